@@ -1,0 +1,106 @@
+package contractor.data.local
+
+import java.util.Arrays
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashMap
+import unnamed.CargoDao
+import unnamed.CityDao
+import unnamed.DatabaseConfiguration
+import unnamed.InvalidationTracker
+import unnamed.LookupDao
+import unnamed.Migration
+import unnamed.OpenHelperConfiguration
+import unnamed.OpenHelperDelegate
+import unnamed.ProfileDao
+import unnamed.ReferenceDataDao
+import unnamed.RemoteKeyDao
+import unnamed.RoomOpenHelper
+import unnamed.SupportSQLiteOpenHelper
+import unnamed.UserProfileDao
+import unnamed.ViewFinder
+import unnamed.ViewModelScopeHelper
+
+class AppDatabase_Impl : AppDatabase() {
+
+    private val profileDao = lazy { UserProfileDao(this) }
+    private val cargoDao = lazy { CargoDao(this) }
+
+    private val cityDao = lazy { CityDao(this) }
+    private val vehicleDao = lazy { ProfileDao(this) }
+    private val remoteKeyDao = lazy { RemoteKeyDao(this) }
+
+
+
+    companion object {
+        const val version = 0
+    }
+
+    override fun profileDao(): UserProfileDao {
+        return profileDao.value
+    }
+
+    override fun cargoDao(): CargoDao {
+        return cargoDao.value
+    }
+
+    override fun vehicleDao(): ProfileDao {
+        return vehicleDao.value
+    }
+
+    override fun remoteKeyDao(): RemoteKeyDao {
+        return remoteKeyDao.value
+    }
+
+    override fun cityDao(): CityDao {
+        return cityDao.value
+    }
+
+    override fun e(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        val openCallback = RoomOpenHelper(
+            config,
+            OpenHelperDelegate(this, 7, 1),
+            "4769ef6113e1d34bb6fc3d7bcf04cc31",
+            "9e13085be1a0fefbd3ee512ff5f489ad"
+        )
+        // The name and context come from the given configuration, with openCallback attached to
+        // handle schema setup.
+        val sqLiteConfig = OpenHelperConfiguration(config.a, config.b, openCallback, false, false)
+        return config.c.a(sqLiteConfig)
+    }
+
+    override fun d(): InvalidationTracker {
+        val shadowTablesMap = HashMap<String, String>(0)
+        val viewTables = HashMap<String, Set<String>>(0)
+        // Only the listed tables are observed; a table missing from this list will not trigger
+        // invalidation.
+        return InvalidationTracker(this, shadowTablesMap, viewTables, "profile", "message", "vehicle_capacity", "cities", "states", "goods", "load_units", "trailer_types", "vehicle_types", "cargo", "remote_keys", "vehicle_loader_type","iran_cities")
+    }
+
+    override fun i(): MutableMap<Class<*>, List<Class<*>>> {
+        // Every listed class maps to an empty list, so none of them declares type converters.
+        val typeConvertersMap = HashMap<Class<*>, List<Class<*>>>()
+        typeConvertersMap[ProfileDao::class.java] = Collections.emptyList()
+        typeConvertersMap[ViewFinder::class.java] = Collections.emptyList()
+        typeConvertersMap[CargoDao::class.java] = Collections.emptyList()
+        typeConvertersMap[RemoteKeyDao::class.java] = Collections.emptyList()
+        typeConvertersMap[CityDao::class.java] = Collections.emptyList()
+        typeConvertersMap[LookupDao::class.java] = Collections.emptyList()
+        typeConvertersMap[ViewModelScopeHelper::class.java] = Collections.emptyList()
+        typeConvertersMap[UserProfileDao::class.java] = Collections.emptyList()
+        typeConvertersMap[ReferenceDataDao::class.java] = Collections.emptyList()
+        return typeConvertersMap
+    }
+
+    override fun h(): MutableSet<Class<*>> {
+        val autoMigrationSpecsSet = HashSet<Class<*>>()
+        return autoMigrationSpecsSet
+    }
+
+    override fun f(autoMigrationSpecs: LinkedHashMap<*, *>): List<Migration> {
+        // No automatic migrations exist, so the specs argument is never read.
+        val autoMigrationsList = Arrays.asList<Migration>()
+        return autoMigrationsList
+    }
+}

@@ -1,0 +1,15 @@
+package contractor.data.model
+
+import unnamed.SerializedName
+
+/**
+ * StatusCode is a Boolean here, not a code string; cargoCode may be null.
+ */
+data class InsertCargoResponse(
+    @SerializedName("Message")
+    val message: String,
+    @SerializedName("StatusCode")
+    val statusCode: Boolean,
+    @SerializedName("CargoCode")
+    val cargoCode: Long?
+)

@@ -1,0 +1,22 @@
+package contractor.data.model;
+
+import java.util.List;
+
+import unnamed.lm1;
+
+/**
+ * Wraps a list of follow-up rows. The list is null until set, and it is never replaced with an
+ * empty one here.
+ */
+public class ResponseGetRedressFollowUpForFreeGoodByDriver {
+    @lm1("Data")
+    private List<GetRedressFollowUpForFreeGoodByDriverDatum> data;
+
+    public List<GetRedressFollowUpForFreeGoodByDriverDatum> getData() {
+        return data;
+    }
+
+    public void setData(List<GetRedressFollowUpForFreeGoodByDriverDatum> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,770 @@
+package contractor.dataModel;
+
+import unnamed.lm1;
+
+/**
+ * Every field has no initializer, so each getter returns null until its setter is called. Counts,
+ * prices, weights, coordinates, dates and yes/no style values are all held as raw strings, and
+ * nothing here parses or checks them. Callers must convert them and handle null, empty or
+ * malformed text themselves.
+ */
+public class GetAgreementInCargoForContractor {
+    /**
+     * Each field carries an lm1 annotation with a string that differs from the field name, mostly
+     * by its leading capital. Renaming a field leaves that string alone, but editing the string
+     * does not rename the field, so keep the two in step when changing either.
+     */
+    @lm1("Accepted")
+    private String accepted;
+    @lm1("BaghalDar")
+    private String baghalDar;
+    @lm1("Bonker")
+    private String bonker;
+    @lm1("BranchID")
+    private String branchID;
+    @lm1("Buzhi")
+    private String buzhi;
+    /**
+     * The four cancel fields are typed Object rather than String, so their getters can hand back
+     * any runtime type. Callers should check the type before casting, and treat null as "no
+     * value".
+     */
+    @lm1("CancelDate")
+    private Object cancelDate;
+    @lm1("CancelDescription")
+    private Object cancelDescription;
+    @lm1("CancelOperator")
+    private Object cancelOperator;
+    @lm1("CancelTime")
+    private Object cancelTime;
+    @lm1("Canceled")
+    private String canceled;
+    @lm1("CarCount")
+    private String carCount;
+    @lm1("CargoCode")
+    private String cargoCode;
+    @lm1("CargoID")
+    private String cargoID;
+    @lm1("CityCode")
+    private String cityCode;
+    @lm1("CityName")
+    private String cityName;
+    @lm1("CompanyID")
+    private String companyID;
+    @lm1("Compressi")
+    private String compressi;
+    @lm1("ContractorID")
+    private String contractorID;
+    @lm1("DestinationLatitude")
+    private String destinationLatitude;
+    @lm1("DestinationLongitude")
+    private String destinationLongitude;
+    @lm1("FogheSangin")
+    private String fogheSangin;
+    @lm1("FreightCompany")
+    private String freightCompany;
+    @lm1("GoodDescription")
+    private String goodDescription;
+    @lm1("GoodStatus")
+    private String goodStatus;
+    @lm1("GoodType")
+    private String goodType;
+    @lm1("IsInquiryStatus")
+    private String isInquiryStatus;
+    @lm1("Jambo")
+    private String jambo;
+    @lm1("Joft")
+    private String joft;
+    @lm1("Kafi")
+    private String kafi;
+    @lm1("KafiKeshoee")
+    private String kafiKeshoee;
+    @lm1("KamarShekan")
+    private String kamarShekan;
+    @lm1("Kamyoonet")
+    private String kamyoonet;
+    @lm1("Khavar")
+    private String khavar;
+    @lm1("LoaderType")
+    private String loaderType;
+    @lm1("LoadingDate")
+    private String loadingDate;
+    @lm1("LoadingDateTime")
+    private String loadingDateTime;
+    /**
+     * The maximum and minimum shipping prices are the only Long fields. As boxed values they can
+     * be null, so unboxing one into a long without a null check throws a NullPointerException.
+     * Nothing here enforces minimum <= maximum.
+     */
+    @lm1("MaximumShippingPrice")
+    private Long maximumShippingPrice;
+    @lm1("MinimumShippingPrice")
+    private Long minimumShippingPrice;
+    @lm1("MosaghafChadori")
+    private String mosaghafChadori;
+    @lm1("MosaghafFelezi")
+    private String mosaghafFelezi;
+    @lm1("MotorSikletBar")
+    private String motorSikletBar;
+    @lm1("Name")
+    private String name;
+    @lm1("NohsadoYazdah")
+    private String nohsadoYazdah;
+    @lm1("OriginLatitude")
+    private String originLatitude;
+    @lm1("OriginLongitude")
+    private String originLongitude;
+    @lm1("OtaghDar")
+    private String otaghDar;
+    @lm1("PackingID")
+    private String packingID;
+    @lm1("PackingName")
+    private String packingName;
+    /**
+     * Price is a String, unlike the two Long shipping prices above. Compare or add them only after
+     * explicit conversion.
+     */
+    @lm1("Price")
+    private String price;
+    @lm1("Remain")
+    private String remain;
+    @lm1("Reserved")
+    private String reserved;
+    @lm1("SavariKesh")
+    private String savariKesh;
+    @lm1("SendFrom")
+    private String sendFrom;
+    @lm1("SendRefID")
+    private String sendRefID;
+    @lm1("SendTo")
+    private String sendTo;
+    @lm1("ShipmentType")
+    private String shipmentType;
+    @lm1("StateCode")
+    private String stateCode;
+    @lm1("StateName")
+    private String stateName;
+    @lm1("SubmitDateTime")
+    private String submitDateTime;
+    @lm1("Tak")
+    private String tak;
+    @lm1("TargetCityCode")
+    private String targetCityCode;
+    /**
+     * This annotation uses the explicit value = form. It supplies the same element as the bare
+     * form used on the other fields.
+     */
+    @lm1(value = "TargetCityName")
+    private String targetCityName;
+    @lm1("TargetStateCode")
+    private String targetStateCode;
+    @lm1("TargetStateName")
+    private String targetStateName;
+    @lm1("Tel")
+    private String tel;
+    @lm1("Tereily")
+    private String tereily;
+    @lm1("Tunker")
+    private String tunker;
+    @lm1("Type")
+    private String type;
+    @lm1("UnLoadingDateTime")
+    private String unLoadingDateTime;
+    @lm1("Vanet")
+    private String vanet;
+    @lm1("Weight")
+    private String weight;
+    @lm1("YakhchalDar")
+    private String yakhchalDar;
+
+    public String getAccepted() {
+        return accepted;
+    }
+
+    public String getBaghalDar() {
+        return baghalDar;
+    }
+
+    public String getBonker() {
+        return bonker;
+    }
+
+    public String getBranchID() {
+        return branchID;
+    }
+
+    public String getBuzhi() {
+        return buzhi;
+    }
+
+    /**
+     * Return type Object matches the field. Changing it to String would break callers that already
+     * cast the result to some other type.
+     */
+    public Object getCancelDate() {
+        return cancelDate;
+    }
+
+    public Object getCancelDescription() {
+        return cancelDescription;
+    }
+
+    public Object getCancelOperator() {
+        return cancelOperator;
+    }
+
+    public Object getCancelTime() {
+        return cancelTime;
+    }
+
+    public String getCanceled() {
+        return canceled;
+    }
+
+    public String getCarCount() {
+        return carCount;
+    }
+
+    public String getCargoCode() {
+        return cargoCode;
+    }
+
+    public String getCargoID() {
+        return cargoID;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getCompanyID() {
+        return companyID;
+    }
+
+    public String getCompressi() {
+        return compressi;
+    }
+
+    public String getContractorID() {
+        return contractorID;
+    }
+
+    public String getDestinationLatitude() {
+        return destinationLatitude;
+    }
+
+    public String getDestinationLongitude() {
+        return destinationLongitude;
+    }
+
+    public String getFogheSangin() {
+        return fogheSangin;
+    }
+
+    public String getFreightCompany() {
+        return freightCompany;
+    }
+
+    public String getGoodDescription() {
+        return goodDescription;
+    }
+
+    public String getGoodStatus() {
+        return goodStatus;
+    }
+
+    public String getGoodType() {
+        return goodType;
+    }
+
+    public String getIsInquiryStatus() {
+        return isInquiryStatus;
+    }
+
+    public String getJambo() {
+        return jambo;
+    }
+
+    public String getJoft() {
+        return joft;
+    }
+
+    public String getKafi() {
+        return kafi;
+    }
+
+    public String getKafiKeshoee() {
+        return kafiKeshoee;
+    }
+
+    public String getKamarShekan() {
+        return kamarShekan;
+    }
+
+    public String getKamyoonet() {
+        return kamyoonet;
+    }
+
+    public String getKhavar() {
+        return khavar;
+    }
+
+    public String getLoaderType() {
+        return loaderType;
+    }
+
+    public String getLoadingDate() {
+        return loadingDate;
+    }
+
+    public String getLoadingDateTime() {
+        return loadingDateTime;
+    }
+
+    /**
+     * This returns the boxed Long as stored and may return null.
+     */
+    public Long getMaximumShippingPrice() {
+        return maximumShippingPrice;
+    }
+
+    public Long getMinimumShippingPrice() {
+        return minimumShippingPrice;
+    }
+
+    public String getMosaghafChadori() {
+        return mosaghafChadori;
+    }
+
+    public String getMosaghafFelezi() {
+        return mosaghafFelezi;
+    }
+
+    public String getMotorSikletBar() {
+        return motorSikletBar;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNohsadoYazdah() {
+        return nohsadoYazdah;
+    }
+
+    public String getOriginLatitude() {
+        return originLatitude;
+    }
+
+    public String getOriginLongitude() {
+        return originLongitude;
+    }
+
+    public String getOtaghDar() {
+        return otaghDar;
+    }
+
+    public String getPackingID() {
+        return packingID;
+    }
+
+    public String getPackingName() {
+        return packingName;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getRemain() {
+        return remain;
+    }
+
+    public String getReserved() {
+        return reserved;
+    }
+
+    public String getSavariKesh() {
+        return savariKesh;
+    }
+
+    public String getSendFrom() {
+        return sendFrom;
+    }
+
+    public String getSendRefID() {
+        return sendRefID;
+    }
+
+    public String getSendTo() {
+        return sendTo;
+    }
+
+    public String getShipmentType() {
+        return shipmentType;
+    }
+
+    public String getStateCode() {
+        return stateCode;
+    }
+
+    public String getStateName() {
+        return stateName;
+    }
+
+    public String getSubmitDateTime() {
+        return submitDateTime;
+    }
+
+    public String getTak() {
+        return tak;
+    }
+
+    public String getTargetCityCode() {
+        return targetCityCode;
+    }
+
+    public String getTargetCityName() {
+        return targetCityName;
+    }
+
+    public String getTargetStateCode() {
+        return targetStateCode;
+    }
+
+    public String getTargetStateName() {
+        return targetStateName;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public String getTereily() {
+        return tereily;
+    }
+
+    public String getTunker() {
+        return tunker;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUnLoadingDateTime() {
+        return unLoadingDateTime;
+    }
+
+    public String getVanet() {
+        return vanet;
+    }
+
+    public String getWeight() {
+        return weight;
+    }
+
+    public String getYakhchalDar() {
+        return yakhchalDar;
+    }
+
+    public void setAccepted(String accepted) {
+        this.accepted = accepted;
+    }
+
+    public void setBaghalDar(String baghalDar) {
+        this.baghalDar = baghalDar;
+    }
+
+    public void setBonker(String bonker) {
+        this.bonker = bonker;
+    }
+
+    public void setBranchID(String branchID) {
+        this.branchID = branchID;
+    }
+
+    public void setBuzhi(String buzhi) {
+        this.buzhi = buzhi;
+    }
+
+    /**
+     * The setter accepts any object, so a later reader cannot rely on one concrete type for the
+     * cancel fields.
+     */
+    public void setCancelDate(Object cancelDate) {
+        this.cancelDate = cancelDate;
+    }
+
+    public void setCancelDescription(Object cancelDescription) {
+        this.cancelDescription = cancelDescription;
+    }
+
+    public void setCancelOperator(Object cancelOperator) {
+        this.cancelOperator = cancelOperator;
+    }
+
+    public void setCancelTime(Object cancelTime) {
+        this.cancelTime = cancelTime;
+    }
+
+    public void setCanceled(String canceled) {
+        this.canceled = canceled;
+    }
+
+    public void setCarCount(String carCount) {
+        this.carCount = carCount;
+    }
+
+    public void setCargoCode(String cargoCode) {
+        this.cargoCode = cargoCode;
+    }
+
+    public void setCargoID(String cargoID) {
+        this.cargoID = cargoID;
+    }
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public void setCompanyID(String companyID) {
+        this.companyID = companyID;
+    }
+
+    public void setCompressi(String compressi) {
+        this.compressi = compressi;
+    }
+
+    public void setContractorID(String contractorID) {
+        this.contractorID = contractorID;
+    }
+
+    public void setDestinationLatitude(String destinationLatitude) {
+        this.destinationLatitude = destinationLatitude;
+    }
+
+    public void setDestinationLongitude(String destinationLongitude) {
+        this.destinationLongitude = destinationLongitude;
+    }
+
+    public void setFogheSangin(String fogheSangin) {
+        this.fogheSangin = fogheSangin;
+    }
+
+    public void setFreightCompany(String freightCompany) {
+        this.freightCompany = freightCompany;
+    }
+
+    public void setGoodDescription(String goodDescription) {
+        this.goodDescription = goodDescription;
+    }
+
+    public void setGoodStatus(String goodStatus) {
+        this.goodStatus = goodStatus;
+    }
+
+    public void setGoodType(String goodType) {
+        this.goodType = goodType;
+    }
+
+    public void setIsInquiryStatus(String isInquiryStatus) {
+        this.isInquiryStatus = isInquiryStatus;
+    }
+
+    public void setJambo(String jambo) {
+        this.jambo = jambo;
+    }
+
+    public void setJoft(String joft) {
+        this.joft = joft;
+    }
+
+    public void setKafi(String kafi) {
+        this.kafi = kafi;
+    }
+
+    public void setKafiKeshoee(String kafiKeshoee) {
+        this.kafiKeshoee = kafiKeshoee;
+    }
+
+    public void setKamarShekan(String kamarShekan) {
+        this.kamarShekan = kamarShekan;
+    }
+
+    public void setKamyoonet(String kamyoonet) {
+        this.kamyoonet = kamyoonet;
+    }
+
+    public void setKhavar(String khavar) {
+        this.khavar = khavar;
+    }
+
+    public void setLoaderType(String loaderType) {
+        this.loaderType = loaderType;
+    }
+
+    public void setLoadingDate(String loadingDate) {
+        this.loadingDate = loadingDate;
+    }
+
+    public void setLoadingDateTime(String loadingDateTime) {
+        this.loadingDateTime = loadingDateTime;
+    }
+
+    /**
+     * Passing null clears the value, and no range or ordering check is made against the minimum
+     * price.
+     */
+    public void setMaximumShippingPrice(Long maximumShippingPrice) {
+        this.maximumShippingPrice = maximumShippingPrice;
+    }
+
+    public void setMinimumShippingPrice(Long minimumShippingPrice) {
+        this.minimumShippingPrice = minimumShippingPrice;
+    }
+
+    public void setMosaghafChadori(String mosaghafChadori) {
+        this.mosaghafChadori = mosaghafChadori;
+    }
+
+    public void setMosaghafFelezi(String mosaghafFelezi) {
+        this.mosaghafFelezi = mosaghafFelezi;
+    }
+
+    public void setMotorSikletBar(String motorSikletBar) {
+        this.motorSikletBar = motorSikletBar;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNohsadoYazdah(String nohsadoYazdah) {
+        this.nohsadoYazdah = nohsadoYazdah;
+    }
+
+    public void setOriginLatitude(String originLatitude) {
+        this.originLatitude = originLatitude;
+    }
+
+    public void setOriginLongitude(String originLongitude) {
+        this.originLongitude = originLongitude;
+    }
+
+    public void setOtaghDar(String otaghDar) {
+        this.otaghDar = otaghDar;
+    }
+
+    public void setPackingID(String packingID) {
+        this.packingID = packingID;
+    }
+
+    public void setPackingName(String packingName) {
+        this.packingName = packingName;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setRemain(String remain) {
+        this.remain = remain;
+    }
+
+    public void setReserved(String reserved) {
+        this.reserved = reserved;
+    }
+
+    public void setSavariKesh(String savariKesh) {
+        this.savariKesh = savariKesh;
+    }
+
+    public void setSendFrom(String sendFrom) {
+        this.sendFrom = sendFrom;
+    }
+
+    public void setSendRefID(String sendRefID) {
+        this.sendRefID = sendRefID;
+    }
+
+    public void setSendTo(String sendTo) {
+        this.sendTo = sendTo;
+    }
+
+    public void setShipmentType(String shipmentType) {
+        this.shipmentType = shipmentType;
+    }
+
+    public void setStateCode(String stateCode) {
+        this.stateCode = stateCode;
+    }
+
+    public void setStateName(String stateName) {
+        this.stateName = stateName;
+    }
+
+    public void setSubmitDateTime(String submitDateTime) {
+        this.submitDateTime = submitDateTime;
+    }
+
+    public void setTak(String tak) {
+        this.tak = tak;
+    }
+
+    public void setTargetCityCode(String targetCityCode) {
+        this.targetCityCode = targetCityCode;
+    }
+
+    public void setTargetCityName(String targetCityName) {
+        this.targetCityName = targetCityName;
+    }
+
+    public void setTargetStateCode(String targetStateCode) {
+        this.targetStateCode = targetStateCode;
+    }
+
+    public void setTargetStateName(String targetStateName) {
+        this.targetStateName = targetStateName;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
+    }
+
+    public void setTereily(String tereily) {
+        this.tereily = tereily;
+    }
+
+    public void setTunker(String tunker) {
+        this.tunker = tunker;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setUnLoadingDateTime(String unLoadingDateTime) {
+        this.unLoadingDateTime = unLoadingDateTime;
+    }
+
+    public void setVanet(String vanet) {
+        this.vanet = vanet;
+    }
+
+    public void setWeight(String weight) {
+        this.weight = weight;
+    }
+
+    public void setYakhchalDar(String yakhchalDar) {
+        this.yakhchalDar = yakhchalDar;
+    }
+}

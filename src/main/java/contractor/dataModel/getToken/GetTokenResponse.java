@@ -1,0 +1,30 @@
+package contractor.dataModel.getToken;
+
+import unnamed.JsonName;
+
+/**
+ * Envelope of the token request: a message string plus a nested result, where either may be null
+ * if the server omits it.
+ */
+public class GetTokenResponse {
+    @JsonName("message")
+    private String message;
+    @JsonName("result")
+    private GetTokenResult result;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public GetTokenResult getResult() {
+        return result;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setResult(GetTokenResult result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,145 @@
+package contractor.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import contractor.sabahbar.R;
+import contractor.ui.view.activity.MainActivity;
+
+import java.util.Objects;
+
+import unnamed.AudioAttributesHelper;
+import unnamed.ChannelFactory;
+import unnamed.ContextHelper;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationChannelHelper;
+import unnamed.NotificationManagerWrapper;
+import unnamed.NotifyTask;
+import unnamed.SideChannelManager;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+    @Override
+    public final void onNewToken(String str) {
+        super.onNewToken(str);
+        // Mode 0 is MODE_PRIVATE; the token is written under "fcm_token" in the "Preferences"
+        // file, replacing any earlier one.
+        SharedPreferences.Editor edit = getSharedPreferences("Preferences", 0).edit();
+        edit.putString("fcm_token", str);
+        edit.apply();
+    }
+
+    @Override
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+
+        // A message carrying both data and a notification passes both checks and calls
+        // showNotification twice, with the same id.
+        if (remoteMessage.getData().size() > 0) {
+            showNotification(remoteMessage);
+        }
+
+        if (remoteMessage.getNotification() != null) {
+            showNotification(remoteMessage);
+        }
+    }
+
+    /**
+     * Notification fields win over data fields; title or body stays null when neither source
+     * provides it.
+     */
+    public final void showNotification(RemoteMessage remoteMessage) {
+        String body = "";
+        String title = "";
+        if (remoteMessage.getNotification() != null && remoteMessage.getNotification().getBody() != null)
+            body = remoteMessage.getNotification().getBody();
+        else
+            body = remoteMessage.getData().get("body");
+
+        if (remoteMessage.getNotification() != null && remoteMessage.getNotification().getTitle() != null)
+            title = remoteMessage.getNotification().getTitle();
+        else
+            title = remoteMessage.getData().get("title");
+
+        String channelId = getString(R.string.default_notification_channel_id);
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+        // Id 0 is used when the data has no "id"; a non-numeric value makes parseInt throw
+        // NumberFormatException.
+        int id = 0;
+        if (remoteMessage.getData().get("id") != null) {
+            String id_str = remoteMessage.getData().get("id");
+            Objects.requireNonNull(id_str);
+            id = Integer.parseInt(id_str);
+        }
+
+        Intent intent = new Intent(this, MainActivity.class);
+
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // Request code 0 with FLAG_ONE_SHOT means all notifications share one PendingIntent that
+        // can be sent only once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+
+        NotificationBuilder builder = new NotificationBuilder(this, channelId);
+        builder.notification.icon = R.drawable.ic_stat_ic_notification;
+
+        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.contentText = NotificationBuilder.limitLength(body);
+        builder.setAutoCancel(true);
+        builder.notification.sound = defaultSoundUri;
+        // -1 leaves the legacy stream type unset so the audio attributes below take effect.
+        builder.notification.audioStreamType = -1;
+        // content type 4 (sonification), usage 5 (notification)
+        builder.notification.audioAttributes = AudioAttributesHelper.build(
+                AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+        builder.contentIntent = pendingIntent;
+        // 2 is the highest notification priority, used before channels existed.
+        builder.priority = 2;
+        builder.groupKey = "contractor.sabahbar.NOTIFICATION_APP";
+        builder.color = getResources().getColor(R.color.colorPrimary);
+        Notification build = builder.build();
+
+        NotificationManagerWrapper notificationManager = new NotificationManagerWrapper(this);
+
+        // Channels exist from API 26; creating an existing channel id again is a no-op.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = ChannelFactory.newChannel(channelId);
+            if (Build.VERSION.SDK_INT >= 26) {
+                NotificationChannelHelper.createChannel(notificationManager.manager, channel);
+            }
+        }
+
+        int notificationId = id;
+        // A nonzero result means POST_NOTIFICATIONS is not granted, so nothing is posted; the
+        // notification is still built first.
+        if (ContextHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            return;
+        }
+        // When the side-channel flag is set, delivery goes through the shared SideChannelManager,
+        // created lazily under the lock so only one exists.
+        if (build.extras != null && build.extras.getBoolean("android.support.useSideChannel")) {
+
+            NotifyTask task = new NotifyTask(getPackageName(), notificationId, build);
+            synchronized (NotificationManagerWrapper.sideChannelLock) {
+                if (NotificationManagerWrapper.sideChannelManager == null) {
+                    NotificationManagerWrapper.sideChannelManager = new SideChannelManager(getApplicationContext());
+                }
+                NotificationManagerWrapper.sideChannelManager.handler.obtainMessage(0, task).sendToTarget();
+            }
+            // Any copy already posted directly under this id is cancelled so it does not show
+            // twice.
+            notificationManager.manager.cancel(null, notificationId);
+        } else {
+
+            notificationManager.manager.notify(null,  notificationId, build);
+        }
+    }
+
+}

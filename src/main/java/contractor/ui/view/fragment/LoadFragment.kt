@@ -1,0 +1,88 @@
+package contractor.ui.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import contractor.sabahbar.R
+import unnamed.BaseFragment
+import unnamed.BillsRepository
+import unnamed.ClickHandler
+import unnamed.KindedListener
+import unnamed.LoadPagerAdapter
+import unnamed.ViewLookup
+
+class LoadFragment : BaseFragment(0) {
+
+    var binding: BillsRepository? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_load, container, false)
+        // missingId tracks the next view being looked up so the exception names the first missing
+        // one.
+        var missingId = R.id.pager
+        val pager = ViewLookup.findChildView(R.id.pager, view) as ViewPager2?
+        if (pager != null) {
+            missingId = R.id.tab
+            val tab = ViewLookup.findChildView(R.id.tab, view) as TabLayout?
+            if (tab != null) {
+                missingId = R.id.toolbar
+                val toolbar = ViewLookup.findChildView(R.id.toolbar, view) as MaterialToolbar?
+                if (toolbar != null) {
+                    // The layout root must be a CoordinatorLayout or this cast throws.
+                    val root = view as CoordinatorLayout
+                    binding = BillsRepository(root, pager, tab, toolbar)
+                    return root
+                }
+            }
+        }
+        // Thrown only when pager, tab or toolbar is absent from fragment_load.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the destroyed view hierarchy is not held while the fragment instance lives
+        // on; binding!! after this point would throw.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding!!.toolbar as MaterialToolbar).setNavigationOnClickListener(ClickHandler(this, 11))
+        
+        // Tab titles in display order; index i labels pager page i through the mediator below, so
+        // the order must match the pages the adapter supplies.
+        val tabs = arrayOf(
+            "بارها",
+            "پیشنهادات",
+            "توافق شده",
+            "انجام شده",
+            "شکایات",
+        )
+
+        (binding!!.pager as ViewPager2).adapter = LoadPagerAdapter(this@LoadFragment)
+
+        // attach() must come after the pager adapter is set, since the mediator reads the
+        // adapter's item count to build the tabs.
+        TabLayoutMediator(
+            binding!!.tab as TabLayout,
+            binding!!.pager as ViewPager2,
+            KindedListener(tabs, 20)
+        ).attach()
+
+        (binding!!.pager as ViewPager2).isUserInputEnabled = false // to stop swipe between tabs
+
+    }
+
+}

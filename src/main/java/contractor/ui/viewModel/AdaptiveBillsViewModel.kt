@@ -1,0 +1,274 @@
+package contractor.ui.viewModel
+
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import unnamed.BaseObject
+import unnamed.CargoRequestCoroutine
+import unnamed.CombinedStream
+import unnamed.ConcurrencyDefaults
+import unnamed.ContractorHolder
+import unnamed.CoroutineContexts
+import unnamed.CoroutineLauncher
+import unnamed.CoroutineScopes
+import unnamed.Dispatchers
+import unnamed.FreeGoodCoroutine
+import unnamed.FreightSubmitCoroutine
+import unnamed.Handle
+import unnamed.IndexedFlow
+import unnamed.LatestTransformStream
+import unnamed.LaunchedCoroutine
+import unnamed.LazyLaunchedCoroutine
+import unnamed.LoadFreightsCoroutine
+import unnamed.OverflowPolicy
+import unnamed.PageSettings
+import unnamed.PagedStream
+import unnamed.ProfileStateHolder
+import unnamed.QueryCombiner
+import unnamed.QueryState
+import unnamed.ReadOnlySharedStream
+import unnamed.RegisterDeviceCoroutine
+import unnamed.RemoveGoodCoroutine
+import unnamed.RepositoryPagingFactory
+import unnamed.ResultDispatcher
+import unnamed.ScrolledQueryStart
+import unnamed.SearchQueryStart
+import unnamed.SearchTransform
+import unnamed.SharingCoroutine
+import unnamed.SharingStarts
+import unnamed.StandaloneLaunchedCoroutine
+import unnamed.StartMode
+import unnamed.StartWithStream
+import unnamed.StreamCaching
+import unnamed.StreamOperator
+import unnamed.SubmitBillCoroutine
+import unnamed.UserScope
+import unnamed.ViewModelScopeHelper
+import unnamed.WhileSubscribedStart
+
+/**
+ * Exposes one state holder per remote action, a paged result stream, and a combined search and
+ * scroll query state, all tied to this view model's scope.
+ */
+class AdaptiveBillsViewModel(
+    val repository: ContractorHolder,
+    savedStateHandle: Handle
+) : BaseObject() {
+    val cargoState: ProfileStateHolder
+    val biddingState: ProfileStateHolder
+    val goodState: ProfileStateHolder
+    val removeState: ProfileStateHolder
+    val registerState: ProfileStateHolder
+    val freightsState: ProfileStateHolder
+    val freeGoodState: ProfileStateHolder
+    val submitState: ProfileStateHolder
+    val updateState: ProfileStateHolder
+    val errorState: ProfileStateHolder
+    var pagingStream: ReadOnlySharedStream
+    val queryState: UserScope
+    val searchAction: ResultDispatcher
+
+    init {
+        ProfileStateHolder()
+        cargoState = ProfileStateHolder()
+        biddingState = ProfileStateHolder()
+        goodState = ProfileStateHolder()
+        removeState = ProfileStateHolder()
+        registerState = ProfileStateHolder()
+        ProfileStateHolder()
+        freightsState = ProfileStateHolder()
+        freeGoodState = ProfileStateHolder()
+        submitState = ProfileStateHolder()
+        updateState = ProfileStateHolder()
+        errorState = ProfileStateHolder()
+
+        // A single event stream feeds both searches and scrolls; StreamOperator selects one kind
+        // per branch by its second argument, 4 for searches and 5 for scrolls.
+        val queryEvents = ViewModelScopeHelper.newEventStream(0, null, 7)
+        // Both queries restore from the saved state handle and fall back to "Android", so a fresh
+        // screen and the initial QueryState agree.
+        val searchQuery = savedStateHandle.get<String>("last_search_query") ?: "Android"
+        val scrolledQuery = savedStateHandle.get<String>("last_query_scrolled") ?: "Android"
+        val searches = CoroutineLauncher.adaptStream(StreamOperator(queryEvents, 4))
+        val searchStart = SearchQueryStart(searchQuery, null)
+        // Prepending the restored query means paging starts at once, before any search event
+        // arrives.
+        val searchStream = StartWithStream(searchStart, searches)
+        val scrolls = CoroutineLauncher.adaptStream(StreamOperator(queryEvents, 5))
+
+        // Share the scrolled queries in the view model scope while subscribed
+        val scrollScope = CoroutineScopes.scope(this)
+        // Sharing stops 5000 ms after the last subscriber leaves, which keeps the upstream alive
+        // across a short configuration change; Long.MAX_VALUE keeps the replayed value from
+        // expiring.
+        val scrollStarted = WhileSubscribedStart(5000L, Long.MAX_VALUE)
+        val scrollSharing = ViewModelScopeHelper.configureSharing(scrolls)
+        // Replay of 1 lets a late subscriber still receive the last scrolled query.
+        val sharedScrolls = ViewModelScopeHelper.newSharedStream(
+            1,
+            scrollSharing.extraBufferCapacity,
+            scrollSharing.onBufferOverflow
+        )
+        val scrollUpstream = scrollSharing.upstream
+        val noValue = ViewModelScopeHelper.noValue
+        val eagerly = SharingStarts.eagerly
+        // Only an eager start is dispatched normally; every other start runs undispatched, so the
+        // sharing coroutine subscribes before this constructor continues.
+        val scrollMode = if (scrollStarted == eagerly) StartMode.DEFAULT else StartMode.UNDISPATCHED
+        val scrollBlock = SharingCoroutine(scrollStarted, scrollUpstream, sharedScrolls, noValue, null)
+        var scrollContext: CoroutineContext =
+            CoroutineContexts.merge(scrollScope.coroutineContext, scrollSharing.context, true)
+        val defaultDispatcher = Dispatchers.defaultDispatcher
+        // Without an interceptor in the merged context the coroutine would have no thread to run
+        // on, so the default dispatcher is added.
+        if (scrollContext !== defaultDispatcher && scrollContext[ContinuationInterceptor] == null) {
+            scrollContext = scrollContext + defaultDispatcher
+        }
+        val lazy = StartMode.LAZY
+        // A lazy mode defers the block until first use; the other modes launch immediately.
+        val scrollCoroutine: LaunchedCoroutine = if (scrollMode == lazy) {
+            LazyLaunchedCoroutine(scrollContext, scrollBlock)
+        } else {
+            StandaloneLaunchedCoroutine(scrollContext, true)
+        }
+        scrollCoroutine.start(scrollMode, scrollCoroutine, scrollBlock)
+        val readOnlyScrolls = ReadOnlySharedStream(sharedScrolls)
+        val scrolledStart = ScrolledQueryStart(scrolledQuery, null)
+        val scrolledStream = StartWithStream(scrolledStart, readOnlyScrolls)
+
+        val pagingTransform = SearchTransform(null, this, 2)
+        val concurrency = ConcurrencyDefaults.defaultConcurrency
+        // Paging restarts on the latest search only, dropping the running load when a new query
+        // arrives; caching in the view model scope lets the pages survive a collector being
+        // recreated.
+        pagingStream = StreamCaching.cachedIn(
+            LatestTransformStream(pagingTransform, searchStream, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND),
+            CoroutineScopes.scope(this)
+        )
+
+        val combiner = QueryCombiner.instance
+        // The state emits only after both the search and the scrolled streams have produced a
+        // value, which the prepended starts guarantee.
+        val combined = CombinedStream(searchStream, scrolledStream, combiner)
+        val stateSource = StreamOperator(combined, 6)
+
+        // Hold the combined query state in the view model scope while subscribed
+        val stateScope = CoroutineScopes.scope(this)
+        val stateStarted = WhileSubscribedStart(5000L, Long.MAX_VALUE)
+        // Holds the state the screen sees until the combined stream first emits; the false flag
+        // matches a state where nothing has been scrolled yet.
+        val initialState = QueryState("Android", "Android", false)
+        val stateSharing = ViewModelScopeHelper.configureSharing(stateSource)
+        val mutableState = CoroutineLauncher.createMutableState(initialState)
+        val stateUpstream = stateSharing.upstream
+        // Same start rule as the scrolled sharing: only an eager start is dispatched normally.
+        val stateMode = if (stateStarted == eagerly) StartMode.DEFAULT else StartMode.UNDISPATCHED
+        val stateBlock = SharingCoroutine(stateStarted, stateUpstream, mutableState, initialState, null)
+        var stateContext: CoroutineContext =
+            CoroutineContexts.merge(stateScope.coroutineContext, stateSharing.context, true)
+        if (stateContext !== defaultDispatcher && stateContext[ContinuationInterceptor] == null) {
+            stateContext = stateContext + defaultDispatcher
+        }
+        val stateCoroutine: LaunchedCoroutine = if (stateMode == lazy) {
+            LazyLaunchedCoroutine(stateContext, stateBlock)
+        } else {
+            StandaloneLaunchedCoroutine(stateContext, true)
+        }
+        stateCoroutine.start(stateMode, stateCoroutine, stateBlock)
+        queryState = UserScope(mutableState)
+        // Search actions are sent back into queryEvents, so a search reaches both the paging and
+        // the query state through that one stream.
+        searchAction = ResultDispatcher(14, this, queryEvents)
+    }
+
+    fun requestCargo(
+        cargoId: String,
+        username: String?,
+        token: String?
+    ) {
+        // Fixed API credentials travel with the caller's username and token on each request.
+        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = CargoRequestCoroutine(this, "YOUR_API_USERNAME", "YOUR_API_PASSWORD", cargoId, username, token, null))
+    }
+
+    fun updateBidding(
+        biddingid: String,
+        username: String?,
+        token: String?
+    ) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = SubmitBillCoroutine(this, "YOUR_API_USERNAME", "YOUR_API_PASSWORD", biddingid, username, token, null))
+    }
+
+    fun updateGood(
+        goodid: Int,
+        username: String?,
+        token: String?
+    ) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = RegisterDeviceCoroutine(this, username, token, goodid, null))
+    }
+
+    fun removeGood(
+        goodid: Int,
+        username: String?,
+        token: String?
+    ) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = RemoveGoodCoroutine(this, username, token, goodid, null))
+    }
+
+    /**
+     * Replaces pagingStream, so collectors of the earlier stream keep the old pages; the UI must
+     * collect the returned stream.
+     */
+    fun registerDevice(mobile: String, deviceToken: String): ReadOnlySharedStream {
+        pagingStream = StreamCaching.cachedIn(
+            PagedStream(PageSettings(), RepositoryPagingFactory(repository, mobile, deviceToken, 2)).flow,
+            CoroutineScopes.scope(this)
+        )
+        return pagingStream
+    }
+
+    fun loadFreight(username: String?, token: String?) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = LoadFreightsCoroutine(this, username, token, null))
+    }
+
+    fun sendFreeGood(username: String?, token: String?, freegoodid: String) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = FreeGoodCoroutine(this, username, token, freegoodid, null))
+    }
+
+    fun submitFreight(
+        username: String,
+        token: String,
+        userMobile: String?,
+        userToken: String?,
+        cityCode: String,
+        cityName: String,
+        targetCityCode: String,
+        targetCityName: String,
+        statecode: String,
+        statename: String,
+        targetstatecode: String,
+        targetstatename: String,
+        price: String,
+        descriptionredress: String,
+        goodid: String,
+        requestcount: String,
+        notificationfulltime: String,
+        loaderType: String,
+        companyId: String,
+        refrenceId: String
+    ) {
+        // Passes loaderType before requestcount and refrenceId before companyId, which differs
+        // from the parameter order of this method.
+        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = FreightSubmitCoroutine(this, username, token, userMobile, userToken, cityCode, cityName, targetCityCode, targetCityName, statecode, statename, targetstatecode, targetstatename, price, descriptionredress, goodid, loaderType, requestcount, notificationfulltime, refrenceId, companyId, null))
+    }
+
+    fun updateFreight(
+        username: String?,
+        token: String?,
+        freegoodid: String,
+        freightid: String,
+        desc: String
+    ) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = IndexedFlow(this, username, token, freegoodid, freightid, desc, null))
+    }
+
+}

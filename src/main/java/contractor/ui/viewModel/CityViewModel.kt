@@ -1,0 +1,23 @@
+package contractor.ui.viewModel
+
+import unnamed.BaseObject
+import unnamed.CityDao
+import unnamed.LiveDataAdapter
+import unnamed.RoomCoroutine
+import unnamed.RoomSqlStatement
+import unnamed.ViewFinder
+import unnamed.ViewModelScopeHelper
+
+class CityViewModel(dao: CityDao) : BaseObject() {
+    /**
+     * Room re-runs the query whenever iran_cities changes and publishes each result as LiveData.
+     */
+    val cities: ViewFinder = RoomSqlStatement.acquire(0, "SELECT * FROM iran_cities")
+        .let { statement ->
+            val tables = arrayOf("iran_cities")
+            val call = RoomCoroutine(1, dao, statement)
+            LiveDataAdapter.asLiveData(
+                ViewModelScopeHelper.createFlow(dao.db, tables, call),
+            )
+        }
+}

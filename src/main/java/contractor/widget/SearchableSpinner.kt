@@ -1,0 +1,91 @@
+package contractor.widget
+
+import android.app.Dialog
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import contractor.data.model.KeyValuePair
+import contractor.sabahbar.R
+import unnamed.BaseTextView
+import unnamed.RecyclerItemAdapter
+
+/**
+ * Single-choice spinner: a tap opens a full-screen dialog with a search box, and picking an item
+ * shows its value as this view's text.
+ */
+class SearchableSpinner(
+        context: Context, attrs: AttributeSet?
+) : BaseTextView(context, attrs) , View.OnClickListener {
+
+    private val items = ArrayList<KeyValuePair>()
+    private val filteredItems = ArrayList<KeyValuePair>()
+    private val dialog: Dialog
+    private val adapter: RecyclerItemAdapter
+
+    init {
+        val onItemSelected = { item: KeyValuePair ->
+            text = item.value
+            dialog.dismiss()
+        }
+
+        setBackgroundResource(R.drawable.background_spinner)
+
+        setOnClickListener(this)
+
+        dialog = Dialog(context)
+        val view = LayoutInflater.from(context)
+                .inflate(R.layout.dialog_searchable_spinner, null, false)
+        dialog.setContentView(view)
+
+        val buttonDismiss = view.findViewById<Button>(R.id.button_dismiss)
+        val recycler = view.findViewById<RecyclerView>(R.id.recycler)
+        val editSearch = view.findViewById<EditText>(R.id.edit_search)
+
+        this.adapter = RecyclerItemAdapter(onItemSelected)
+
+        recycler.adapter = this.adapter
+        editSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                val query = s.toString()
+                // Filtering is a case-sensitive substring match on key or value, and it always
+                // starts from the full item list.
+                adapter.setItems(ArrayList(items.filter { it.key.contains(query) || it.value.contains(query) }))
+            }
+        })
+
+        buttonDismiss.setOnClickListener{ dialog.dismiss() }
+    }
+
+    override fun onClick(v: View?) {
+        // With no data loaded, a tap does nothing.
+        if (items.isEmpty()) {
+            return
+        }
+        dialog.show()
+        // The layout is set after show() so the dialog fills the screen.
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    fun setData(data: ArrayList<KeyValuePair>) {
+        // Each call appends to the lists already held, so calling it twice keeps both sets of
+        // items.
+        items.addAll(data)
+        filteredItems.addAll(data)
+        adapter.setItems(data as MutableList<KeyValuePair>)
+    }
+
+    fun setTitle(title: String) {
+         text = title
+    }
+}

@@ -1,0 +1,4 @@
+@file:JvmName("NumbersKt")
+@file:JvmMultifileClass
+
+package kotlin

@@ -1,0 +1,4 @@
+@file:JvmName("PreconditionsKt")
+@file:JvmMultifileClass
+
+package kotlin

@@ -1,0 +1,20 @@
+package unnamed
+
+import contractor.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class ApiRequestCoroutine(
+    private val repository: ApiHolder,
+    private val phone: String
+) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult>) {
+        // Loading goes out first so collectors can show progress while the call runs on
+        // repository.dispatcher.
+        collector.emit(LoadingResult)
+        val result = CoroutineLauncher.runInContext(
+            repository.dispatcher,
+            ApiCallFunction(repository, phone)
+        )
+        collector.emit(result as ApiResult)
+    }
+}

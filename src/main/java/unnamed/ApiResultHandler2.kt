@@ -1,0 +1,73 @@
+package unnamed
+
+import android.widget.Toast
+import contractor.data.remote.ApiResult
+
+/**
+ * Drives the fragment's progress dialog and toasts from API results; requireContext throws if the
+ * fragment is detached.
+ */
+class ApiResultHandler2(private val receiver: BillsListFragment, private val outerClassRef: Int) : Function1<ApiResult, Unit> {
+
+    override fun invoke(p1: ApiResult) {
+        // All three branches handle results identically, whatever the outerClassRef value.
+        when (this.outerClassRef) {
+            0 -> {
+                if (p1 is ApiErrorResult) {
+                    // Code 404 with message "Not found" shows "#404: Not found"; duration 1 is
+                    // Toast.LENGTH_LONG.
+                    Toast.makeText(receiver.requireContext(), StringHelper.concat("#",
+                            p1.code, ": ").append(p1.message).toString(), 1).show()
+                    receiver.progressDialog.dismiss()
+                } else if (p1 is LoadingResult) {
+                    // Shown on loading and dismissed on every other result type.
+                    receiver.progressDialog.show()
+                } else if (p1 is NetworkErrorResult) {
+                    Toast.makeText(receiver.requireContext(), "خطا در ارتباط با سرور", 1).show()
+                    receiver.progressDialog.dismiss()
+                } else if (p1 is SuccessResult) {
+                    // After success the bills are refreshed using the stored phone and session
+                    // token, so both must already be saved.
+                    receiver.progressDialog.dismiss()
+                    Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", 1).show()
+                    receiver.billsViewModel.updateGood(1, StringHelper.getStoredString("phone", "getString(...)"),
+                        SessionStore.getInstance().let { SessionStore.read("token") })
+                }
+            }
+            1 -> {
+                if (p1 is ApiErrorResult) {
+                    Toast.makeText(receiver.requireContext(), StringHelper.concat("#",
+                            p1.code, ": ").append(p1.message).toString(), 1).show()
+                    receiver.progressDialog.dismiss()
+                } else if (p1 is LoadingResult) {
+                    receiver.progressDialog.show()
+                } else if (p1 is NetworkErrorResult) {
+                    Toast.makeText(receiver.requireContext(), "خطا در ارتباط با سرور", 1).show()
+                    receiver.progressDialog.dismiss()
+                } else if (p1 is SuccessResult) {
+                    receiver.progressDialog.dismiss()
+                    Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", 1).show()
+                    receiver.billsViewModel.updateGood(1, StringHelper.getStoredString("phone", "getString(...)"),
+                        SessionStore.getInstance().let { SessionStore.read("token") })
+                }
+            }
+            else -> {
+                if (p1 is ApiErrorResult) {
+                    Toast.makeText(receiver.requireContext(), StringHelper.concat("#",
+                            p1.code, ": ").append(p1.message).toString(), 1).show()
+                    receiver.progressDialog.dismiss()
+                } else if (p1 is LoadingResult) {
+                    receiver.progressDialog.show()
+                } else if (p1 is NetworkErrorResult) {
+                    Toast.makeText(receiver.requireContext(), "خطا در ارتباط با سرور", 1).show()
+                    receiver.progressDialog.dismiss()
+                } else if (p1 is SuccessResult) {
+                    receiver.progressDialog.dismiss()
+                    Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", 1).show()
+                    receiver.billsViewModel.updateGood(1, StringHelper.getStoredString("phone", "getString(...)"),
+                        SessionStore.getInstance().let { SessionStore.read("token") })
+                }
+            }
+        }
+    }
+}

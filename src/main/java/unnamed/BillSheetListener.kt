@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+
+class BillSheetListener(
+    val fragment: Fragment,
+    val kind: Int
+) : BillSheetOwner, ActionListener {
+
+    /**
+     * Kind 0 requires a RedressFragment and every other kind a ProfileFragment. The wrong fragment
+     * throws on the cast.
+     */
+    override fun onAction() {
+        when (kind) {
+            0 -> {
+                val f = fragment as RedressFragment
+                // Throws if binding is null when the action fires.
+                val binding = f.binding!!
+                binding.recyclerView.scrollToPosition(0)
+                f.viewModel.fetch(
+                    LocalDataManager.requireString("phone", "getString(...)"),
+                    LocalDataManager.requireString("token", "getString(...)"),
+                    f.filter
+                )
+            }
+            else -> {
+                val f = fragment as ProfileFragment
+                val pos = ProfileFragment.DEFAULT_STATE
+                f.adaptiveBillsViewModel.registerDevice(
+                    LocalDataManager.requireString("phone", "getString(...)"),
+                    PreferenceStore.getInstance().getString("token"),
+                )
+                f.setupViews()
+                (f.binding.recyclerView as RecyclerView).scrollToPosition(0)
+                // Each action adds another observer on profileState. It is bound to the view
+                // lifecycle, so it is removed when the view is destroyed.
+                f.authViewModel.profileState.observe(
+                    f.viewLifecycleOwner,
+                    FunctionObserver(16, ApiResultCallback(f, 12))
+                )
+            }
+        }
+    }
+}

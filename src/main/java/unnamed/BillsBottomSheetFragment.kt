@@ -1,0 +1,162 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import contractor.ui.viewModel.AdaptiveBillsViewModel
+import contractor.ui.viewModel.AuthViewModel
+
+class BillsBottomSheetFragment(private val tag: String) :
+    BottomSheetDialogFragment(),
+    GeneratedComponentOwner {
+
+    private var componentManager: dagger.hilt.android.internal.managers.a? = null
+    private var componentReady = false
+    private val componentLock = Any()
+    @Volatile
+    private var componentHolder: ComponentSupplier? = null
+    private var injectedOnAttach = false
+
+    private var binding: FragmentLayoutBinding? = null
+
+    private val authViewModel = viewModels<AuthViewModel>()
+    private val billsViewModel = viewModels<AdaptiveBillsViewModel>()
+
+
+    /**
+     * Double-checked locking: componentHolder is volatile, so the unsynchronized first check sees
+     * a fully built supplier, and the lock ensures only one is ever created.
+     */
+    override fun generatedComponent(): Any {
+        if (componentHolder == null) {
+            synchronized(componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = ComponentSupplier(this)
+                }
+            }
+        }
+        return componentHolder!!.generatedComponent()
+    }
+
+    /**
+     * Returns null while the fragment has no context and the component is not ready, matching a
+     * detached fragment.
+     */
+    override fun getContext(): Context? =
+        if (super.getContext() == null && !componentReady) null
+        else {
+            initComponentManager()
+            componentManager
+        }
+
+    /**
+     * Wraps the default factory so that view models obtained through viewModels() can be built by
+     * Hilt.
+     */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory())
+
+    /**
+     * Idempotent: the manager wraps the first context seen and later calls keep it.
+     */
+    fun initComponentManager() {
+        if (componentManager == null) {
+            componentManager = dagger.hilt.android.internal.managers.a(super.getContext(), this)
+            componentReady = NavigationKt.isHiltContext(super.getContext())
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initComponentManager()
+        // The flag makes injection happen once even though both onAttach overloads may run for one
+        // attach.
+        if (!injectedOnAttach) {
+            injectedOnAttach = true
+            (generatedComponent() as FragmentComponentBuilderEntryPoint).injectBillsBottomSheetFragment(this)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val manager = componentManager
+        // A retained fragment reattached to a new activity would keep a manager bound to the old
+        // one, so a different activity fails here.
+        NavigationKt.checkState(
+            manager == null || ComponentSupplier.getActivity(manager) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        initComponentManager()
+        if (!injectedOnAttach) {
+            injectedOnAttach = true
+            (generatedComponent() as FragmentComponentBuilderEntryPoint).injectBillsBottomSheetFragment(this)
+        }
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Clones the inflater with the wrapped context so that views inflated by this fragment see
+        // the Hilt context.
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.a(inflater, this))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val inflated = FragmentLayoutBinding.inflate(inflater, container)
+        binding = inflated
+        return inflated.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observers use viewLifecycleOwner so they stop with the view, not with the fragment.
+        billsViewModel.value
+            .referenceState
+            .observe(
+                viewLifecycleOwner,
+                FunctionObserver(
+                    9,
+                    ResultObserver(this, 0)
+                )
+            )
+
+        authViewModel.value
+            .profileState
+            .observe(
+                viewLifecycleOwner,
+                FunctionObserver(
+                    9,
+                    ResultObserver(this, 1)
+                )
+            )
+
+        // binding is set in onCreateView, which runs before this, so the !! holds here.
+        binding!!.button.setOnClickListener(
+            ClickHandler(this, 7)
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the destroyed view hierarchy is not kept while the fragment lives
+        // on.
+        binding = null
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
+import contractor.data.model.Profile
+import contractor.data.remote.ApiResult
+
+/**
+ * kind selects the callback: 0 to 2 handle an ApiResult, and any other value handles a Profile.
+ */
+class BillsResultHandler(
+    @JvmField val fragment: BillsFragment,
+    @JvmField val kind: Int
+) : Function1<Any?, Unit>
+{
+    override fun invoke(p1: Any?) {
+        when (kind)
+        {
+            0, 1, 2 -> onResult(p1 as ApiResult?)
+            else  ->
+            {
+                val profile = p1 as Profile?
+                if (profile != null)
+                {
+                    // Scrolls to the top and marks loading before reloading with the stored phone
+                    // and token.
+                    val pr = fragment.binding!!
+                    (pr.recyclerView as RecyclerView).scrollToPosition(0)
+                    fragment.layoutMode = 1
+                    fragment.loading = true
+                    val billsViewModel = fragment.getBillsViewModel()
+                    val phone = PreferenceStore.w().A("phone")
+                    val token = PreferenceStore.w().A("token")
+                    billsViewModel.sendMessage(phone, token)
+                }
+            }
+        }
+    }
+
+    fun onResult(result: ApiResult?) {
+        // The loading state shows the dialog and every final outcome dismisses it. Other result
+        // types leave it as is.
+        when (result) {
+            is ApiError -> {
+                val code = result.code
+                val message = result.message
+                Toast.makeText(fragment.requireContext(), "#$code: $message", Toast.LENGTH_LONG).show()
+                fragment.progressDialog.dismiss()
+            }
+            is ApiLoading -> {
+                fragment.progressDialog.show()
+            }
+            is ApiNetworkError -> {
+                Toast.makeText(fragment.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show()
+                fragment.progressDialog.dismiss()
+            }
+            is SuccessResult -> {
+                fragment.progressDialog.dismiss()
+                Toast.makeText(fragment.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG)
+                    .show()
+                val viewModel = fragment.getBillsViewModel()
+                val phone = PreferenceStore.w().A("phone")
+                val pStore = PreferenceStore.w()
+                val token = pStore.A("token")
+                // After success the data is refreshed with the stored phone and token.
+                viewModel.updateGood(1, phone, token)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+
+import contractor.dataModel.GetFinishedInCargoForContractor
+import contractor.ui.view.activity.ScoreActivity
+
+import java.util.ArrayList
+
+class ClickHandler2(
+    private val adapter: BillsAdapter,
+    private val position: Int,
+    private val type: Int
+) : View.OnClickListener {
+
+    /**
+     * Type 0 opens the scoring screen, type 1 opens the bill submit dialog, any other value shows
+     * the row's popup menu.
+     */
+    override fun onClick(v: View) {
+        when (type) {
+            0 -> {
+                // Assumes the adapter is bound to finished-cargo actions and its data is a list of
+                // finished cargo items.
+                val bindin = (adapter.binding as FinishedCargoActions)
+                val bills = (adapter.data as ArrayList<GetFinishedInCargoForContractor>)
+                val item = bills[position]
+
+                val i = Intent(bindin.fragment.requireContext(), ScoreActivity::class.java)
+                bindin.fragment.startActivity(i.apply {
+                    // Throws if the cargo has no ID.
+                    putExtra("cargoId", item.cargoID!!)
+                    putExtra("companyUserId", item.companyUserID)
+                    // Title reads like " از Origin به Destination - goods", with the Persian words
+                    // for from and to.
+                    val title = buildString {
+                        append(" از ")
+                        append(item.cityName)
+                        append(" به ")
+                        append(item.targetCityName)
+                        append(" - ")
+                        append(item.goodType)
+                    }
+                    putExtra("title", title)
+                })
+            }
+
+            1 -> {
+                val bindin = (adapter.binding as FinishedCargoActions)
+                val bills = (adapter.data as ArrayList<GetFinishedInCargoForContractor>)
+                val item = bills[position]
+
+                // The dialog listener is built from the fragment with redress mode 1.
+                PaymentDialogListener(
+                    bindin.fragment,
+                    redressDialog = 1
+                )
+                    .let {
+                        // Every field is force-unwrapped, so any missing route, company or load
+                        // value throws before the dialog opens.
+                        BillSubmitTask(
+                            billListener = it,
+                            cityCode = item.cityCode!!,
+                            cityName = item.cityName!!,
+                            dCityCode = item.targetCityCode!!,
+                            dCityName = item.targetCityName!!,
+                            oStateCode = item.stateCode!!,
+                            oStateName = item.stateName!!,
+                            dStateCode = item.targetStateCode!!,
+                            dStateName = item.targetStateName!!,
+                            reserved = item.reserved!!,
+                            cargoId = item.cargoID!!,
+                            weight = item.weight!!,
+                            loaderType = item.loaderType!!,
+                            companyId = item.companyID!!,
+                            companyUserId = item.companyUserID!!
+                        )
+                    }.show(
+                        bindin.fragment.requireActivity().supportFragmentManager,
+                        ""
+                    )
+            }
+
+            else -> {
+                // Menu clicks are reported to the adapter with the row position and action code 2.
+                PopupMenuHelper(v.context, v).apply {
+                    show()
+                    listener = PopupMenuClickListener(
+                        position,
+                        2,
+                        adapter
+                    )
+                    // display the popup unless it is already showing
+                    val popupHelper = d as qv0
+                    // Shows the menu only when it is not already showing; with no anchor view it
+                    // throws instead.
+                    if (!popupHelper.b()) {
+                        if (popupHelper.f == null) {
+                            throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
+                        }
+                        popupHelper.d(0, 0, false, false)
+                    }
+                }
+            }
+        }
+    }
+}

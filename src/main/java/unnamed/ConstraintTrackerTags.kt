@@ -1,0 +1,13 @@
+package unnamed
+
+object ConstraintTrackerTags {
+
+    val TAG: String
+
+    init {
+        // Computed once when the object is first touched, so every use shares the same prefixed
+        // tag.
+        val tagWithPrefix = LogTagFormatter.tagWithPrefix("BrdcstRcvrCnstrntTrckr")
+        TAG = tagWithPrefix
+    }
+}

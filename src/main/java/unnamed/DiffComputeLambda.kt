@@ -1,0 +1,39 @@
+package unnamed
+
+/**
+ * Computes the diff and reports whether any old position still maps to a new one, meaning
+ * oldToNewPosition is not -1. An empty old list gives false. Both lists must be SizedSnapshot.
+ */
+class DiffComputeLambda(val oldList: ListSnapshot, val newList: ListSnapshot, val diffCallback: DiffCallbackHolder) {
+  suspend operator fun invoke(scope: CoroutineScopeLike): DiffOutcome {
+    val callback = diffCallback.callback
+    val oldSized = oldList as SizedSnapshot
+    val oldSize = oldSized.size
+    val newSize = (newList as SizedSnapshot).size
+    val result = CoroutineScopes.calculateDiff(DiffTask(oldList, newList, callback, oldSize, newSize))
+
+    var movesFound = false
+    val progression = 0 until oldSized.size
+    when (progression) {
+      !is Collection<*> -> for (i in progression) {
+        val newPosition = result.oldToNewPosition(i)
+        if (newPosition != -1) {
+          movesFound = true
+          break
+        }
+      }
+      else -> {
+        if (progression.isEmpty()) movesFound = false
+        else for (i in progression) {
+          val newPosition = result.oldToNewPosition(i)
+          if (newPosition != -1) {
+            movesFound = true
+            break
+          }
+        }
+      }
+    }
+
+    return DiffOutcome(result, movesFound)
+  }
+}

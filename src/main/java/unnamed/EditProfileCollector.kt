@@ -1,0 +1,18 @@
+package unnamed
+
+import contractor.ui.viewModel.EditProfileViewModel
+
+class EditProfileCollector(
+    private val dialog: AdaptiveBillsDialog
+) {
+
+    /**
+     * Casts to EditProfileViewModel, so a different view model type behind editProfileViewModel
+     * throws ClassCastException when collection starts.
+     */
+    suspend fun collectUserScope() {
+        (dialog.editProfileViewModel.value as EditProfileViewModel)
+            .userScope
+            .collect(ViewModelRef(dialog, 5))
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Collects the adapter's single-cargo flow and hands every item to a collector bound to
+ * the fragment and the adapter.
+ *
+ * @param adapterCargo The adapter that holds the cargo source.
+ * @param fragmentCargo The fragment that receives the items.
+ */
+suspend fun cargo(
+    adapterCargo: CargoAdapter,
+    fragmentCargo: ProfileFragment2
+) {
+    // Every item from showSingleCargo goes to the collector; this returns only when that flow
+    // completes.
+    adapterCargo.showSingleCargo.asFlow().collect(CargoCollector(2, fragmentCargo, adapterCargo))
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * A factory that creates one of two view models without arguments, chosen by [kind].
+ * The creation extras are not used.
+ */
+internal class GenericViewModelFactory(
+    private val kind: Int,
+) : ViewModelFactory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // modelClass is ignored, so a class that does not match kind fails only when the result is
+        // used.
+        return when (kind) {
+            0 -> RetainedViewModel() as T
+            else -> SavedStateViewModel() as T
+        }
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        // Extras are dropped, so both overloads give the same result.
+        return create(modelClass)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import java.io.IOException
+
+class Http2StreamSource(
+    threadName: String,
+    private val connection: Http2Connection,
+    private val streamId: Int,
+    private val source: Buffer,
+    private val byteCount: Int,
+    inFinished: Boolean
+) : NamedRunnable(threadName, true) {
+    override fun execute(): Long {
+        try {
+            // Drains the bytes this stream will never read, then cancels the stream with the peer.
+            source.skip(byteCount.toLong())
+            connection.writer.rstStream(streamId, ErrorCode.CANCEL)
+            // The connection's stream map is only changed while holding the connection's monitor.
+            synchronized(connection) {
+                connection.streams.remove(streamId)
+            }
+        } catch (ignored: IOException) {
+        }
+
+        return -1L
+    }
+}

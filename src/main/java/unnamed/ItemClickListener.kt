@@ -1,0 +1,86 @@
+package unnamed
+
+import android.view.View
+import contractor.dataModel.GetAgreementInCargoForContractor
+
+/**
+ * Click listener for an item of [RecyclerItemAdapter]. [action] selects whether a dialog or the
+ * popup menu is opened for the item at [position].
+ */
+class ItemClickListener internal constructor(
+    private val owner: RecyclerItemAdapter,
+    private val position: Int,
+    private val action: Int,
+) :
+    View.OnClickListener {
+    /**
+     * The cast of owner.callback to BillsAdapterCallback fails at click time if the adapter was
+     * built with another callback type.
+     */
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                val callback = owner.callback as BillsAdapterCallback
+                val items = owner.data
+                // A null cargoID throws here before any dialog is created, so nothing is shown.
+                val cargoId = items[position].cargoID!!
+                CargoDialog(cargoId)
+                    .show(callback.fragment.requireActivity().supportFragmentManager, "")
+            }
+
+            1 -> {
+                val callback = owner.callback as BillsAdapterCallback
+                val items = owner.data
+                val cargoId = items[position].cargoID!!
+                BillsBottomSheetFragment(cargoId)
+                    .show(callback.fragment.requireActivity().supportFragmentManager, "")
+            }
+
+            2 -> {
+                val callback = owner.callback as BillsAdapterCallback
+                val items = owner.data
+                val item: GetAgreementInCargoForContractor = items[position]
+                val fragment = callback.fragment
+                val sheetListener = BillSheetListener(fragment, 0)
+                // Every field is asserted non-null, so one missing field on the item aborts the
+                // sheet with an exception.
+                HiltBottomSheetFragment(
+                    callback = sheetListener,
+                    originCityCode = item.cityCode!!,
+                    originCityName = item.cityName!!,
+                    destinationCityId = item.targetCityCode!!,
+                    destinationCityName = item.targetCityName!!,
+                    originStateCode = item.stateCode!!,
+                    originStateName = item.stateName!!,
+                    destinationStateCode = item.targetStateCode!!,
+                    destinationStateName = item.targetStateName!!,
+                    billNumber = item.reserved!!,
+                    cargoId = item.cargoID!!,
+                    weightText = item.weight!!,
+                    unloadState = item.loaderType!!,
+                    companyId = item.companyID!!,
+                    billNumberLabel = item.companyID!!,
+                )
+                    .show(fragment.requireActivity().supportFragmentManager, "")
+            }
+
+            else -> {
+                // Any action other than 0, 1 or 2 opens the popup menu anchored to the clicked
+                // view.
+                val popupMenu = ab(view.context, view)
+                popupMenu.e()
+                // The item listener is attached after e() is called, with the same position and
+                // owner as this listener.
+                popupMenu.e = PopupMenuItemListener(position, 1, owner)
+                val menuPopupHelper = popupMenu.d as qv0
+                // Shows the popup unless it is already showing; an anchor view is required.
+                if (!menuPopupHelper.b()) {
+                    if (menuPopupHelper.f == null) {
+                        throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
+                    }
+                    menuPopupHelper.d(0, 0, false, false)
+                }
+            }
+        }
+    }
+}

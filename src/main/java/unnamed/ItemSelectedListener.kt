@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.AdapterView.OnItemSelectedListener
+
+class ItemSelectedListener(private val target: AddAdaptiveBillBottomSheet, private val firstOption: String, private val secondOption: String, private val thirdOption: String) : OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        // Positions above 2 leave selectedOption unchanged.
+        when (position) {
+            0 -> target.selectedOption = firstOption
+            1 -> target.selectedOption = secondOption
+            2 -> target.selectedOption = thirdOption
+        }
+    }
+
+    /**
+     * Clearing the selection keeps the last selected option.
+     */
+    override fun onNothingSelected(parent: AdapterView<*>) {
+
+    }
+}

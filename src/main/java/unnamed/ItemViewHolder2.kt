@@ -1,0 +1,18 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import contractor.sabahbar.R
+
+internal class ItemViewHolder2(mItem: View) : RecyclerView.ViewHolder(mItem) {
+    val title: TextView = mItem.findViewById<TextView>(R.id.text_title)
+    val description: TextView = mItem.findViewById<TextView>(R.id.text_desc)
+    /**
+     * The icon ID comes from the Firebase library's resources, not from the app's own R.
+     */
+    val mImageView: ImageView = mItem.findViewById<ImageView>(com.google.firebase.R.id.icon)
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.app.Fragment
+import android.os.Build
+import android.os.Bundle
+
+/**
+ * Fragment that turns its lifecycle callbacks into events. Start and resume notify the
+ * dispatcher's owner before dispatching.
+ */
+class LifecycleFragment : Fragment() {
+    var lifecycleDispatcher: ActivityStateListener? = null
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        dispatchLifecycle(LifecycleEvent.ON_CREATE)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleDispatcher?.owner?.onStart()
+        dispatchLifecycle(LifecycleEvent.ON_START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleDispatcher?.owner?.onResume()
+        dispatchLifecycle(LifecycleEvent.ON_RESUME)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        dispatchLifecycle(LifecycleEvent.ON_PAUSE)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        dispatchLifecycle(LifecycleEvent.ON_STOP)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dispatchLifecycle(LifecycleEvent.ON_DESTROY)
+        // Cleared after ON_DESTROY is dispatched, so no later callback reaches the old owner.
+        lifecycleDispatcher = null
+    }
+
+    // Only dispatched here below API 29
+    fun dispatchLifecycle(event: LifecycleEvent) {
+        if (Build.VERSION.SDK_INT < 29) {
+            SessionStore.dispatch(activity, event)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import contractor.data.remote.ApiResult
+
+/**
+ * The private constructor makes EMPTY the only instance.
+ */
+class LoadingResult private constructor() : ApiResult() {
+    companion object {
+        @JvmField
+        val EMPTY = LoadingResult()
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.collections.LongIterator
+import kotlin.jvm.internal.Intrinsics
+
+class LongArrayIterator : LongIterator() {
+    var index = 0
+    val array: LongArray? = null
+
+    override fun hasNext(): Boolean = index < array!!.size
+
+    override fun nextLong(): Long {
+        try {
+            return array!![index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            // Restores the index so repeated calls past the end keep throwing instead of moving
+            // further.
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+
+    init {
+        // No array is ever supplied, so this check always fails
+        Intrinsics.checkNotNullParameter(null, "array")
+    }
+}

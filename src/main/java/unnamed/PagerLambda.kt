@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Coroutine body of arity 2; it only pushes the owner's current page index into its state holder
+ * and never suspends.
+ */
+class PagerLambda(
+    private val owner: PageIndexHolder,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<ValueCollector<Int>, Continuation<Unit>, Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        PagerLambda(owner, completion as Continuation<Any?>)
+
+    override fun invoke(p1: ValueCollector<Int>, p2: Continuation<Unit>): Any? =
+        (create(p1, p2) as PagerLambda).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Rethrows a failure passed in on resume instead of running the update.
+        result.getOrThrow()
+        owner.stateHolder.update(owner.pageIndex)
+        return Unit
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed
+
+import android.app.ProgressDialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import contractor.data.model.Profile
+import contractor.sabahbar.R
+import contractor.ui.viewModel.AuthViewModel
+import contractor.ui.viewModel.EditProfileViewModel
+import contractor.ui.viewModel.AdaptiveBillsViewModel
+import kotlinx.coroutines.launch
+
+class ProfileFragment : BaseFragment(1) {
+
+    private lateinit var _binding: BillsBinding
+    private val binding get() = _binding
+    private var cargoState: CargoState? = null
+    private lateinit var progressDialog: ProgressDialog
+    private lateinit var linearLayoutManager: LinearLayoutManager
+    var profile: Profile? = null
+    var isLoading = false
+    var defaultState = 0
+    var items: List<*> = emptyList<Any?>()
+
+    private val authViewModel: AuthViewModel by viewModels()
+    private val editProfileViewModel: EditProfileViewModel by viewModels()
+    private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // cargoState must be read before setupViews, which checks it for the info text.
+        _binding = BillsBinding.inflate(inflater, container)
+        cargoState = arguments?.getSerializable("cargo_state") as? CargoState
+        setupViews()
+        profile = Profile()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clears the adapter so the destroyed view no longer references the adapter chain.
+        binding.recyclerView.adapter = null
+    }
+
+    override fun onResume() {
+        refreshProfile()
+        // The profile is requested again on every resume, so returning to the screen refetches it.
+        editProfileViewModel.loadProfile()
+        val activity = requireActivity()
+        val viewModel = editProfileViewModel
+        val actionDialog = ActionDialogFragment(activity, viewModel)
+
+        lifecycleScope.launch {
+            observeProfileOnResume(
+                this@ProfileFragment,
+                actionDialog
+            )
+        }
+
+
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        profile = Profile()
+    }
+
+    fun setupViews() {
+        // Only the LOAD state changes the info text; other states keep the layout's own text.
+        if (cargoState === CargoState.LOAD){
+            binding.infoText.text="برای ثبت بار بر روی دکمه ی زیر کلیک کنید"
+        }
+        refreshProfile()
+        binding.recyclerView.adapter = null
+        val rootBinding = binding
+        val walletState = adaptiveBillsViewModel.walletState
+        val billsState = adaptiveBillsViewModel.billsState
+        val searchAction = adaptiveBillsViewModel.searchAction
+        val clickListener = ClickListener(this)
+        val cargoAdapter = CargoListAdapter(clickListener)
+        val retryAction = RetryAction(cargoAdapter, 1)
+
+        val loadStateAdapter = LoadStateAdapter(retryAction)
+        val recycler = binding.recyclerView
+        val retryAction1 = RetryAction(cargoAdapter, 0)
+        val loadStateAdapter1 = LoadStateAdapter(retryAction1)
+        cargoAdapter.addDispatcher(
+            ResultDispatcher(
+                1,
+                loadStateAdapter,
+                loadStateAdapter1
+            )
+        )
+
+        // ConcatAdapter shows these in order: header load state, cargo rows, then footer load
+        // state.
+        val adapters = arrayOf<RecyclerView.Adapter<*>>(
+            loadStateAdapter,
+            cargoAdapter,
+            loadStateAdapter1
+        )
+        recycler.adapter = ConcatAdapter(
+            *(adapters)
+        )
+        binding.swipeRefresh.setOnRefreshListener(
+            MenuDismissListener(cargoAdapter, 22)
+        )
+        binding.recyclerView.addOnScrollListener(
+            ScrollListener(
+                searchAction,
+                walletState
+            )
+        )
+
+        val loadStates = cargoAdapter.loadStateFlow
+        val initialState = LoadState2.INITIAL
+        val stateKey = StateKey(1, null)
+        val loadStateChanges = CoroutineLauncher.asSafeFlow(
+            CombineFlow(
+                stateKey,
+                loadStates
+            )
+        )
+        val filteredLoadStates = IndexedFlow(loadStateChanges, 2)
+        val walletChanges = CoroutineLauncher.asSafeFlow(
+            IndexedFlow(
+                walletState,
+                3
+            )
+        )
+        val combiner = ProfileFilter.INSTANCE
+        val combinedFlow = CoroutineLauncher.asSafeFlow(
+            CombineFlow3(
+                filteredLoadStates,
+                walletChanges,
+                combiner
+            )
+        )
+        // These collectors run independently and are all cancelled when the fragment's lifecycle
+        // is destroyed.
+        lifecycleScope.launch {
+            observeBillState(
+                billsState,
+                cargoAdapter
+            )
+        }
+        lifecycleScope.launch {
+                collectCargoFlow(
+                    cargoAdapter,
+                    this@ProfileFragment
+                )
+        }
+        lifecycleScope.launch {
+                collectSearchResults(
+                    combinedFlow,
+                    this@ProfileFragment
+                )
+        }
+        lifecycleScope.launch {
+                observeRefresh(
+                    cargoAdapter,
+                    loadStateAdapter,
+                    this@ProfileFragment,
+                    rootBinding
+                )
+        }
+        binding.swipeRefresh.setOnRefreshListener(
+            MenuDismissListener(this, 21)
+        )
+
+        val context: Context = requireContext()
+        progressDialog = ProgressDialog(
+            context,
+            R.style.progressDialog
+        )
+        val window = progressDialog.window
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the message.
+        window?.setLayout(-1, -2)
+        progressDialog.isIndeterminate = true
+        // Not cancelable, so back cannot dismiss it while the user waits.
+        progressDialog.setCancelable(false)
+        progressDialog.setMessage(getString(R.string.Waiting))
+        // RecyclerView lays out items only once both an adapter and a layout manager are attached.
+        this.linearLayoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = linearLayoutManager
+
+        binding.fab.setOnClickListener(
+            ClickHandler(this, 12)
+        )
+
+
+    }
+
+
+    fun refreshProfile(){
+        val activity = requireActivity()
+        val viewModel = editProfileViewModel
+        val actionDialog = ActionDialogFragment(activity, viewModel)
+
+        lifecycleScope.launch {
+            observeProfile(
+                this@ProfileFragment,
+                actionDialog
+            )
+        }
+
+
+    }
+}

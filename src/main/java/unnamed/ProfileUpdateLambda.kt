@@ -1,0 +1,13 @@
+package unnamed
+
+import contractor.data.model.Profile
+import contractor.ui.viewModel.AuthViewModel
+
+class ProfileUpdateLambda(private val model: AuthViewModel,private val profile: Profile) {
+    /**
+     * Switches to the repository dispatcher and then hands off to the save, which moves to the DAO
+     * dispatcher.
+     */
+    suspend operator  fun invoke() =
+        CoroutineLauncher.withContext(model.repository.dispatcher) { ProfileSaveLambda(model.repository, profile).invoke() }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.util.Log
+
+// Flow body that emits a loading state, then the result of the profile update.
+fun WalletRepository.profileUpdateFlow(
+    phone: String,
+    token: String,
+    mode: Int,
+    firstName: String,
+    lastName: String,
+    address: String,
+    cityName: String,
+    cc: Int,
+    postalCode: String,
+    code: Int,
+    mail: String,
+    fax: String,
+    mobile: String,
+    website: String,
+    nationalCode: String,
+    fatherName: String,
+    stateName: String,
+    mainBoss: String,
+    bossMobile: String,
+    coordinator: String,
+    coordinatorMobile: String
+): suspend FlowCollector<Any?>.() -> Unit = {
+    emit(LoadingResult.EMPTY)
+    val result = CoroutineLauncher.withDispatcher(dispatcher) {
+        // Runs on the repository dispatcher. Collectors always receive LoadingResult.EMPTY before
+        // this result. Nothing is caught here, so an exception from the call reaches the collector
+        // and the result is never emitted.
+        apiService.profileUpdate(phone = phone, token = token, mode = mode, firstName = firstName, lastName = lastName, address = address, cityName = cityName, cc = cc, postalCode = postalCode, code = code, mail = mail, fax = fax, mobile = mobile, website = website, nationalCode = nationalCode, fatherName = fatherName, stateName = stateName, mainBoss = mainBoss, bossMobile = bossMobile, coordinator = coordinator, coordinatorMobile = coordinatorMobile)
+    }
+    Log.i("data", result.toString())
+    emit(result)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal class ProgressNotifyLambda(private val owner: ProgressSource) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        // Emits nothing to the collector and only copies the current progress into progressHolder.
+        owner.progressHolder.set(owner.progress)
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.os.Bundle
+
+class RestorableStateProvider : StateSnapshotProvider {
+    val kind: Int
+    val payload: Any?
+
+    constructor(owner: SavedStateOwner) {
+        kind = 0
+        payload = owner
+    }
+
+    constructor(registry: StateRegistry) {
+        kind = 1
+        payload = LinkedHashSet<String>()
+        registry.register("androidx.savedstate.Restarter", this)
+    }
+
+    override fun saveState(): Bundle {
+        return when (kind) {
+            // Kind 0 reads the owner but saves an empty Bundle.
+            0 -> Bundle().apply {
+                payload as SavedStateOwner
+                payload.delegate.javaClass
+            }
+
+            else -> Bundle().apply {
+                // Copies the set, since a Bundle stores an ArrayList.
+                putStringArrayList("classes_to_restore", ArrayList(payload as Set<String>))
+            }
+        }
+    }
+}

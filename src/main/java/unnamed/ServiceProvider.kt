@@ -1,0 +1,92 @@
+package unnamed
+
+import contractor.data.local.AppDatabase
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+class ServiceProvider(
+    private val component: AppComponent,
+    private val id: Int
+) : InstanceProvider<Any> {
+
+    /**
+     * id selects what is built. Unknown ids throw AssertionError.
+     */
+    override fun get(): Any = when (id) {
+        0 -> {
+            val context = component.contextModule.context
+            NullChecks.checkNotNull(context)
+            // Double-checked creation of the shared database instance
+            AppDatabase.instance ?: synchronized(AppDatabase.sizeConfig) {
+                AppDatabase.instance ?: DatabaseFactory.create(context).also { AppDatabase.instance = it }
+            }
+        }
+        1 -> {
+            // Each DAO comes from the shared database provider. checkNotNull fails fast on a null
+            // DAO.
+            val database = component.appDatabaseProvider.get() as AppDatabase
+            val dao: RemoteKeyDao = database.remoteKeyDao()
+            NullChecks.checkNotNull(dao)
+            dao
+        }
+        2 -> {
+            val retrofit = component.retrofitProvider.get() as Retrofit
+            retrofit.create(ApiService::class.java)
+        }
+        3 -> {
+            val client = component.okHttpClientProvider.get() as OkHttpClient
+            val builder = Retrofit.Builder()
+                .baseUrl("https://api.freight-portal.example/webservices/")
+                .client(client)
+            // serializeNulls writes null fields explicitly. lenient lets Gson accept JSON that
+            // strict parsing rejects.
+            val gsonBuilder = GsonBuilder()
+                .apply {
+                    serializeNulls = true
+                    lenient = true
+                }
+            builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create())).build()
+        }
+        4 -> {
+            val loggingInterceptor = HttpLoggingInterceptor()
+                .apply { level = 4 }
+            // Each timeout is 3 minutes, 180,000 ms. callTimeout also caps the whole call,
+            // including retries and body reads.
+            val unit = TimeUnit.MINUTES
+            OkHttpClient(OkHttpClientBuilder()
+                .apply {
+                    interceptors.add(loggingInterceptor)
+                    connectTimeout = TimeUtils.durationMillis(3L, unit)
+                    readTimeout = TimeUtils.durationMillis(3L, unit)
+                    writeTimeout = TimeUtils.durationMillis(3L, unit)
+                    callTimeout = TimeUtils.durationMillis(3L, unit)
+                })
+        }
+        5 -> {
+            val database = component.appDatabaseProvider.get() as AppDatabase
+            val dao: CityDao = database.cityDao()
+            NullChecks.checkNotNull(dao)
+            dao
+        }
+        6 -> {
+            val database = component.appDatabaseProvider.get() as AppDatabase
+            val dao: CargoDao = database.cargoDao()
+            NullChecks.checkNotNull(dao)
+            dao
+        }
+        7 -> {
+            val database = component.appDatabaseProvider.get() as AppDatabase
+            val dao: ProfileDao = database.profileDao()
+            NullChecks.checkNotNull(dao)
+            dao
+        }
+        8 -> {
+            val database = component.appDatabaseProvider.get() as AppDatabase
+            val dao: VehicleDao = database.vehicleDao()
+            NullChecks.checkNotNull(dao)
+            dao
+        }
+        else -> throw AssertionError(id)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import java.io.OutputStream
+
+class SinkOutputStream(val sink: DataBuffer) : OutputStream() {
+
+    override fun write(value: Int) {
+        sink.writeByte(value)
+    }
+
+    override fun write(data: ByteArray, begin: Int, end: Int) {
+        sink.write(data, begin, end)
+    }
+
+    /**
+     * These are no-ops, so closing or flushing this stream leaves the sink open.
+     */
+    override fun close() {}
+
+    override fun flush() {}
+
+    override fun toString(): String {
+        return "$sink.outputStream()"
+    }
+}
