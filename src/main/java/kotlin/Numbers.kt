@@ -1,4 +1,0 @@
-@file:JvmName("NumbersKt")
-@file:JvmMultifileClass
-
-package kotlin

@@ -1,4 +1,0 @@
-@file:JvmName("PreconditionsKt")
-@file:JvmMultifileClass
-
-package kotlin

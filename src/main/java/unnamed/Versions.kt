@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The app's version code.
+ */
+object Versions {
+    @JvmField
+    val current = 102
+}
