@@ -52,7 +52,7 @@ for aar in "$T"/aars/*.aar; do
 done
 
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res_dirs[@]}" \
   -I "$FRAMEWORK" --extra-packages "$extra" -J "$T/staged-sources" -F "$T/resources.ap_"
 
 # The lStar attribute that aapt can't name is read at the index of the plain lStar one.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import contractor.data.model.Profile;
 
 /**
@@ -9,7 +12,7 @@ import contractor.data.model.Profile;
 public final class ProfileDeleteUpdateAdapter extends EntityStatementAdapter {
     public final int mode;
 
-    public ProfileDeleteUpdateAdapter(AppDatabase2 appDatabase2, int mode) {
+    public ProfileDeleteUpdateAdapter(RoomDatabase appDatabase2, int mode) {
         super(appDatabase2, 0);
         this.mode = mode;
     }
@@ -30,7 +33,7 @@ public final class ProfileDeleteUpdateAdapter extends EntityStatementAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Both branches cast to Profile, and bindProfile switches on mode again. obj must be a
         // Profile, or the cast throws.
         switch (this.mode) {
@@ -43,7 +46,7 @@ public final class ProfileDeleteUpdateAdapter extends EntityStatementAdapter {
         }
     }
 
-    public final void bindProfile(SqlStatement statement, Profile profile) {
+    public final void bindProfile(SupportSQLiteStatement statement, Profile profile) {
         switch (this.mode) {
             case 0:
                 // The delete statement has a single placeholder, so only the id is bound.

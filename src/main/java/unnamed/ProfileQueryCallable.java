@@ -2,6 +2,9 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import contractor.data.model.Profile;
 
 import java.util.concurrent.Callable;
@@ -17,11 +20,11 @@ public final class ProfileQueryCallable implements Callable {
      */
     public final int kind;
 
-    public final RoomSqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
     public final ProfileDao source;
 
-    public ProfileQueryCallable(ProfileDao profileDao, RoomSqlStatement roomSqlStatement, int i) {
+    public ProfileQueryCallable(ProfileDao profileDao, RoomSQLiteQuery roomSqlStatement, int i) {
         this.kind = i;
         this.source = profileDao;
         this.statement = roomSqlStatement;
@@ -37,54 +40,54 @@ public final class ProfileQueryCallable implements Callable {
             Profile profile = null;
             // The cursor is opened before the try. If the query throws, there is nothing to close,
             // and kind 0 still leaves the statement for finalize().
-            Cursor _query = DatabaseHelpers.query(this.source.database, this.statement);
+            Cursor _query = ViewModelScopeHelper.rawQuery(this.source.database, this.statement);
             try {
                 // Column lookups throw if a column is missing. They run before moveToFirst, so a
                 // schema mismatch fails even when the result is empty, and the finally still
                 // closes the cursor.
-                int _cursorIndexOfColumn = CompatUtils.getColumnIndexOrThrow(_query, "contractorID");
-                int _cursorIndexOfColumn2 = CompatUtils.getColumnIndexOrThrow(_query, "contractorGroupID");
-                int _cursorIndexOfColumn3 = CompatUtils.getColumnIndexOrThrow(_query, "fName");
-                int _cursorIndexOfColumn4 = CompatUtils.getColumnIndexOrThrow(_query, "lName");
-                int _cursorIndexOfColumn5 = CompatUtils.getColumnIndexOrThrow(_query, "fatherName");
-                int _cursorIndexOfColumn6 = CompatUtils.getColumnIndexOrThrow(_query, "melliCode");
-                int _cursorIndexOfColumn7 = CompatUtils.getColumnIndexOrThrow(_query, "cityCode");
-                int _cursorIndexOfColumn8 = CompatUtils.getColumnIndexOrThrow(_query, "cityName");
-                int _cursorIndexOfColumn9 = CompatUtils.getColumnIndexOrThrow(_query, "stateCode");
-                int _cursorIndexOfColumn10 = CompatUtils.getColumnIndexOrThrow(_query, "stateName");
-                int _cursorIndexOfColumn11 = CompatUtils.getColumnIndexOrThrow(_query, "address");
-                int _cursorIndexOfColumn12 = CompatUtils.getColumnIndexOrThrow(_query, "mainBoss");
-                int _cursorIndexOfColumn13 = CompatUtils.getColumnIndexOrThrow(_query, "bossMobile");
-                int _cursorIndexOfColumn14 = CompatUtils.getColumnIndexOrThrow(_query, "coordinator");
-                int _cursorIndexOfColumn15 = CompatUtils.getColumnIndexOrThrow(_query, "coordinatorMobile");
-                int _cursorIndexOfColumn16 = CompatUtils.getColumnIndexOrThrow(_query, "phone");
-                int _cursorIndexOfColumn17 = CompatUtils.getColumnIndexOrThrow(_query, "mobile");
-                int _cursorIndexOfColumn18 = CompatUtils.getColumnIndexOrThrow(_query, "fax");
-                int _cursorIndexOfColumn19 = CompatUtils.getColumnIndexOrThrow(_query, "mail");
-                int _cursorIndexOfColumn20 = CompatUtils.getColumnIndexOrThrow(_query, "website");
-                int _cursorIndexOfColumn21 = CompatUtils.getColumnIndexOrThrow(_query, "mode");
-                int _cursorIndexOfColumn22 = CompatUtils.getColumnIndexOrThrow(_query, "contractNumberJeyOil");
-                int _cursorIndexOfColumn23 = CompatUtils.getColumnIndexOrThrow(_query, "contractNumberOilCompany");
-                int _cursorIndexOfColumn24 = CompatUtils.getColumnIndexOrThrow(_query, "loadingLocationTitle");
-                int _cursorIndexOfColumn25 = CompatUtils.getColumnIndexOrThrow(_query, "loadingCityCode");
-                int _cursorIndexOfColumn26 = CompatUtils.getColumnIndexOrThrow(_query, "loadingCityName");
-                int _cursorIndexOfColumn27 = CompatUtils.getColumnIndexOrThrow(_query, "loadingStateCode");
-                int _cursorIndexOfColumn28 = CompatUtils.getColumnIndexOrThrow(_query, "loadingStateName");
-                int _cursorIndexOfColumn29 = CompatUtils.getColumnIndexOrThrow(_query, "postalCode");
-                int _cursorIndexOfColumn30 = CompatUtils.getColumnIndexOrThrow(_query, "naverID");
-                int _cursorIndexOfColumn31 = CompatUtils.getColumnIndexOrThrow(_query, "code");
-                int _cursorIndexOfColumn32 = CompatUtils.getColumnIndexOrThrow(_query, "refCompanyID");
-                int _cursorIndexOfColumn33 = CompatUtils.getColumnIndexOrThrow(_query, "token");
-                int _cursorIndexOfColumn34 = CompatUtils.getColumnIndexOrThrow(_query, "isSubmitedMobile");
-                int _cursorIndexOfColumn35 = CompatUtils.getColumnIndexOrThrow(_query, "isSubmitedPhone");
-                int _cursorIndexOfColumn36 = CompatUtils.getColumnIndexOrThrow(_query, "isSubmitedAddress");
-                int _cursorIndexOfColumn37 = CompatUtils.getColumnIndexOrThrow(_query, "isSubmitedMelliCode");
-                int _cursorIndexOfColumn38 = CompatUtils.getColumnIndexOrThrow(_query, "isActive");
-                int _cursorIndexOfColumn39 = CompatUtils.getColumnIndexOrThrow(_query, "descriptionContractor");
-                int _cursorIndexOfColumn40 = CompatUtils.getColumnIndexOrThrow(_query, "fullName");
-                int _cursorIndexOfColumn41 = CompatUtils.getColumnIndexOrThrow(_query, "isManager");
-                int _cursorIndexOfColumn42 = CompatUtils.getColumnIndexOrThrow(_query, "groupName");
-                int _cursorIndexOfColumn43 = CompatUtils.getColumnIndexOrThrow(_query, "id");
+                int _cursorIndexOfColumn = CursorUtil.getColumnIndexOrThrow(_query, "contractorID");
+                int _cursorIndexOfColumn2 = CursorUtil.getColumnIndexOrThrow(_query, "contractorGroupID");
+                int _cursorIndexOfColumn3 = CursorUtil.getColumnIndexOrThrow(_query, "fName");
+                int _cursorIndexOfColumn4 = CursorUtil.getColumnIndexOrThrow(_query, "lName");
+                int _cursorIndexOfColumn5 = CursorUtil.getColumnIndexOrThrow(_query, "fatherName");
+                int _cursorIndexOfColumn6 = CursorUtil.getColumnIndexOrThrow(_query, "melliCode");
+                int _cursorIndexOfColumn7 = CursorUtil.getColumnIndexOrThrow(_query, "cityCode");
+                int _cursorIndexOfColumn8 = CursorUtil.getColumnIndexOrThrow(_query, "cityName");
+                int _cursorIndexOfColumn9 = CursorUtil.getColumnIndexOrThrow(_query, "stateCode");
+                int _cursorIndexOfColumn10 = CursorUtil.getColumnIndexOrThrow(_query, "stateName");
+                int _cursorIndexOfColumn11 = CursorUtil.getColumnIndexOrThrow(_query, "address");
+                int _cursorIndexOfColumn12 = CursorUtil.getColumnIndexOrThrow(_query, "mainBoss");
+                int _cursorIndexOfColumn13 = CursorUtil.getColumnIndexOrThrow(_query, "bossMobile");
+                int _cursorIndexOfColumn14 = CursorUtil.getColumnIndexOrThrow(_query, "coordinator");
+                int _cursorIndexOfColumn15 = CursorUtil.getColumnIndexOrThrow(_query, "coordinatorMobile");
+                int _cursorIndexOfColumn16 = CursorUtil.getColumnIndexOrThrow(_query, "phone");
+                int _cursorIndexOfColumn17 = CursorUtil.getColumnIndexOrThrow(_query, "mobile");
+                int _cursorIndexOfColumn18 = CursorUtil.getColumnIndexOrThrow(_query, "fax");
+                int _cursorIndexOfColumn19 = CursorUtil.getColumnIndexOrThrow(_query, "mail");
+                int _cursorIndexOfColumn20 = CursorUtil.getColumnIndexOrThrow(_query, "website");
+                int _cursorIndexOfColumn21 = CursorUtil.getColumnIndexOrThrow(_query, "mode");
+                int _cursorIndexOfColumn22 = CursorUtil.getColumnIndexOrThrow(_query, "contractNumberJeyOil");
+                int _cursorIndexOfColumn23 = CursorUtil.getColumnIndexOrThrow(_query, "contractNumberOilCompany");
+                int _cursorIndexOfColumn24 = CursorUtil.getColumnIndexOrThrow(_query, "loadingLocationTitle");
+                int _cursorIndexOfColumn25 = CursorUtil.getColumnIndexOrThrow(_query, "loadingCityCode");
+                int _cursorIndexOfColumn26 = CursorUtil.getColumnIndexOrThrow(_query, "loadingCityName");
+                int _cursorIndexOfColumn27 = CursorUtil.getColumnIndexOrThrow(_query, "loadingStateCode");
+                int _cursorIndexOfColumn28 = CursorUtil.getColumnIndexOrThrow(_query, "loadingStateName");
+                int _cursorIndexOfColumn29 = CursorUtil.getColumnIndexOrThrow(_query, "postalCode");
+                int _cursorIndexOfColumn30 = CursorUtil.getColumnIndexOrThrow(_query, "naverID");
+                int _cursorIndexOfColumn31 = CursorUtil.getColumnIndexOrThrow(_query, "code");
+                int _cursorIndexOfColumn32 = CursorUtil.getColumnIndexOrThrow(_query, "refCompanyID");
+                int _cursorIndexOfColumn33 = CursorUtil.getColumnIndexOrThrow(_query, "token");
+                int _cursorIndexOfColumn34 = CursorUtil.getColumnIndexOrThrow(_query, "isSubmitedMobile");
+                int _cursorIndexOfColumn35 = CursorUtil.getColumnIndexOrThrow(_query, "isSubmitedPhone");
+                int _cursorIndexOfColumn36 = CursorUtil.getColumnIndexOrThrow(_query, "isSubmitedAddress");
+                int _cursorIndexOfColumn37 = CursorUtil.getColumnIndexOrThrow(_query, "isSubmitedMelliCode");
+                int _cursorIndexOfColumn38 = CursorUtil.getColumnIndexOrThrow(_query, "isActive");
+                int _cursorIndexOfColumn39 = CursorUtil.getColumnIndexOrThrow(_query, "descriptionContractor");
+                int _cursorIndexOfColumn40 = CursorUtil.getColumnIndexOrThrow(_query, "fullName");
+                int _cursorIndexOfColumn41 = CursorUtil.getColumnIndexOrThrow(_query, "isManager");
+                int _cursorIndexOfColumn42 = CursorUtil.getColumnIndexOrThrow(_query, "groupName");
+                int _cursorIndexOfColumn43 = CursorUtil.getColumnIndexOrThrow(_query, "id");
                 // Only the first row is read. An empty result returns null, and any further rows
                 // are ignored.
                 if (_query.moveToFirst()) {
@@ -154,51 +157,51 @@ public final class ProfileQueryCallable implements Callable {
             // This repeats the kind 0 mapping column for column. A column change must be made in
             // both branches.
             Profile profile3 = null;
-            Cursor _query2 = DatabaseHelpers.query(this.source.database, this.statement);
+            Cursor _query2 = ViewModelScopeHelper.rawQuery(this.source.database, this.statement);
             try {
-                int _cursorIndexOfColumn44 = CompatUtils.getColumnIndexOrThrow(_query2, "contractorID");
-                int _cursorIndexOfColumn45 = CompatUtils.getColumnIndexOrThrow(_query2, "contractorGroupID");
-                int _cursorIndexOfColumn46 = CompatUtils.getColumnIndexOrThrow(_query2, "fName");
-                int _cursorIndexOfColumn47 = CompatUtils.getColumnIndexOrThrow(_query2, "lName");
-                int _cursorIndexOfColumn48 = CompatUtils.getColumnIndexOrThrow(_query2, "fatherName");
-                int _cursorIndexOfColumn49 = CompatUtils.getColumnIndexOrThrow(_query2, "melliCode");
-                int _cursorIndexOfColumn50 = CompatUtils.getColumnIndexOrThrow(_query2, "cityCode");
-                int _cursorIndexOfColumn51 = CompatUtils.getColumnIndexOrThrow(_query2, "cityName");
-                int _cursorIndexOfColumn52 = CompatUtils.getColumnIndexOrThrow(_query2, "stateCode");
-                int _cursorIndexOfColumn53 = CompatUtils.getColumnIndexOrThrow(_query2, "stateName");
-                int _cursorIndexOfColumn54 = CompatUtils.getColumnIndexOrThrow(_query2, "address");
-                int _cursorIndexOfColumn55 = CompatUtils.getColumnIndexOrThrow(_query2, "mainBoss");
-                int _cursorIndexOfColumn56 = CompatUtils.getColumnIndexOrThrow(_query2, "bossMobile");
-                int _cursorIndexOfColumn57 = CompatUtils.getColumnIndexOrThrow(_query2, "coordinator");
-                int _cursorIndexOfColumn58 = CompatUtils.getColumnIndexOrThrow(_query2, "coordinatorMobile");
-                int _cursorIndexOfColumn59 = CompatUtils.getColumnIndexOrThrow(_query2, "phone");
-                int _cursorIndexOfColumn60 = CompatUtils.getColumnIndexOrThrow(_query2, "mobile");
-                int _cursorIndexOfColumn61 = CompatUtils.getColumnIndexOrThrow(_query2, "fax");
-                int _cursorIndexOfColumn62 = CompatUtils.getColumnIndexOrThrow(_query2, "mail");
-                int _cursorIndexOfColumn63 = CompatUtils.getColumnIndexOrThrow(_query2, "website");
-                int _cursorIndexOfColumn64 = CompatUtils.getColumnIndexOrThrow(_query2, "mode");
-                int _cursorIndexOfColumn65 = CompatUtils.getColumnIndexOrThrow(_query2, "contractNumberJeyOil");
-                int _cursorIndexOfColumn66 = CompatUtils.getColumnIndexOrThrow(_query2, "contractNumberOilCompany");
-                int _cursorIndexOfColumn67 = CompatUtils.getColumnIndexOrThrow(_query2, "loadingLocationTitle");
-                int _cursorIndexOfColumn68 = CompatUtils.getColumnIndexOrThrow(_query2, "loadingCityCode");
-                int _cursorIndexOfColumn69 = CompatUtils.getColumnIndexOrThrow(_query2, "loadingCityName");
-                int _cursorIndexOfColumn70 = CompatUtils.getColumnIndexOrThrow(_query2, "loadingStateCode");
-                int _cursorIndexOfColumn71 = CompatUtils.getColumnIndexOrThrow(_query2, "loadingStateName");
-                int _cursorIndexOfColumn72 = CompatUtils.getColumnIndexOrThrow(_query2, "postalCode");
-                int _cursorIndexOfColumn73 = CompatUtils.getColumnIndexOrThrow(_query2, "naverID");
-                int _cursorIndexOfColumn74 = CompatUtils.getColumnIndexOrThrow(_query2, "code");
-                int _cursorIndexOfColumn75 = CompatUtils.getColumnIndexOrThrow(_query2, "refCompanyID");
-                int _cursorIndexOfColumn76 = CompatUtils.getColumnIndexOrThrow(_query2, "token");
-                int _cursorIndexOfColumn77 = CompatUtils.getColumnIndexOrThrow(_query2, "isSubmitedMobile");
-                int _cursorIndexOfColumn78 = CompatUtils.getColumnIndexOrThrow(_query2, "isSubmitedPhone");
-                int _cursorIndexOfColumn79 = CompatUtils.getColumnIndexOrThrow(_query2, "isSubmitedAddress");
-                int _cursorIndexOfColumn80 = CompatUtils.getColumnIndexOrThrow(_query2, "isSubmitedMelliCode");
-                int _cursorIndexOfColumn81 = CompatUtils.getColumnIndexOrThrow(_query2, "isActive");
-                int _cursorIndexOfColumn82 = CompatUtils.getColumnIndexOrThrow(_query2, "descriptionContractor");
-                int _cursorIndexOfColumn83 = CompatUtils.getColumnIndexOrThrow(_query2, "fullName");
-                int _cursorIndexOfColumn84 = CompatUtils.getColumnIndexOrThrow(_query2, "isManager");
-                int _cursorIndexOfColumn85 = CompatUtils.getColumnIndexOrThrow(_query2, "groupName");
-                int _cursorIndexOfColumn86 = CompatUtils.getColumnIndexOrThrow(_query2, "id");
+                int _cursorIndexOfColumn44 = CursorUtil.getColumnIndexOrThrow(_query2, "contractorID");
+                int _cursorIndexOfColumn45 = CursorUtil.getColumnIndexOrThrow(_query2, "contractorGroupID");
+                int _cursorIndexOfColumn46 = CursorUtil.getColumnIndexOrThrow(_query2, "fName");
+                int _cursorIndexOfColumn47 = CursorUtil.getColumnIndexOrThrow(_query2, "lName");
+                int _cursorIndexOfColumn48 = CursorUtil.getColumnIndexOrThrow(_query2, "fatherName");
+                int _cursorIndexOfColumn49 = CursorUtil.getColumnIndexOrThrow(_query2, "melliCode");
+                int _cursorIndexOfColumn50 = CursorUtil.getColumnIndexOrThrow(_query2, "cityCode");
+                int _cursorIndexOfColumn51 = CursorUtil.getColumnIndexOrThrow(_query2, "cityName");
+                int _cursorIndexOfColumn52 = CursorUtil.getColumnIndexOrThrow(_query2, "stateCode");
+                int _cursorIndexOfColumn53 = CursorUtil.getColumnIndexOrThrow(_query2, "stateName");
+                int _cursorIndexOfColumn54 = CursorUtil.getColumnIndexOrThrow(_query2, "address");
+                int _cursorIndexOfColumn55 = CursorUtil.getColumnIndexOrThrow(_query2, "mainBoss");
+                int _cursorIndexOfColumn56 = CursorUtil.getColumnIndexOrThrow(_query2, "bossMobile");
+                int _cursorIndexOfColumn57 = CursorUtil.getColumnIndexOrThrow(_query2, "coordinator");
+                int _cursorIndexOfColumn58 = CursorUtil.getColumnIndexOrThrow(_query2, "coordinatorMobile");
+                int _cursorIndexOfColumn59 = CursorUtil.getColumnIndexOrThrow(_query2, "phone");
+                int _cursorIndexOfColumn60 = CursorUtil.getColumnIndexOrThrow(_query2, "mobile");
+                int _cursorIndexOfColumn61 = CursorUtil.getColumnIndexOrThrow(_query2, "fax");
+                int _cursorIndexOfColumn62 = CursorUtil.getColumnIndexOrThrow(_query2, "mail");
+                int _cursorIndexOfColumn63 = CursorUtil.getColumnIndexOrThrow(_query2, "website");
+                int _cursorIndexOfColumn64 = CursorUtil.getColumnIndexOrThrow(_query2, "mode");
+                int _cursorIndexOfColumn65 = CursorUtil.getColumnIndexOrThrow(_query2, "contractNumberJeyOil");
+                int _cursorIndexOfColumn66 = CursorUtil.getColumnIndexOrThrow(_query2, "contractNumberOilCompany");
+                int _cursorIndexOfColumn67 = CursorUtil.getColumnIndexOrThrow(_query2, "loadingLocationTitle");
+                int _cursorIndexOfColumn68 = CursorUtil.getColumnIndexOrThrow(_query2, "loadingCityCode");
+                int _cursorIndexOfColumn69 = CursorUtil.getColumnIndexOrThrow(_query2, "loadingCityName");
+                int _cursorIndexOfColumn70 = CursorUtil.getColumnIndexOrThrow(_query2, "loadingStateCode");
+                int _cursorIndexOfColumn71 = CursorUtil.getColumnIndexOrThrow(_query2, "loadingStateName");
+                int _cursorIndexOfColumn72 = CursorUtil.getColumnIndexOrThrow(_query2, "postalCode");
+                int _cursorIndexOfColumn73 = CursorUtil.getColumnIndexOrThrow(_query2, "naverID");
+                int _cursorIndexOfColumn74 = CursorUtil.getColumnIndexOrThrow(_query2, "code");
+                int _cursorIndexOfColumn75 = CursorUtil.getColumnIndexOrThrow(_query2, "refCompanyID");
+                int _cursorIndexOfColumn76 = CursorUtil.getColumnIndexOrThrow(_query2, "token");
+                int _cursorIndexOfColumn77 = CursorUtil.getColumnIndexOrThrow(_query2, "isSubmitedMobile");
+                int _cursorIndexOfColumn78 = CursorUtil.getColumnIndexOrThrow(_query2, "isSubmitedPhone");
+                int _cursorIndexOfColumn79 = CursorUtil.getColumnIndexOrThrow(_query2, "isSubmitedAddress");
+                int _cursorIndexOfColumn80 = CursorUtil.getColumnIndexOrThrow(_query2, "isSubmitedMelliCode");
+                int _cursorIndexOfColumn81 = CursorUtil.getColumnIndexOrThrow(_query2, "isActive");
+                int _cursorIndexOfColumn82 = CursorUtil.getColumnIndexOrThrow(_query2, "descriptionContractor");
+                int _cursorIndexOfColumn83 = CursorUtil.getColumnIndexOrThrow(_query2, "fullName");
+                int _cursorIndexOfColumn84 = CursorUtil.getColumnIndexOrThrow(_query2, "isManager");
+                int _cursorIndexOfColumn85 = CursorUtil.getColumnIndexOrThrow(_query2, "groupName");
+                int _cursorIndexOfColumn86 = CursorUtil.getColumnIndexOrThrow(_query2, "id");
                 // Same rule as kind 0: only the first row is mapped, and an empty result gives
                 // null.
                 if (_query2.moveToFirst()) {

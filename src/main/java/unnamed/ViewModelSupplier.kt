@@ -39,7 +39,7 @@ class ViewModelSupplier(val component: AppComponent,
           holder.apiService = apiService
           holder.dispatcher = dispatcher
           // Zero bind arguments, since the query has no placeholders.
-          val query = SqlQuery.acquire(0, "SELECT * FROM profile")
+          val query = SqlQuery.acquire("SELECT * FROM profile", 0)
           val tables = arrayOf("profile")
           val callable = ProfileQueryCallable(dao, query, 0)
           holder.profile = FlowAdapters.adapt(RoomFlows.createFlow(dao.database, tables, callable))

@@ -5,6 +5,8 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
 import unnamed.CargoDao
 import unnamed.CityDao
 import unnamed.DatabaseConfiguration
@@ -13,6 +15,7 @@ import unnamed.LookupDao
 import unnamed.Migration
 import unnamed.OpenHelperConfiguration
 import unnamed.OpenHelperDelegate
+import unnamed.OpenHelperDelegate.Companion.TABLES
 import unnamed.ProfileDao
 import unnamed.ReferenceDataDao
 import unnamed.RemoteKeyDao
@@ -35,6 +38,17 @@ class AppDatabase_Impl : AppDatabase() {
 
     companion object {
         const val version = 0
+
+        private val REFERENCE_TABLES = setOf("states", "iran_cities", "load_units")
+    }
+
+    /** The callbacks the database was built with, which the schema's delegate runs. */
+    internal val callbacks: List<Callback> get() = mCallbacks ?: emptyList()
+
+    /** Called by the schema's delegate when the database is opened. */
+    internal fun attach(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
     }
 
     override fun profileDao(): UserProfileDao {
@@ -57,7 +71,7 @@ class AppDatabase_Impl : AppDatabase() {
         return cityDao.value
     }
 
-    override fun e(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         val openCallback = RoomOpenHelper(
             config,
             OpenHelperDelegate(this, 7, 1),
@@ -66,11 +80,11 @@ class AppDatabase_Impl : AppDatabase() {
         )
         // The name and context come from the given configuration, with openCallback attached to
         // handle schema setup.
-        val sqLiteConfig = OpenHelperConfiguration(config.a, config.b, openCallback, false, false)
-        return config.c.a(sqLiteConfig)
+        val sqLiteConfig = OpenHelperConfiguration(config.context, config.name, openCallback, false, false)
+        return config.sqliteOpenHelperFactory.create(sqLiteConfig)
     }
 
-    override fun d(): InvalidationTracker {
+    override fun createInvalidationTracker(): InvalidationTracker {
         val shadowTablesMap = HashMap<String, String>(0)
         val viewTables = HashMap<String, Set<String>>(0)
         // Only the listed tables are observed; a table missing from this list will not trigger
@@ -78,7 +92,7 @@ class AppDatabase_Impl : AppDatabase() {
         return InvalidationTracker(this, shadowTablesMap, viewTables, "profile", "message", "vehicle_capacity", "cities", "states", "goods", "load_units", "trailer_types", "vehicle_types", "cargo", "remote_keys", "vehicle_loader_type","iran_cities")
     }
 
-    override fun i(): MutableMap<Class<*>, List<Class<*>>> {
+    override fun getRequiredTypeConverters(): MutableMap<Class<*>, List<Class<*>>> {
         // Every listed class maps to an empty list, so none of them declares type converters.
         val typeConvertersMap = HashMap<Class<*>, List<Class<*>>>()
         typeConvertersMap[ProfileDao::class.java] = Collections.emptyList()
@@ -93,14 +107,32 @@ class AppDatabase_Impl : AppDatabase() {
         return typeConvertersMap
     }
 
-    override fun h(): MutableSet<Class<*>> {
-        val autoMigrationSpecsSet = HashSet<Class<*>>()
+    override fun getRequiredAutoMigrationSpecs(): MutableSet<Class<out AutoMigrationSpec>> {
+        val autoMigrationSpecsSet = HashSet<Class<out AutoMigrationSpec>>()
         return autoMigrationSpecsSet
     }
 
-    override fun f(autoMigrationSpecs: LinkedHashMap<*, *>): List<Migration> {
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         // No automatic migrations exist, so the specs argument is never read.
         val autoMigrationsList = Arrays.asList<Migration>()
         return autoMigrationsList
+    }
+
+    /**
+     * Empties the tables the app writes; the reference tables it ships (states, iran_cities,
+     * load_units) stay.
+     */
+    override fun clearAllTables() {
+        assertNotMainThread()
+        val db = openHelper.writableDatabase
+        try {
+            beginTransaction()
+            TABLES.map { it.first }.filter { it !in REFERENCE_TABLES }.forEach { db.execSQL("DELETE FROM `$it`") }
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+            db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!db.inTransaction()) db.execSQL("VACUUM")
+        }
     }
 }

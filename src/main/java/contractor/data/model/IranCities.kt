@@ -6,6 +6,6 @@ package contractor.data.model
 data class IranCities(
     val id: Int,
     val cityXid: Int,
-    val cityName: String,
+    val cityName: String?,
     val taxId: Double,
     val taxState: Int )

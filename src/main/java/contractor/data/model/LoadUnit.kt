@@ -6,5 +6,5 @@ package contractor.data.model
 data class LoadUnit(
     val id : Long,
     val xid : Int,
-    val unitName : String,
-    val description : String)
+    val unitName : String?,
+    val description : String?)

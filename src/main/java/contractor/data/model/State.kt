@@ -6,5 +6,5 @@ package contractor.data.model
 data class State(
     val id: Long,
     val stateXid: Double,
-    val stateName: String
+    val stateName: String?
 )

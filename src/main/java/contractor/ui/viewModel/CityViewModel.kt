@@ -12,7 +12,7 @@ class CityViewModel(dao: CityDao) : BaseObject() {
     /**
      * Room re-runs the query whenever iran_cities changes and publishes each result as LiveData.
      */
-    val cities: ViewFinder = RoomSqlStatement.acquire(0, "SELECT * FROM iran_cities")
+    val cities: ViewFinder = RoomSqlStatement.acquire("SELECT * FROM iran_cities", 0)
         .let { statement ->
             val tables = arrayOf("iran_cities")
             val call = RoomCoroutine(1, dao, statement)

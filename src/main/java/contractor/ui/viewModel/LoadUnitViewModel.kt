@@ -12,7 +12,7 @@ class LoadUnitViewModel(dao: LoadUnitDao) : BaseObject() {
     /**
      * Room re-emits each time load_units changes, so observers always hold the full current table.
      */
-    val loadUnits: ViewFinder = RoomSqlStatement.acquire(0, "SELECT * FROM load_units")
+    val loadUnits: ViewFinder = RoomSqlStatement.acquire("SELECT * FROM load_units", 0)
         .let { statement ->
             val tables = arrayOf("load_units")
             val call = RoomCoroutine(2, dao, statement)

@@ -12,7 +12,7 @@ class StatesViewModel(dao: StateDao) : BaseObject() {
     /**
      * Room re-emits each time the states table changes, so observers always hold the full table.
      */
-    val states: ViewFinder = RoomSqlStatement.acquire(0, "SELECT * FROM states")
+    val states: ViewFinder = RoomSqlStatement.acquire("SELECT * FROM states", 0)
         .let { statement ->
             val tables = arrayOf("states")
             val call = RoomCoroutine(3, dao, statement)

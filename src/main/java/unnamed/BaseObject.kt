@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view models' base. */
+typealias BaseObject = androidx.lifecycle.ViewModel

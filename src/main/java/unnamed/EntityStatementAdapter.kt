@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.room.EntityDeletionOrUpdateAdapter
+
+/**
+ * The base of the DAOs' delete and update statements; [kind] tells the statements of one adapter
+ * class apart.
+ */
+abstract class EntityStatementAdapter(database: RoomDatabase, @JvmField val kind: Int) :
+    EntityDeletionOrUpdateAdapter<Any>(database)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The remote_keys table: the page keys of the paged cargo list.
+ */
+class RemoteKeyDao(@JvmField val database: RoomDatabase)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The states table, which the app ships and only reads (DatabaseQueryCallable maps its rows).
+ */
+class StateDao(@JvmField val database: RoomDatabase) {
+    val db: RoomDatabase get() = database
+}
