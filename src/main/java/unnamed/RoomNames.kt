@@ -19,6 +19,7 @@ typealias ViewFinder = LiveData<Any?>
 
 // The DAOs under their other names.
 typealias UserProfileDao = ProfileDao
+typealias VehicleDao = ProfileDao
 typealias CargoDaoImpl = CargoDao
 typealias IranCitiesDaoImpl = CityDao
 typealias StateDaoImpl = StateDao

@@ -29,7 +29,7 @@ suspend fun safeApiCall(block: suspend () -> Any): Any {
     } catch (e: Exception) {
         Log.e("API_ERROR", "General Exception: ${e.message}")
         // Throws if the exception has a null message.
-        if (e.message!!.Q("Expected")) {
+        if (e.message!!.contains("Expected")) {
             ApiError(errorMessage = "لطفا دوباره تلاش کنید")
         } else {
             ApiError(errorMessage = e.message)

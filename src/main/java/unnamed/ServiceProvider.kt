@@ -1,6 +1,9 @@
 package unnamed
 
+import com.google.gson.GsonBuilder
 import contractor.data.local.AppDatabase
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
@@ -18,8 +21,8 @@ class ServiceProvider(
             val context = component.contextModule.context
             NullChecks.checkNotNull(context)
             // Double-checked creation of the shared database instance
-            AppDatabase.instance ?: synchronized(AppDatabase.sizeConfig) {
-                AppDatabase.instance ?: DatabaseFactory.create(context).also { AppDatabase.instance = it }
+            AppDatabase.INSTANCE ?: synchronized(AppDatabase) {
+                AppDatabase.INSTANCE ?: DatabaseFactory.create(context).also { AppDatabase.INSTANCE = it }
             }
         }
         1 -> {
@@ -37,31 +40,31 @@ class ServiceProvider(
         3 -> {
             val client = component.okHttpClientProvider.get() as OkHttpClient
             val builder = Retrofit.Builder()
-                .baseUrl("https://api.freight-portal.example/webservices/")
+                .baseUrl(System.getProperty(ApiService.BASE_URL_SETTING, ApiService.BASE_URL))
                 .client(client)
             // serializeNulls writes null fields explicitly. lenient lets Gson accept JSON that
             // strict parsing rejects.
             val gsonBuilder = GsonBuilder()
                 .apply {
-                    serializeNulls = true
-                    lenient = true
+                    serializeNulls()
+                    setLenient()
                 }
             builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create())).build()
         }
         4 -> {
             val loggingInterceptor = HttpLoggingInterceptor()
-                .apply { level = 4 }
+                .setLevel(HttpLoggingInterceptor.Level.BODY)
             // Each timeout is 3 minutes, 180,000 ms. callTimeout also caps the whole call,
             // including retries and body reads.
             val unit = TimeUnit.MINUTES
-            OkHttpClient(OkHttpClientBuilder()
+            OkHttpClient.Builder()
                 .apply {
-                    interceptors.add(loggingInterceptor)
-                    connectTimeout = TimeUtils.durationMillis(3L, unit)
-                    readTimeout = TimeUtils.durationMillis(3L, unit)
-                    writeTimeout = TimeUtils.durationMillis(3L, unit)
-                    callTimeout = TimeUtils.durationMillis(3L, unit)
-                })
+                    interceptors().add(loggingInterceptor)
+                    connectTimeout(3L, unit)
+                    readTimeout(3L, unit)
+                    writeTimeout(3L, unit)
+                    callTimeout(3L, unit)
+                }.build()
         }
         5 -> {
             val database = component.appDatabaseProvider.get() as AppDatabase

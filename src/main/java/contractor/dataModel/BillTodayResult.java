@@ -1,6 +1,7 @@
 package contractor.dataModel;
 
-import unnamed.PropertyName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Plain holder whose fields are matched to the key names in the PropertyName annotations, not to
@@ -8,21 +9,21 @@ import unnamed.PropertyName;
  */
 public class BillTodayResult {
 
-    @PropertyName("Company")
+    @SerializedName("Company")
     private String company;
-    @PropertyName("DestinationCity")
+    @SerializedName("DestinationCity")
     private String destinationCity;
-    @PropertyName("ExtensionData")
+    @SerializedName("ExtensionData")
     private ExtensionData extensionData;
     /**
      * Wrapper Integer, so an absent value stays null. Unboxing it into an int throws
      * NullPointerException.
      */
-    @PropertyName("Number")
+    @SerializedName("Number")
     private Integer number;
-    @PropertyName("OriginCity")
+    @SerializedName("OriginCity")
     private String originCity;
-    @PropertyName("Serial")
+    @SerializedName("Serial")
     private String serial;
 
     public String getCompany() {

@@ -1,6 +1,7 @@
 package contractor.dataModel;
 
-import unnamed.PropertyName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Holder for one driver record, with each field tied to the key in its PropertyName annotation.
@@ -9,64 +10,64 @@ import unnamed.PropertyName;
  */
 public class Driver {
 
-    @PropertyName("BirthCityCode")
+    @SerializedName("BirthCityCode")
     private Integer birthCityCode;
-    @PropertyName("BirthCityName")
+    @SerializedName("BirthCityName")
     private String birthCityName;
-    @PropertyName("CardNumber")
+    @SerializedName("CardNumber")
     private String cardNumber;
-    @PropertyName("CardValidationDate")
+    @SerializedName("CardValidationDate")
     private CardValidationDate cardValidationDate;
     /**
      * The field names follow the key spelling in the annotation. Keep the two in step when
      * renaming.
      */
-    @PropertyName("CertifcateIssueCityCode")
+    @SerializedName("CertifcateIssueCityCode")
     private Integer certifcateIssueCityCode;
-    @PropertyName("CertifcateIssueCityName")
+    @SerializedName("CertifcateIssueCityName")
     private String certifcateIssueCityName;
-    @PropertyName("CertifcateNumber")
+    @SerializedName("CertifcateNumber")
     private String certifcateNumber;
     /**
      * The key contains an underscore and the field does not, so the annotation is what links them.
      */
-    @PropertyName("Driver_Type")
+    @SerializedName("Driver_Type")
     private String driverType;
-    @PropertyName("ExtensionData")
+    @SerializedName("ExtensionData")
     private ExtensionData extensionData;
-    @PropertyName("Family")
+    @SerializedName("Family")
     private String family;
-    @PropertyName("FatherName")
+    @SerializedName("FatherName")
     private String fatherName;
-    @PropertyName("IdentifierNumber")
+    @SerializedName("IdentifierNumber")
     private String identifierNumber;
-    @PropertyName("InsuranceBranch")
+    @SerializedName("InsuranceBranch")
     private String insuranceBranch;
-    @PropertyName("InsuranceId")
+    @SerializedName("InsuranceId")
     private String insuranceId;
     /**
      * Boolean wrapper, so null is possible. "if (driver.getIsActive())" throws
      * NullPointerException when the value was never set; compare with Boolean.TRUE instead.
      */
-    @PropertyName("IsActive")
+    @SerializedName("IsActive")
     private Boolean isActive;
-    @PropertyName("Mobile")
+    @SerializedName("Mobile")
     private String mobile;
     /**
      * These upper-case keys are kept verbatim. The fields drop the underscores and lower the first
      * letter, and the accessors upper-case it again, as in getNOVEGAVAHINAMEH.
      */
-    @PropertyName("NOVE_GAVAHINAMEH")
+    @SerializedName("NOVE_GAVAHINAMEH")
     private String nOVEGAVAHINAMEH;
-    @PropertyName("Name")
+    @SerializedName("Name")
     private String name;
-    @PropertyName("NationalId")
+    @SerializedName("NationalId")
     private String nationalId;
     /**
      * Stored as raw text that nothing here parses or checks. This differs from cardValidationDate,
      * which has its own type.
      */
-    @PropertyName("TARIKH_ETEBAR_KART_SALAMAT")
+    @SerializedName("TARIKH_ETEBAR_KART_SALAMAT")
     private String tARIKHETEBARKARTSALAMAT;
 
 

@@ -1,6 +1,7 @@
 package contractor.dataModel;
 
-import unnamed.PropertyName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Holder for one freighter record, bound through the PropertyName keys. No field is validated or
@@ -13,61 +14,61 @@ public class Freighter {
      * BARGIR_ID becomes bARGIRID and getBARGIRID. Renaming the field does not change the key,
      * which lives only in the annotation string.
      */
-    @PropertyName("BARGIR_ID")
+    @SerializedName("BARGIR_ID")
     private Integer bARGIRID;
-    @PropertyName("CardNumber")
+    @SerializedName("CardNumber")
     private String cardNumber;
-    @PropertyName("ExtensionData")
+    @SerializedName("ExtensionData")
     private ExtensionData extensionData;
     /**
      * Boolean wrapper, so unboxing a null value throws NullPointerException. Test against
      * Boolean.TRUE instead.
      */
-    @PropertyName("IsActive")
+    @SerializedName("IsActive")
     private Boolean isActive;
-    @PropertyName("LOADER_LINK_TYPE")
+    @SerializedName("LOADER_LINK_TYPE")
     private String lOADERLINKTYPE;
-    @PropertyName("LoadingTypeCode")
+    @SerializedName("LoadingTypeCode")
     private Integer loadingTypeCode;
-    @PropertyName("LoadingTypeTitle")
+    @SerializedName("LoadingTypeTitle")
     private String loadingTypeTitle;
     /**
      * Integer wrapper, so an absent year stays null rather than 0.
      */
-    @PropertyName("MadeYear")
+    @SerializedName("MadeYear")
     private Integer madeYear;
-    @PropertyName("Mobile")
+    @SerializedName("Mobile")
     private String mobile;
-    @PropertyName("NOVE_GAVAHINAMEH")
+    @SerializedName("NOVE_GAVAHINAMEH")
     private String nOVEGAVAHINAMEH;
     /**
      * NOVE_GAVAHINAMEH is held as text, but this key is held as an Integer. Callers get a number
      * or null here.
      */
-    @PropertyName("NOVE_NAVGAN_BARI")
+    @SerializedName("NOVE_NAVGAN_BARI")
     private Integer nOVENAVGANBARI;
-    @PropertyName("PlaqueCityCode")
+    @SerializedName("PlaqueCityCode")
     private Integer plaqueCityCode;
     /**
      * Declared as Object, while the sibling city code is an Integer. The getter returns whatever
      * was set, so callers must check the runtime type before casting.
      */
-    @PropertyName("PlaqueCityName")
+    @SerializedName("PlaqueCityName")
     private Object plaqueCityName;
-    @PropertyName("PlaqueNumber")
+    @SerializedName("PlaqueNumber")
     private String plaqueNumber;
-    @PropertyName("PlaqueSerialNumber")
+    @SerializedName("PlaqueSerialNumber")
     private String plaqueSerialNumber;
-    @PropertyName("PlaqueType")
+    @SerializedName("PlaqueType")
     private String plaqueType;
     /**
      * Kept as unparsed text, with no format enforced here.
      */
-    @PropertyName("TARIKH_ETEBAR_MOAYENE_FANI")
+    @SerializedName("TARIKH_ETEBAR_MOAYENE_FANI")
     private String tARIKHETEBARMOAYENEFANI;
-    @PropertyName("VINCode")
+    @SerializedName("VINCode")
     private String vINCode;
-    @PropertyName("YearType")
+    @SerializedName("YearType")
     private String yearType;
 
     public Integer getBARGIRID() {

@@ -1,6 +1,7 @@
 package contractor.dataModel;
 
-import unnamed.lm1;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Every field has no initializer, so each getter returns null until its setter is called. Counts,
@@ -14,167 +15,167 @@ public class GetAgreementInCargoForContractor {
      * by its leading capital. Renaming a field leaves that string alone, but editing the string
      * does not rename the field, so keep the two in step when changing either.
      */
-    @lm1("Accepted")
+    @SerializedName("Accepted")
     private String accepted;
-    @lm1("BaghalDar")
+    @SerializedName("BaghalDar")
     private String baghalDar;
-    @lm1("Bonker")
+    @SerializedName("Bonker")
     private String bonker;
-    @lm1("BranchID")
+    @SerializedName("BranchID")
     private String branchID;
-    @lm1("Buzhi")
+    @SerializedName("Buzhi")
     private String buzhi;
     /**
      * The four cancel fields are typed Object rather than String, so their getters can hand back
      * any runtime type. Callers should check the type before casting, and treat null as "no
      * value".
      */
-    @lm1("CancelDate")
+    @SerializedName("CancelDate")
     private Object cancelDate;
-    @lm1("CancelDescription")
+    @SerializedName("CancelDescription")
     private Object cancelDescription;
-    @lm1("CancelOperator")
+    @SerializedName("CancelOperator")
     private Object cancelOperator;
-    @lm1("CancelTime")
+    @SerializedName("CancelTime")
     private Object cancelTime;
-    @lm1("Canceled")
+    @SerializedName("Canceled")
     private String canceled;
-    @lm1("CarCount")
+    @SerializedName("CarCount")
     private String carCount;
-    @lm1("CargoCode")
+    @SerializedName("CargoCode")
     private String cargoCode;
-    @lm1("CargoID")
+    @SerializedName("CargoID")
     private String cargoID;
-    @lm1("CityCode")
+    @SerializedName("CityCode")
     private String cityCode;
-    @lm1("CityName")
+    @SerializedName("CityName")
     private String cityName;
-    @lm1("CompanyID")
+    @SerializedName("CompanyID")
     private String companyID;
-    @lm1("Compressi")
+    @SerializedName("Compressi")
     private String compressi;
-    @lm1("ContractorID")
+    @SerializedName("ContractorID")
     private String contractorID;
-    @lm1("DestinationLatitude")
+    @SerializedName("DestinationLatitude")
     private String destinationLatitude;
-    @lm1("DestinationLongitude")
+    @SerializedName("DestinationLongitude")
     private String destinationLongitude;
-    @lm1("FogheSangin")
+    @SerializedName("FogheSangin")
     private String fogheSangin;
-    @lm1("FreightCompany")
+    @SerializedName("FreightCompany")
     private String freightCompany;
-    @lm1("GoodDescription")
+    @SerializedName("GoodDescription")
     private String goodDescription;
-    @lm1("GoodStatus")
+    @SerializedName("GoodStatus")
     private String goodStatus;
-    @lm1("GoodType")
+    @SerializedName("GoodType")
     private String goodType;
-    @lm1("IsInquiryStatus")
+    @SerializedName("IsInquiryStatus")
     private String isInquiryStatus;
-    @lm1("Jambo")
+    @SerializedName("Jambo")
     private String jambo;
-    @lm1("Joft")
+    @SerializedName("Joft")
     private String joft;
-    @lm1("Kafi")
+    @SerializedName("Kafi")
     private String kafi;
-    @lm1("KafiKeshoee")
+    @SerializedName("KafiKeshoee")
     private String kafiKeshoee;
-    @lm1("KamarShekan")
+    @SerializedName("KamarShekan")
     private String kamarShekan;
-    @lm1("Kamyoonet")
+    @SerializedName("Kamyoonet")
     private String kamyoonet;
-    @lm1("Khavar")
+    @SerializedName("Khavar")
     private String khavar;
-    @lm1("LoaderType")
+    @SerializedName("LoaderType")
     private String loaderType;
-    @lm1("LoadingDate")
+    @SerializedName("LoadingDate")
     private String loadingDate;
-    @lm1("LoadingDateTime")
+    @SerializedName("LoadingDateTime")
     private String loadingDateTime;
     /**
      * The maximum and minimum shipping prices are the only Long fields. As boxed values they can
      * be null, so unboxing one into a long without a null check throws a NullPointerException.
      * Nothing here enforces minimum <= maximum.
      */
-    @lm1("MaximumShippingPrice")
+    @SerializedName("MaximumShippingPrice")
     private Long maximumShippingPrice;
-    @lm1("MinimumShippingPrice")
+    @SerializedName("MinimumShippingPrice")
     private Long minimumShippingPrice;
-    @lm1("MosaghafChadori")
+    @SerializedName("MosaghafChadori")
     private String mosaghafChadori;
-    @lm1("MosaghafFelezi")
+    @SerializedName("MosaghafFelezi")
     private String mosaghafFelezi;
-    @lm1("MotorSikletBar")
+    @SerializedName("MotorSikletBar")
     private String motorSikletBar;
-    @lm1("Name")
+    @SerializedName("Name")
     private String name;
-    @lm1("NohsadoYazdah")
+    @SerializedName("NohsadoYazdah")
     private String nohsadoYazdah;
-    @lm1("OriginLatitude")
+    @SerializedName("OriginLatitude")
     private String originLatitude;
-    @lm1("OriginLongitude")
+    @SerializedName("OriginLongitude")
     private String originLongitude;
-    @lm1("OtaghDar")
+    @SerializedName("OtaghDar")
     private String otaghDar;
-    @lm1("PackingID")
+    @SerializedName("PackingID")
     private String packingID;
-    @lm1("PackingName")
+    @SerializedName("PackingName")
     private String packingName;
     /**
      * Price is a String, unlike the two Long shipping prices above. Compare or add them only after
      * explicit conversion.
      */
-    @lm1("Price")
+    @SerializedName("Price")
     private String price;
-    @lm1("Remain")
+    @SerializedName("Remain")
     private String remain;
-    @lm1("Reserved")
+    @SerializedName("Reserved")
     private String reserved;
-    @lm1("SavariKesh")
+    @SerializedName("SavariKesh")
     private String savariKesh;
-    @lm1("SendFrom")
+    @SerializedName("SendFrom")
     private String sendFrom;
-    @lm1("SendRefID")
+    @SerializedName("SendRefID")
     private String sendRefID;
-    @lm1("SendTo")
+    @SerializedName("SendTo")
     private String sendTo;
-    @lm1("ShipmentType")
+    @SerializedName("ShipmentType")
     private String shipmentType;
-    @lm1("StateCode")
+    @SerializedName("StateCode")
     private String stateCode;
-    @lm1("StateName")
+    @SerializedName("StateName")
     private String stateName;
-    @lm1("SubmitDateTime")
+    @SerializedName("SubmitDateTime")
     private String submitDateTime;
-    @lm1("Tak")
+    @SerializedName("Tak")
     private String tak;
-    @lm1("TargetCityCode")
+    @SerializedName("TargetCityCode")
     private String targetCityCode;
     /**
      * This annotation uses the explicit value = form. It supplies the same element as the bare
      * form used on the other fields.
      */
-    @lm1(value = "TargetCityName")
+    @SerializedName(value = "TargetCityName")
     private String targetCityName;
-    @lm1("TargetStateCode")
+    @SerializedName("TargetStateCode")
     private String targetStateCode;
-    @lm1("TargetStateName")
+    @SerializedName("TargetStateName")
     private String targetStateName;
-    @lm1("Tel")
+    @SerializedName("Tel")
     private String tel;
-    @lm1("Tereily")
+    @SerializedName("Tereily")
     private String tereily;
-    @lm1("Tunker")
+    @SerializedName("Tunker")
     private String tunker;
-    @lm1("Type")
+    @SerializedName("Type")
     private String type;
-    @lm1("UnLoadingDateTime")
+    @SerializedName("UnLoadingDateTime")
     private String unLoadingDateTime;
-    @lm1("Vanet")
+    @SerializedName("Vanet")
     private String vanet;
-    @lm1("Weight")
+    @SerializedName("Weight")
     private String weight;
-    @lm1("YakhchalDar")
+    @SerializedName("YakhchalDar")
     private String yakhchalDar;
 
     public String getAccepted() {

@@ -1,6 +1,7 @@
 package contractor.dataModel;
 
-import unnamed.lm1;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Plain holder for one cargo record. Every field starts as null, and no setter validates, trims or
@@ -8,188 +9,188 @@ import unnamed.lm1;
  */
 public class GetFinishedInCargoForContractor {
 
-    @lm1("Accepted")
+    @SerializedName("Accepted")
     private String accepted;
-    @lm1("BaghalDar")
+    @SerializedName("BaghalDar")
     private String baghalDar;
-    @lm1("Bonker")
+    @SerializedName("Bonker")
     private String bonker;
-    @lm1("BranchID")
+    @SerializedName("BranchID")
     private String branchID;
-    @lm1("Buzhi")
+    @SerializedName("Buzhi")
     private String buzhi;
     /**
      * The four cancel fields are typed Object, so any value is stored and returned unchanged.
      * Callers must check the runtime type before casting, and a non-cancelled record can leave all
      * four null.
      */
-    @lm1("CancelDate")
+    @SerializedName("CancelDate")
     private Object cancelDate;
-    @lm1("CancelDescription")
+    @SerializedName("CancelDescription")
     private Object cancelDescription;
-    @lm1("CancelOperator")
+    @SerializedName("CancelOperator")
     private Object cancelOperator;
-    @lm1("CancelTime")
+    @SerializedName("CancelTime")
     private Object cancelTime;
     /**
      * Canceled is a String, not a boolean, so it has to be compared as text. Nothing here keeps it
      * consistent with the Object-typed cancel fields above.
      */
-    @lm1("Canceled")
+    @SerializedName("Canceled")
     private String canceled;
     /**
      * CarCount, Weight, Remain and Reserved are all Strings, so arithmetic on them needs parsing,
      * and null or empty input has to be handled by the caller.
      */
-    @lm1("CarCount")
+    @SerializedName("CarCount")
     private String carCount;
-    @lm1("CargoCode")
+    @SerializedName("CargoCode")
     private String cargoCode;
-    @lm1("CargoID")
+    @SerializedName("CargoID")
     private String cargoID;
-    @lm1("CityCode")
+    @SerializedName("CityCode")
     private String cityCode;
-    @lm1("CityName")
+    @SerializedName("CityName")
     private String cityName;
-    @lm1("CompanyID")
+    @SerializedName("CompanyID")
     private String companyID;
     /**
      * This field alone starts with a capital letter. The getter and setter still use the usual
      * CompanyUserID accessor names, so renaming the field only needs both bodies updated.
      */
-    @lm1("CompanyUserID")
+    @SerializedName("CompanyUserID")
     private String CompanyUserID;
-    @lm1("Compressi")
+    @SerializedName("Compressi")
     private String compressi;
-    @lm1("ContractorID")
+    @SerializedName("ContractorID")
     private String contractorID;
-    @lm1("DestinationLatitude")
+    @SerializedName("DestinationLatitude")
     private String destinationLatitude;
-    @lm1("DestinationLongitude")
+    @SerializedName("DestinationLongitude")
     private String destinationLongitude;
-    @lm1("FogheSangin")
+    @SerializedName("FogheSangin")
     private String fogheSangin;
-    @lm1("FreeGoodStatus")
+    @SerializedName("FreeGoodStatus")
     private String freeGoodStatus;
-    @lm1("FreightCompany")
+    @SerializedName("FreightCompany")
     private String freightCompany;
-    @lm1("GoodDescription")
+    @SerializedName("GoodDescription")
     private String goodDescription;
-    @lm1("GoodType")
+    @SerializedName("GoodType")
     private String goodType;
-    @lm1("isDraftConfirmed")
+    @SerializedName("isDraftConfirmed")
     private String isDraftConfirmed;
-    @lm1("IsInquiryStatus")
+    @SerializedName("IsInquiryStatus")
     private String isInquiryStatus;
-    @lm1("Jambo")
+    @SerializedName("Jambo")
     private String jambo;
-    @lm1("Joft")
+    @SerializedName("Joft")
     private String joft;
-    @lm1("Kafi")
+    @SerializedName("Kafi")
     private String kafi;
-    @lm1("KafiKeshoee")
+    @SerializedName("KafiKeshoee")
     private String kafiKeshoee;
-    @lm1("KamarShekan")
+    @SerializedName("KamarShekan")
     private String kamarShekan;
-    @lm1("Kamyoonet")
+    @SerializedName("Kamyoonet")
     private String kamyoonet;
-    @lm1("Khavar")
+    @SerializedName("Khavar")
     private String khavar;
-    @lm1("LoaderType")
+    @SerializedName("LoaderType")
     private String loaderType;
     /**
      * LoadingDate and LoadingDateTime are independent Strings. Nothing here keeps them in
      * agreement or fixes their format.
      */
-    @lm1("LoadingDate")
+    @SerializedName("LoadingDate")
     private String loadingDate;
-    @lm1("LoadingDateTime")
+    @SerializedName("LoadingDateTime")
     private String loadingDateTime;
     /**
      * The two shipping price bounds are boxed Long, so either can be null. Nothing here enforces
      * that the minimum is at most the maximum.
      */
-    @lm1("MaximumShippingPrice")
+    @SerializedName("MaximumShippingPrice")
     private Long maximumShippingPrice;
-    @lm1("MinimumShippingPrice")
+    @SerializedName("MinimumShippingPrice")
     private Long minimumShippingPrice;
-    @lm1("MosaghafChadori")
+    @SerializedName("MosaghafChadori")
     private String mosaghafChadori;
-    @lm1("MosaghafFelezi")
+    @SerializedName("MosaghafFelezi")
     private String mosaghafFelezi;
-    @lm1("MotorSikletBar")
+    @SerializedName("MotorSikletBar")
     private String motorSikletBar;
-    @lm1("Name")
+    @SerializedName("Name")
     private String name;
-    @lm1("NohsadoYazdah")
+    @SerializedName("NohsadoYazdah")
     private String nohsadoYazdah;
     /**
      * Origin and destination coordinates are held as text with no range or format check. A value
      * such as "35.7" must be parsed before any distance calculation.
      */
-    @lm1("OriginLatitude")
+    @SerializedName("OriginLatitude")
     private String originLatitude;
-    @lm1("OriginLongitude")
+    @SerializedName("OriginLongitude")
     private String originLongitude;
-    @lm1("OtaghDar")
+    @SerializedName("OtaghDar")
     private String otaghDar;
-    @lm1("PackingID")
+    @SerializedName("PackingID")
     private String packingID;
-    @lm1("PackingName")
+    @SerializedName("PackingName")
     private String packingName;
     /**
      * Price is a String, while the two bounds above are Long. Comparing Price with them needs
      * parsing first, and that parse can fail on empty or non-numeric text.
      */
-    @lm1("Price")
+    @SerializedName("Price")
     private String price;
     /**
      * The spelling of RefrenceId is shared by the annotation value, the field, the getter and the
      * setter. Changing one without the others splits them apart.
      */
-    @lm1("RefrenceId")
+    @SerializedName("RefrenceId")
     private String refrenceId;
-    @lm1("Remain")
+    @SerializedName("Remain")
     private String remain;
-    @lm1("Reserved")
+    @SerializedName("Reserved")
     private String reserved;
-    @lm1("SavariKesh")
+    @SerializedName("SavariKesh")
     private String savariKesh;
-    @lm1("SendFrom")
+    @SerializedName("SendFrom")
     private String sendFrom;
-    @lm1("ShipmentType")
+    @SerializedName("ShipmentType")
     private String shipmentType;
-    @lm1("StateCode")
+    @SerializedName("StateCode")
     private String stateCode;
-    @lm1("StateName")
+    @SerializedName("StateName")
     private String stateName;
-    @lm1("SubmitDateTime")
+    @SerializedName("SubmitDateTime")
     private String submitDateTime;
-    @lm1("Tak")
+    @SerializedName("Tak")
     private String tak;
-    @lm1("TargetCityCode")
+    @SerializedName("TargetCityCode")
     private String targetCityCode;
-    @lm1("TargetCityName")
+    @SerializedName("TargetCityName")
     private String targetCityName;
-    @lm1("TargetStateCode")
+    @SerializedName("TargetStateCode")
     private String targetStateCode;
-    @lm1("TargetStateName")
+    @SerializedName("TargetStateName")
     private String targetStateName;
-    @lm1("Tel")
+    @SerializedName("Tel")
     private String tel;
-    @lm1("Tereily")
+    @SerializedName("Tereily")
     private String tereily;
-    @lm1("Tunker")
+    @SerializedName("Tunker")
     private String tunker;
-    @lm1("Type")
+    @SerializedName("Type")
     private String type;
-    @lm1("UnLoadingDateTime")
+    @SerializedName("UnLoadingDateTime")
     private String unLoadingDateTime;
-    @lm1("Vanet")
+    @SerializedName("Vanet")
     private String vanet;
-    @lm1("Weight")
+    @SerializedName("Weight")
     private String weight;
-    @lm1("YakhchalDar")
+    @SerializedName("YakhchalDar")
     private String yakhchalDar;
 
 

@@ -1,6 +1,7 @@
 package contractor.dataModel;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Result of a name lookup by national code. It has the same key set as PostalCodeResult, but here

@@ -1,10 +1,11 @@
 package contractor.dataModel;
 
+import com.google.gson.annotations.SerializedName;
+
 import contractor.data.model.Notification;
 
 import java.util.List;
 
-import unnamed.SerializedName;
 
 /**
  * One page of notifications. Page and Total arrive as text and must be parsed before paging

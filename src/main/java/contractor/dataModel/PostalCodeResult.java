@@ -1,6 +1,7 @@
 package contractor.dataModel;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Result of a postal code lookup. It mirrors LoadNameByNationalCodeResult, but here FullAddress

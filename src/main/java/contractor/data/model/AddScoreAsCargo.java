@@ -1,14 +1,15 @@
 package contractor.data.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
+
 
 public class AddScoreAsCargo {
    /**
     * The JSON key "Response" maps to a field whose name starts with a capital letter.
     */
-   @JsonField("Response")
+   @SerializedName("Response")
    private String Response;
-   @JsonField("Status")
+   @SerializedName("Status")
    private Integer status;
 
    public String getResponse() {

@@ -1,48 +1,49 @@
 package contractor.data.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * This class mirrors one transaction record from the server. Each field is bound by its JSON key.
  */
 public class Datum {
-   @JsonField("AcceptedUserId")
+   @SerializedName("AcceptedUserId")
    private Object acceptedUserId;
-   @JsonField("AcceptedUsername")
+   @SerializedName("AcceptedUsername")
    private Object acceptedUsername;
-   @JsonField("AccountID")
+   @SerializedName("AccountID")
    private String accountID;
-   @JsonField("AgentID")
+   @SerializedName("AgentID")
    private Object agentID;
-   @JsonField("Creditor")
+   @SerializedName("Creditor")
    private String creditor;
-   @JsonField("Date")
+   @SerializedName("Date")
    private String date;
-   @JsonField("Debtor")
+   @SerializedName("Debtor")
    private String debtor;
-   @JsonField("Description")
+   @SerializedName("Description")
    private String description;
-   @JsonField("FullDate")
+   @SerializedName("FullDate")
    private String fullDate;
-   @JsonField("Gift")
+   @SerializedName("Gift")
    private String gift;
-   @JsonField("ImageURL")
+   @SerializedName("ImageURL")
    private Object imageURL;
-   @JsonField("OperationCode")
+   @SerializedName("OperationCode")
    private Object operationCode;
-   @JsonField("ReferenceID")
+   @SerializedName("ReferenceID")
    private String referenceID;
-   @JsonField("RespectID")
+   @SerializedName("RespectID")
    private Object respectID;
-   @JsonField("Status")
+   @SerializedName("Status")
    private String status;
-   @JsonField("Time")
+   @SerializedName("Time")
    private String time;
-   @JsonField("TransactionID")
+   @SerializedName("TransactionID")
    private String transactionID;
-   @JsonField("Type")
+   @SerializedName("Type")
    private String type;
-   @JsonField("UserType")
+   @SerializedName("UserType")
    private String userType;
 
    public Object getAcceptedUserId() {

@@ -1,11 +1,12 @@
 package contractor.data.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.JsonField;
 
 public class GetRedressFollowUpForFreeGoodByDriver {
-   @JsonField("Data")
+   @SerializedName("Data")
    private List<GetRedressFollowUpForFreeGoodByDriverDatum> data;
 
    public List<GetRedressFollowUpForFreeGoodByDriverDatum> getData() {

@@ -1,23 +1,24 @@
 package contractor.data.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * This is one follow-up entry for a redress. Every value is kept as a string, exactly as it came
  * from the JSON.
  */
 public class GetRedressFollowUpForFreeGoodByDriverDatum {
-    @JsonField("Description")
+    @SerializedName("Description")
     private String description;
-    @JsonField("ID")
+    @SerializedName("ID")
     private String id;
-    @JsonField("Operator")
+    @SerializedName("Operator")
     private String operator;
-    @JsonField("RedressID")
+    @SerializedName("RedressID")
     private String redressID;
-    @JsonField("RedressPrice")
+    @SerializedName("RedressPrice")
     private String redressPrice;
-    @JsonField("SubmitFullTime")
+    @SerializedName("SubmitFullTime")
     private String submitFullTime;
 
     public String getDescription() {

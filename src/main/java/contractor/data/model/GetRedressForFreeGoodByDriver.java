@@ -1,13 +1,14 @@
 package contractor.data.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.JsonField;
 
 public class GetRedressForFreeGoodByDriver {
-   @JsonField("Data")
+   @SerializedName("Data")
    private List<RedressDataResponse> data;
-   @JsonField("Total")
+   @SerializedName("Total")
    private Integer total;
 
    public List<RedressDataResponse> getData() {

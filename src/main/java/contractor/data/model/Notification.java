@@ -1,35 +1,36 @@
 package contractor.data.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.JsonField;
 
 public class Notification {
-   @JsonField("AppId")
+   @SerializedName("AppId")
    private Integer appId;
-   @JsonField("AppName")
+   @SerializedName("AppName")
    private String appName;
    /**
     * The JSON key "Created_At" differs in case and style from the field name.
     */
-   @JsonField("Created_At")
+   @SerializedName("Created_At")
    private String createdAt;
    /**
     * The lowercase keys "devices", "files" and "id" must match the server's JSON exactly.
     */
-   @JsonField("devices")
+   @SerializedName("devices")
    private List<Device> devices;
-   @JsonField("files")
+   @SerializedName("files")
    private List<List<Object>> files;
-   @JsonField("id")
+   @SerializedName("id")
    private Integer id;
-   @JsonField("Message")
+   @SerializedName("Message")
    private String message;
-   @JsonField("SendNumber")
+   @SerializedName("SendNumber")
    private String sendNumber;
-   @JsonField("Title")
+   @SerializedName("Title")
    private String title;
-   @JsonField("Type")
+   @SerializedName("Type")
    private Integer type;
 
    public Integer getAppId() {

@@ -1,6 +1,7 @@
 package contractor.data.model;
 
-import unnamed.lm1;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Holds one row of redress data. Every field is a String except CarCount (int) and Weight (float).
@@ -13,172 +14,172 @@ public class RedressForFreeGoodByDriverDatum {
      * below assign them without "this.", which works only because each parameter name differs from
      * its field in case.
      */
-    @lm1("BaghalDar")
+    @SerializedName("BaghalDar")
     private String BaghalDar;
-    @lm1("Bonker")
+    @SerializedName("Bonker")
     private String Bonker;
-    @lm1("Buzhi")
+    @SerializedName("Buzhi")
     private String Buzhi;
     /**
      * This is a primitive int, so it reads 0 when never set. A count of 0 and an absent value
      * cannot be told apart.
      */
-    @lm1("CarCount")
+    @SerializedName("CarCount")
     private int CarCount;
-    @lm1("Compressi")
+    @SerializedName("Compressi")
     private String Compressi;
-    @lm1("FogheSangin")
+    @SerializedName("FogheSangin")
     private String FogheSangin;
-    @lm1("GoodType")
+    @SerializedName("GoodType")
     private String GoodType;
-    @lm1("Jambo")
+    @SerializedName("Jambo")
     private String Jambo;
-    @lm1("Joft")
+    @SerializedName("Joft")
     private String Joft;
-    @lm1("Kafi")
+    @SerializedName("Kafi")
     private String Kafi;
-    @lm1("KafiKeshoee")
+    @SerializedName("KafiKeshoee")
     private String KafiKeshoee;
-    @lm1("KamarShekan")
+    @SerializedName("KamarShekan")
     private String KamarShekan;
-    @lm1("Kamyoonet")
+    @SerializedName("Kamyoonet")
     private String Kamyoonet;
-    @lm1("Khavar")
+    @SerializedName("Khavar")
     private String Khavar;
-    @lm1("MazdaKafi")
+    @SerializedName("MazdaKafi")
     private String MazdaKafi;
-    @lm1("MazdaVanet")
+    @SerializedName("MazdaVanet")
     private String MazdaVanet;
-    @lm1("MosaghafChadori")
+    @SerializedName("MosaghafChadori")
     private String MosaghafChadori;
-    @lm1("MosaghafFelezi")
+    @SerializedName("MosaghafFelezi")
     private String MosaghafFelezi;
-    @lm1("MotorSikletBar")
+    @SerializedName("MotorSikletBar")
     private String MotorSikletBar;
-    @lm1("NeysanVanet")
+    @SerializedName("NeysanVanet")
     private String NeysanVanet;
-    @lm1("NeysanYakhchali")
+    @SerializedName("NeysanYakhchali")
     private String NeysanYakhchali;
-    @lm1("NohsadoYazdah")
+    @SerializedName("NohsadoYazdah")
     private String NohsadoYazdah;
-    @lm1("OtaghDar")
+    @SerializedName("OtaghDar")
     private String OtaghDar;
-    @lm1("PackingName")
+    @SerializedName("PackingName")
     private String PackingName;
-    @lm1("PeykanKafi")
+    @SerializedName("PeykanKafi")
     private String PeykanKafi;
-    @lm1("PeykanPraidArisan")
+    @SerializedName("PeykanPraidArisan")
     private String PeykanPraidArisan;
-    @lm1("SavariKesh")
+    @SerializedName("SavariKesh")
     private String SavariKesh;
-    @lm1("Tak")
+    @SerializedName("Tak")
     private String Tak;
-    @lm1("Tereily")
+    @SerializedName("Tereily")
     private String Tereily;
-    @lm1("Tunker")
+    @SerializedName("Tunker")
     private String Tunker;
-    @lm1("Vanet")
+    @SerializedName("Vanet")
     private String Vanet;
     /**
      * This is a primitive float, so it defaults to 0.0f when unset, unlike the String fields,
      * which default to null.
      */
-    @lm1("Weight")
+    @SerializedName("Weight")
     private float Weight;
-    @lm1("YakhchalDar")
+    @SerializedName("YakhchalDar")
     private String YakhchalDar;
-    @lm1("BranchID")
+    @SerializedName("BranchID")
     private String branchID;
-    @lm1("CityCode")
+    @SerializedName("CityCode")
     private String cityCode;
-    @lm1("CityName")
+    @SerializedName("CityName")
     private String cityName;
-    @lm1("CompanyID")
+    @SerializedName("CompanyID")
     private String companyID;
-    @lm1("CompanyMelliCode")
+    @SerializedName("CompanyMelliCode")
     private String companyMelliCode;
-    @lm1("CompanyName")
+    @SerializedName("CompanyName")
     private String companyName;
-    @lm1("ContractorMobile")
+    @SerializedName("ContractorMobile")
     private String contractorMobile;
-    @lm1("ContractorName")
+    @SerializedName("ContractorName")
     private String contractorName;
-    @lm1("DescriptionRedress")
+    @SerializedName("DescriptionRedress")
     private String descriptionRedress;
-    @lm1("DriverMelliCode")
+    @SerializedName("DriverMelliCode")
     private String driverMelliCode;
-    @lm1("DriverName")
+    @SerializedName("DriverName")
     private String driverName;
-    @lm1("FinishedFullTime")
+    @SerializedName("FinishedFullTime")
     private String finishedFullTime;
-    @lm1("FinishedOperator")
+    @SerializedName("FinishedOperator")
     private String finishedOperator;
     /**
      * This annotation carries the same string as the one on redressCode below, so two fields are
      * tied to one key. Keep both in mind when changing either.
      */
-    @lm1("RedressCode")
+    @SerializedName("RedressCode")
     private String getRedressCode;
-    @lm1("GoodCode")
+    @SerializedName("GoodCode")
     private String goodCode;
-    @lm1("GoodID")
+    @SerializedName("GoodID")
     private String goodID;
-    @lm1("ID")
+    @SerializedName("ID")
     private String id;
-    @lm1("LoaderType")
+    @SerializedName("LoaderType")
     private String loaderType;
-    @lm1("NotificationFullTime")
+    @SerializedName("NotificationFullTime")
     private String notificationFullTime;
     /**
      * Price is kept as text, not a number. Formatting and arithmetic belong to the caller.
      */
-    @lm1("Price")
+    @SerializedName("Price")
     private String price;
-    @lm1("ProcessType")
+    @SerializedName("ProcessType")
     private String processType;
-    @lm1("RecoveryDescription")
+    @SerializedName("RecoveryDescription")
     private String recoveryDescription;
-    @lm1("RedressCode")
+    @SerializedName("RedressCode")
     private String redressCode;
-    @lm1("RedressFor")
+    @SerializedName("RedressFor")
     private String redressFor;
-    @lm1("RedressPrice")
+    @SerializedName("RedressPrice")
     private String redressPrice;
-    @lm1("RedressStatus")
+    @SerializedName("RedressStatus")
     private String redressStatus;
-    @lm1("RedressSupplyFrom")
+    @SerializedName("RedressSupplyFrom")
     private String redressSupplyFrom;
     /**
      * This count is a String, unlike CarCount, which is an int. Parse it before comparing it or
      * doing arithmetic.
      */
-    @lm1("RequestCount")
+    @SerializedName("RequestCount")
     private String requestCount;
-    @lm1("StateCode")
+    @SerializedName("StateCode")
     private String stateCode;
-    @lm1("StateName")
+    @SerializedName("StateName")
     private String stateName;
-    @lm1("SubmitDate")
+    @SerializedName("SubmitDate")
     private String submitDate;
-    @lm1("SubmitFullTime")
+    @SerializedName("SubmitFullTime")
     private String submitFullTime;
-    @lm1("SubmitTime")
+    @SerializedName("SubmitTime")
     private String submitTime;
-    @lm1("TargetCityCode")
+    @SerializedName("TargetCityCode")
     private String targetCityCode;
-    @lm1("TargetCityName")
+    @SerializedName("TargetCityName")
     private String targetCityName;
-    @lm1("TargetStateCode")
+    @SerializedName("TargetStateCode")
     private String targetStateCode;
-    @lm1("TargetStateName")
+    @SerializedName("TargetStateName")
     private String targetStateName;
-    @lm1("Type")
+    @SerializedName("Type")
     private String type;
-    @lm1("UserID")
+    @SerializedName("UserID")
     private String userID;
-    @lm1("VehicleCapacity")
+    @SerializedName("VehicleCapacity")
     private String vehicleCapacity;
-    @lm1("VehicleLoaderType")
+    @SerializedName("VehicleLoaderType")
     private String vehicleLoaderType;
 
     public String getBaghalDar() {

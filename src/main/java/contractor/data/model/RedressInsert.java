@@ -1,17 +1,18 @@
 package contractor.data.model;
 
-import unnamed.lm1;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Result of an insert: a message plus an integer status.
  */
 public class RedressInsert {
-    @lm1("Message")
+    @SerializedName("Message")
     private String Message;
     /**
      * Primitive int, so it reads 0 when no status was set.
      */
-    @lm1("Status")
+    @SerializedName("Status")
     private int Status;
 
     public String getMessage() {

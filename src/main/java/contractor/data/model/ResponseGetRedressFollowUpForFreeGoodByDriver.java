@@ -1,15 +1,16 @@
 package contractor.data.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.lm1;
 
 /**
  * Wraps a list of follow-up rows. The list is null until set, and it is never replaced with an
  * empty one here.
  */
 public class ResponseGetRedressFollowUpForFreeGoodByDriver {
-    @lm1("Data")
+    @SerializedName("Data")
     private List<GetRedressFollowUpForFreeGoodByDriverDatum> data;
 
     public List<GetRedressFollowUpForFreeGoodByDriverDatum> getData() {

@@ -1,16 +1,17 @@
 package contractor.data.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.lm1;
 
 /**
  * Wraps a page of rows together with a total. Total is the boxed Integer type, so it can be null.
  */
 public class ResponseGetRedressForFreeGoodByDriver {
-    @lm1("Data")
+    @SerializedName("Data")
     private List<RedressForFreeGoodByDriverDatum> data;
-    @lm1("Total")
+    @SerializedName("Total")
     private Integer total;
 
     public List<RedressForFreeGoodByDriverDatum> getData() {

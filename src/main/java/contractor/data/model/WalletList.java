@@ -1,8 +1,9 @@
 package contractor.data.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.lm1;
 
 /**
  * Wallet summary. All amounts are Strings and the rows sit in data.
@@ -12,18 +13,18 @@ public class WalletList {
     /**
      * Blocked, Max, Total and Wallet are all text. Parse them before comparing or summing.
      */
-    @lm1("Blocked")
+    @SerializedName("Blocked")
     private String blocked;
-    @lm1("Max")
+    @SerializedName("Max")
     private String max;
-    @lm1("Total")
+    @SerializedName("Total")
     private String total;
-    @lm1("Wallet")
+    @SerializedName("Wallet")
     private String wallet;
     /**
      * Explicitly starts as null, not as an empty list. Callers must null-check before iterating.
      */
-    @lm1("Data")
+    @SerializedName("Data")
     private List<Datum> data = null;
 
     public String getBlocked() {

@@ -1,7 +1,28 @@
 package contractor.data.remote
 
 /**
- * Sealed with out T, so subclasses stay in this file and an ApiResult<Sub> passes as
- * ApiResult<Super>.
+ * The outcome of a call to the backend: under way, answered with its model, or failed.
  */
-sealed class ApiResult<out T>
+sealed class ApiResult {
+    typealias Loading = LoadingResult
+    typealias Success<T> = SuccessResult<T>
+    typealias Error = ApiErrorResult
+    typealias NetworkError = NetworkErrorResult
+}
+
+/** The backend's answer, with the model it carried. */
+data class SuccessResult<out T>(val data: T) : ApiResult()
+
+/** A failure with its code (0 when there is none) and message. */
+data class ApiErrorResult(val code: Int, val message: String?) : ApiResult() {
+    constructor(errorMessage: String?) : this(0, errorMessage)
+}
+
+/** The backend answered with an HTTP error code, and the message of its body. */
+data class NetworkErrorResult(val code: Int, val message: String?) : ApiResult()
+
+/** A failure of no known kind. */
+object UnknownErrorResult : ApiResult()
+
+/** An answer with nothing in it. */
+object EmptyResult : ApiResult()

@@ -1,11 +1,12 @@
 package contractor.dataModel.bill;
 
+import com.google.gson.annotations.SerializedName;
+
 import contractor.dataModel.Driver;
 import contractor.dataModel.ExtensionData;
 
 import java.util.List;
 
-import unnamed.lm1;
 
 /**
  * Every field is a boxed type or a reference, so any of them can be null, including the numbers
@@ -17,163 +18,163 @@ public class Bill{
      * Declared as Object, so it can hold a value of any runtime type. Cast only after checking the
      * type.
      */
-    @lm1("ChangeStatusDate")
+    @SerializedName("ChangeStatusDate")
     private Object changeStatusDate;
 
-    @lm1("Company")
+    @SerializedName("Company")
     private Company company;
 
     /**
      * Both commission values are Double while the other money amounts are Long. Sums that mix them
      * are done in floating point.
      */
-    @lm1("CompanyCommission")
+    @SerializedName("CompanyCommission")
     private Double companyCommission;
 
-    @lm1("CompanyCommissionPercent")
+    @SerializedName("CompanyCommissionPercent")
     private Double companyCommissionPercent;
 
-    @lm1("Cost")
+    @SerializedName("Cost")
     private Long cost;
 
-    @lm1("CustomInfo")
+    @SerializedName("CustomInfo")
     private CustomInfo customInfo;
 
-    @lm1("Description")
+    @SerializedName("Description")
     private String description;
 
-    @lm1("DestinationCityCode")
+    @SerializedName("DestinationCityCode")
     private Long destinationCityCode;
 
-    @lm1("DestinationCityName")
+    @SerializedName("DestinationCityName")
     private String destinationCityName;
 
-    @lm1("DischargeCost")
+    @SerializedName("DischargeCost")
     private Long dischargeCost;
 
-    @lm1("DriverCommission")
+    @SerializedName("DriverCommission")
     private Long driverCommission;
 
-    @lm1("ExtensionData")
+    @SerializedName("ExtensionData")
     private ExtensionData extensionData;
 
-    @lm1("FirstDriver")
+    @SerializedName("FirstDriver")
     private Driver firstDriver;
 
-    @lm1("FreighterFullInfo")
+    @SerializedName("FreighterFullInfo")
     private FreighterFullInfo freighterFullInfo;
 
-    @lm1("InsuranceCompany")
+    @SerializedName("InsuranceCompany")
     private Long insuranceCompany;
 
-    @lm1("InsuranceCost")
+    @SerializedName("InsuranceCost")
     private Long insuranceCost;
 
-    @lm1("InsuranceNumber")
+    @SerializedName("InsuranceNumber")
     private String insuranceNumber;
 
     /**
      * The annotation string is "IssuDate", which does not match the field name issueDate. Renaming
      * either one does not change the other, so keep them edited independently.
      */
-    @lm1("IssuDate")
+    @SerializedName("IssuDate")
     private IssueDate issueDate;
 
-    @lm1("IssueTime")
+    @SerializedName("IssueTime")
     private String issueTime;
 
-    @lm1("KalaDesc")
+    @SerializedName("KalaDesc")
     private String kalaDesc;
 
-    @lm1("LanderTitle")
+    @SerializedName("LanderTitle")
     private String landerTitle;
 
-    @lm1("LanderTypeCode")
+    @SerializedName("LanderTypeCode")
     private Long landerTypeCode;
 
-    @lm1("LoadingCost")
+    @SerializedName("LoadingCost")
     private Long loadingCost;
 
     /**
      * Declared as Object, like changeStatusDate, so its runtime type is not fixed by this class.
      */
-    @lm1("MasterBillofLadingTraceCode")
+    @SerializedName("MasterBillofLadingTraceCode")
     private Object masterBillofLadingTraceCode;
 
-    @lm1("Number")
+    @SerializedName("Number")
     private Long number;
 
-    @lm1("OriginCityCode")
+    @SerializedName("OriginCityCode")
     private Long originCityCode;
 
-    @lm1("OriginCityName")
+    @SerializedName("OriginCityName")
     private String originCityName;
 
-    @lm1("PayanehCost")
+    @SerializedName("PayanehCost")
     private Long payanehCost;
 
-    @lm1("Receiver")
+    @SerializedName("Receiver")
     private Receiver receiver;
 
-    @lm1("ReceiverAddress")
+    @SerializedName("ReceiverAddress")
     private String receiverAddress;
 
-    @lm1("Robari")
+    @SerializedName("Robari")
     private Boolean robari;
 
     /**
      * This annotation string starts in lower case ("secondDriver"), unlike its neighbours. Keep it
      * exactly as written when touching the field.
      */
-    @lm1("secondDriver")
+    @SerializedName("secondDriver")
     private Driver secondDriver;
 
-    @lm1("Sender")
+    @SerializedName("Sender")
     private Sender sender;
 
-    @lm1("SenderAddress")
+    @SerializedName("SenderAddress")
     private String senderAddress;
 
-    @lm1("Serial")
+    @SerializedName("Serial")
     private String serial;
 
-    @lm1("ShomarehHavalehAnbarNaft")
+    @SerializedName("ShomarehHavalehAnbarNaft")
     private Long shomarehHavalehAnbarNaft;
 
-    @lm1("Status")
+    @SerializedName("Status")
     private Long status;
 
-    @lm1("Tax")
+    @SerializedName("Tax")
     private Long tax;
 
     /**
      * Nothing in this class keeps totalCost in step with cost, tax or the other cost fields. Each
      * one is set on its own.
      */
-    @lm1("TotalCost")
+    @SerializedName("TotalCost")
     private Long totalCost;
 
-    @lm1("TraceCode")
+    @SerializedName("TraceCode")
     private String traceCode;
 
-    @lm1("TransitTypeTitle")
+    @SerializedName("TransitTypeTitle")
     private String transitTypeTitle;
 
     /**
      * The annotation string uses "Typecode" with a lower-case c, and the field name follows the
      * same spelling.
      */
-    @lm1("TransitTypecode")
+    @SerializedName("TransitTypecode")
     private Long transitTypecode;
 
-    @lm1("WeighbridgeCost")
+    @SerializedName("WeighbridgeCost")
     private Long weighbridgeCost;
 
     /**
      * Explicitly null, so getGoodInfoList returns null rather than an empty list until a setter
      * runs. Check for null before iterating.
      */
-    @lm1("GoodInfoList")
+    @SerializedName("GoodInfoList")
     private List<GoodInfoList> goodInfoList = null;
 
     public Object getChangeStatusDate() {

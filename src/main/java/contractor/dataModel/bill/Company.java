@@ -1,8 +1,9 @@
 package contractor.dataModel.bill;
 
+import com.google.gson.annotations.SerializedName;
+
 import contractor.dataModel.ExtensionData;
 
-import unnamed.lm1;
 
 /**
  * The getter and setter names here (getLOCATION, getSARASARY) differ from the field names
@@ -13,29 +14,29 @@ public class Company {
     /**
      * Declared as Object, so its runtime type is not fixed by this class.
      */
-    @lm1("Branch")
+    @SerializedName("Branch")
     private Object branch;
 
-    @lm1("Code")
+    @SerializedName("Code")
     private Integer code;
 
-    @lm1("ExtensionData")
+    @SerializedName("ExtensionData")
     private ExtensionData extensionData;
 
-    @lm1("LOCATION")
+    @SerializedName("LOCATION")
     private Integer location;
 
-    @lm1("Name")
+    @SerializedName("Name")
     private String name;
 
     /**
      * Held as Long, unlike the String national codes in Receiver and Sender. Leading zeros are
      * lost, so "0012" is stored as 12.
      */
-    @lm1("NationalCode")
+    @SerializedName("NationalCode")
     private Long nationalCode;
 
-    @lm1("SARASARY")
+    @SerializedName("SARASARY")
     private Integer sarasary;
 
     public Object getBranch() {

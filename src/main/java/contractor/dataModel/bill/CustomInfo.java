@@ -1,24 +1,25 @@
 package contractor.dataModel.bill;
 
+import com.google.gson.annotations.SerializedName;
+
 import contractor.dataModel.ExtensionData;
 
-import unnamed.lm1;
 
 /**
  * The kootaj date is a String, so this class applies no date format or check.
  */
 public class CustomInfo {
 
-    @lm1("Code")
+    @SerializedName("Code")
     private String code;
 
-    @lm1("ExtensionData")
+    @SerializedName("ExtensionData")
     private ExtensionData extensionData;
 
-    @lm1("KootajDate")
+    @SerializedName("KootajDate")
     private String kootajDate;
 
-    @lm1("KootajNo")
+    @SerializedName("KootajNo")
     private String kootajNo;
 
     public String getCode() {

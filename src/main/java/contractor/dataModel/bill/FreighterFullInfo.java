@@ -1,8 +1,9 @@
 package contractor.dataModel.bill;
 
+import com.google.gson.annotations.SerializedName;
+
 import contractor.dataModel.ExtensionData;
 
-import unnamed.lm1;
 
 /**
  * Several accessors drop the underscores of the field names (getBARGIRID for bargirId,
@@ -10,74 +11,74 @@ import unnamed.lm1;
  */
 public class FreighterFullInfo {
 
-    @lm1("BARGIR_ID")
+    @SerializedName("BARGIR_ID")
     private Integer bargirId;
 
-    @lm1("CardNumber")
+    @SerializedName("CardNumber")
     private String cardNumber;
 
-    @lm1("ExtensionData")
+    @SerializedName("ExtensionData")
     private ExtensionData extensionData;
 
-    @lm1("IsActive")
+    @SerializedName("IsActive")
     private Boolean isActive;
 
-    @lm1("LOADER_LINK_TYPE")
+    @SerializedName("LOADER_LINK_TYPE")
     private String loaderLinkType;
 
-    @lm1("LoadingTypeCode")
+    @SerializedName("LoadingTypeCode")
     private Integer loadingTypeCode;
 
-    @lm1("LoadingTypeTitle")
+    @SerializedName("LoadingTypeTitle")
     private String loadingTypeTitle;
 
     /**
      * Boxed Integer with no range check, so null or any int value is accepted.
      */
-    @lm1("MadeYear")
+    @SerializedName("MadeYear")
     private Integer madeYear;
 
     /**
      * Kept as a String, so leading zeros and any other characters are preserved exactly.
      */
-    @lm1("Mobile")
+    @SerializedName("Mobile")
     private String mobile;
 
-    @lm1("NOVE_GAVAHINAMEH")
+    @SerializedName("NOVE_GAVAHINAMEH")
     private String noveGavahinameh;
 
-    @lm1("NOVE_NAVGAN_BARI")
+    @SerializedName("NOVE_NAVGAN_BARI")
     private Integer noveNavganBari;
 
-    @lm1("PlaqueCityCode")
+    @SerializedName("PlaqueCityCode")
     private Integer plaqueCityCode;
 
     /**
      * Declared as Object, while plaqueCityCode is an Integer. The name's runtime type is not fixed
      * by this class.
      */
-    @lm1("PlaqueCityName")
+    @SerializedName("PlaqueCityName")
     private Object plaqueCityName;
 
-    @lm1("PlaqueNumber")
+    @SerializedName("PlaqueNumber")
     private String plaqueNumber;
 
-    @lm1("PlaqueSerialNumber")
+    @SerializedName("PlaqueSerialNumber")
     private String plaqueSerialNumber;
 
-    @lm1("PlaqueType")
+    @SerializedName("PlaqueType")
     private String plaqueType;
 
     /**
      * This is a date kept as a plain String, with no format enforced here.
      */
-    @lm1("TARIKH_ETEBAR_MOAYENE_FANI")
+    @SerializedName("TARIKH_ETEBAR_MOAYENE_FANI")
     private String tarikhEtebarMoayeneFani;
 
-    @lm1("VINCode")
+    @SerializedName("VINCode")
     private String vinCode;
 
-    @lm1("YearType")
+    @SerializedName("YearType")
     private String yearType;
 
     public Integer getBARGIRID() {

@@ -1,62 +1,63 @@
 package contractor.dataModel.bill;
 
+import com.google.gson.annotations.SerializedName;
+
 import contractor.dataModel.ExtensionData;
 
-import unnamed.lm1;
 
 /**
  * Despite its name, this class holds a single item. Bill keeps several of them in a List.
  */
 public class GoodInfoList {
 
-    @lm1("ExtensionData")
+    @SerializedName("ExtensionData")
     private ExtensionData extensionData;
 
-    @lm1("GoodTitle")
+    @SerializedName("GoodTitle")
     private String goodTitle;
 
-    @lm1("GoodTypeCode")
+    @SerializedName("GoodTypeCode")
     private Integer goodTypeCode;
 
     /**
      * hsCode is an Integer while iranCode is a String. A code with leading zeros loses them here,
      * so "0101" becomes 101.
      */
-    @lm1("HSCode")
+    @SerializedName("HSCode")
     private Integer hsCode;
 
     /**
      * Declared as Object, so its runtime type is not fixed by this class.
      */
-    @lm1("HSTarrifTitle")
+    @SerializedName("HSTarrifTitle")
     private Object hsTarrifTitle;
 
-    @lm1("IranCode")
+    @SerializedName("IranCode")
     private String iranCode;
 
-    @lm1("MeghdareTabieiLitr")
+    @SerializedName("MeghdareTabieiLitr")
     private Integer meghdareTabieiLitr;
 
-    @lm1("PackingTitle")
+    @SerializedName("PackingTitle")
     private String packingTitle;
 
-    @lm1("PackingTypeCode")
+    @SerializedName("PackingTypeCode")
     private Integer packingTypeCode;
 
     /**
      * Long, unlike weight, which is an Integer. Large values fit here that would overflow an int.
      */
-    @lm1("Value")
+    @SerializedName("Value")
     private Long value;
 
     /**
      * vazneMakhsoos is the only Double in this class. Weight and meghdareTabieiLitr are
      * whole-number Integers, so fractions are dropped before they get here.
      */
-    @lm1("VazneMakhsoos")
+    @SerializedName("VazneMakhsoos")
     private Double vazneMakhsoos;
 
-    @lm1("Weight")
+    @SerializedName("Weight")
     private Integer weight;
 
     public ExtensionData getExtensionData() {

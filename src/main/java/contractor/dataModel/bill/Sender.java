@@ -1,8 +1,9 @@
 package contractor.dataModel.bill;
 
+import com.google.gson.annotations.SerializedName;
+
 import contractor.dataModel.ExtensionData;
 
-import unnamed.lm1;
 
 /**
  * Same fields and types as Receiver, but the two classes are separate. A change to one is not
@@ -10,19 +11,19 @@ import unnamed.lm1;
  */
 public class Sender {
 
-    @lm1("ExtensionData")
+    @SerializedName("ExtensionData")
     private ExtensionData extensionData;
 
-    @lm1("Name")
+    @SerializedName("Name")
     private String name;
 
     /**
      * Kept as a String, so leading zeros survive, unlike the Long national code in Company.
      */
-    @lm1("NationalCode")
+    @SerializedName("NationalCode")
     private String nationalCode;
 
-    @lm1("PostalCode")
+    @SerializedName("PostalCode")
     private String postalCode;
 
     public ExtensionData getExtensionData() {

@@ -1,15 +1,16 @@
 package contractor.dataModel.checkUpdate;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Response body of the version check; each field is filled from the JSON key named in its
  * annotation, and stays null when that key is absent.
  */
 public class CheckUpdateResult {
-    @JsonName("CurrentVersion")
+    @SerializedName("CurrentVersion")
     private String currentVersion;
-    @JsonName("MinVersion")
+    @SerializedName("MinVersion")
     private String minVersion;
 
     public String getCurrentVersion() {

@@ -1,15 +1,16 @@
 package contractor.dataModel.getToken;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Envelope of the token request: a message string plus a nested result, where either may be null
  * if the server omits it.
  */
 public class GetTokenResponse {
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
-    @JsonName("result")
+    @SerializedName("result")
     private GetTokenResult result;
 
     public String getMessage() {

@@ -1,22 +1,23 @@
 package contractor.dataModel.getToken;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Payload of the token request; fields map to the JSON keys in their annotations.
  */
 public class GetTokenResult {
-    @JsonName("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @JsonName("nationalCode")
+    @SerializedName("nationalCode")
     private String nationalCode;
     /**
      * Typed as Object, so whatever JSON shape arrives under this key is kept as is; callers must
      * check its type before use.
      */
-    @JsonName("smsToken")
+    @SerializedName("smsToken")
     private Object smsToken;
-    @JsonName("token")
+    @SerializedName("token")
     private String token;
 
     public String getMobile() {

@@ -1,15 +1,16 @@
 package contractor.dataModel.validateSms;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Envelope of the SMS validation call, with a message and a nested result; either is null when the
  * JSON lacks that key.
  */
 public class ValidateSmsResponse {
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
-    @JsonName("result")
+    @SerializedName("result")
     private ValidateSmsResult result;
 
     public String getMessage() {

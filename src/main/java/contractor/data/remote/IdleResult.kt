@@ -1,8 +1,7 @@
-package unnamed
+package contractor.data.remote
 
-import contractor.data.remote.ApiResult
 
-object IdleResult : ApiResult<Nothing>() {
+object IdleResult : ApiResult() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         return other is IdleResult

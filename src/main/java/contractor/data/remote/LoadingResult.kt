@@ -1,6 +1,5 @@
-package unnamed
+package contractor.data.remote
 
-import contractor.data.remote.ApiResult
 
 /**
  * The private constructor makes EMPTY the only instance.

@@ -1,0 +1,15 @@
+package unnamed
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The older entry to the backend, on the same base URL as the app's Retrofit.
+ */
+object ApiClient {
+    @JvmStatic
+    fun getClient(): Retrofit = Retrofit.Builder()
+        .baseUrl(System.getProperty(ApiService.BASE_URL_SETTING, ApiService.BASE_URL))
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+// The names the files give ApiResult's cases.
+typealias LoadingResult = contractor.data.remote.LoadingResult
+typealias IdleResult = contractor.data.remote.IdleResult
+typealias SuccessResult<T> = contractor.data.remote.SuccessResult<T>
+typealias ApiErrorResult = contractor.data.remote.ApiErrorResult
+typealias ApiError = contractor.data.remote.ApiErrorResult
+typealias NetworkErrorResult = contractor.data.remote.NetworkErrorResult
+typealias ApiNetworkError = contractor.data.remote.NetworkErrorResult
+typealias ApiLoading = contractor.data.remote.LoadingResult
+typealias UnknownErrorResult = contractor.data.remote.UnknownErrorResult
+typealias EmptyResult = contractor.data.remote.EmptyResult
+
+// The JSON field-name annotation, under the names the files give it.
+typealias lm1 = com.google.gson.annotations.SerializedName
+typealias SerializedName = com.google.gson.annotations.SerializedName
+typealias JsonKey = com.google.gson.annotations.SerializedName
+typealias JsonName = com.google.gson.annotations.SerializedName

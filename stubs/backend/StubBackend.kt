@@ -1,0 +1,68 @@
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/**
+ * Stand-in for the app's backend, which can't be had here: a small HTTP server on a loopback port
+ * that serves the endpoints ApiService declares, doing the work on its own state. It starts from
+ * seed.json beside it (what the app only reads). Started by the tests and the README's start
+ * command; the app is pointed at [baseUrl] through the `contractor.api.baseUrl` system property.
+ */
+class StubBackend(seed: File = File("stubs/backend/seed.json")) {
+    private val gson = Gson()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    /** The state the endpoints read and change. */
+    val state: JsonObject = gson.fromJson(seed.readText(), JsonObject::class.java)
+
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/webservices/"
+
+    init {
+        server.createContext("/webservices/") { exchange ->
+            val (code, body) = try {
+                handle(exchange.requestURI.path.substringAfter("/webservices/"), params(exchange))
+            } catch (e: Exception) {
+                500 to message(e.toString())
+            }
+            val bytes = gson.toJson(body).toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(code, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+    }
+
+    fun start(): StubBackend = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    private fun handle(endpoint: String, params: Map<String, String>): Pair<Int, Any> = when (endpoint) {
+        "CheckVersion" -> {
+            val version = params.getValue("version").toInt()
+            val answer = mapOf("CurrentVersion" to state["currentVersion"].asString, "MinVersion" to state["minVersion"].asString)
+            when {
+                version < state["minVersion"].asInt -> 426 to message("this version is no longer supported")
+                version < state["currentVersion"].asInt -> 425 to message("a newer version is available")
+                else -> 200 to answer
+            }
+        }
+        else -> 404 to message("no endpoint $endpoint")
+    }
+
+    private fun message(text: String) = mapOf("message" to text)
+
+    /** The query's parameters and, for a form post, the form's fields. */
+    private fun params(exchange: HttpExchange): Map<String, String> {
+        val form = if (exchange.requestMethod == "POST") exchange.requestBody.readBytes().decodeToString() else ""
+        return listOfNotNull(exchange.requestURI.rawQuery, form).flatMap { it.split('&') }.filter { it.isNotEmpty() }
+            .associate { pair -> pair.substringBefore('=').decode() to pair.substringAfter('=', "").decode() }
+    }
+
+    private fun String.decode() = URLDecoder.decode(this, "UTF-8")
+}
