@@ -18,6 +18,8 @@ class AppComponent(context: Context) {
     val cargoDaoProvider: InstanceProvider<Any> = ServiceProvider(this, 6)
     val profileDaoProvider: InstanceProvider<Any> = ServiceProvider(this, 7)
     val vehicleDaoProvider: InstanceProvider<Any> = ServiceProvider(this, 8)
+    val statesRepositoryProvider = InstanceProvider<Any> { StatesRepository(appDatabaseProvider.get() as RoomDatabase) }
+    val unitRepositoryProvider = InstanceProvider<Any> { UnitRepository(appDatabaseProvider.get() as RoomDatabase) }
 
     class ContextModule(val context: Context)
 }

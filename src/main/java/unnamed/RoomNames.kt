@@ -27,3 +27,8 @@ typealias LoadUnitDaoImpl = LoadUnitDao
 typealias LookupDao = StateDao
 typealias ReferenceDataDao = LoadUnitDao
 typealias RoomCoroutine = DatabaseQueryCallable
+
+// The reference tables' repositories are their DAOs.
+typealias CityRepository = CityDao
+typealias UnitRepository = LoadUnitDao
+typealias StatesRepository = StateDao

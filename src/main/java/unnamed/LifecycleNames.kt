@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/** The view models' observable state. */
+typealias ProfileStateHolder = MutableLiveData<Any?>

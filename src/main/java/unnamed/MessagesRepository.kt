@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The messages the backend holds for the contractor.
+ */
+class MessagesRepository(val apiService: ApiService, val dispatcher: CoroutineDispatcher)
+
+typealias MessageDao = MessagesRepository
