@@ -1,5 +1,6 @@
 package contractor.data.local
 
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import contractor.data.model.IranCities
@@ -74,6 +75,24 @@ class AppDatabaseTest {
         db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM states").use {
             it.moveToFirst()
             assertEquals(31, it.getInt(0))
+        }
+    }
+
+    @Test
+    fun anOlderDatabaseIsMigratedToTheCurrentSchema() = runBlocking {
+        db.close()
+        val app = RuntimeEnvironment.getApplication()
+        app.deleteDatabase(DatabaseFactory.NAME)
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath(DatabaseFactory.NAME), null).use {
+            it.execSQL("CREATE TABLE `profile` (`fName` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            it.version = 2
+        }
+        val migrated = DatabaseFactory.create(app)
+        try {
+            migrated.profileDao().saveProfile(Profile(fName = "Ali"))
+            assertEquals("Ali", migrated.profileDao().getProfile()!!.fName)
+        } finally {
+            migrated.close()
         }
     }
 
