@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -34,7 +35,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlin.math.pow
 
+import androidx.core.graphics.ColorUtils
+import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.ThreadLocalEventLoop
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.NopCollector
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.intrinsics.startCoroutineCancellable
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.internal.UndeliveredElementException
 
 abstract class CoroutineLauncher {
@@ -87,13 +97,13 @@ abstract class CoroutineLauncher {
     // Sentinels are compared by identity (===), so each instance stays distinct from every other
     // value.
     @JvmField
-    val nullSentinel: SentinelState = SentinelState("NULL", 3)
+    val nullSentinel: SentinelState = SentinelState("NULL")
     @JvmField
-    val uninitializedSentinel: SentinelState = SentinelState("UNINITIALIZED", 3)
+    val uninitializedSentinel: SentinelState = SentinelState("UNINITIALIZED")
     @JvmField
-    val noneSentinel: SentinelState = SentinelState("NONE", 3)
+    val noneSentinel: SentinelState = SentinelState("NONE")
     @JvmField
-    val pendingSentinel: SentinelState = SentinelState("PENDING", 3)
+    val pendingSentinel: SentinelState = SentinelState("PENDING")
 
     // Throws if the coroutine is cancelled, then lets other work on the same dispatcher run before
     // resuming.
@@ -110,32 +120,32 @@ abstract class CoroutineLauncher {
       }
 
       val dispatcher = dispatchedContinuation.dispatcher
-      if (dispatcher.isDispatchNeeded()) {
+      if (dispatcher.isDispatchNeeded(context)) {
         // State and mode are set before dispatch because the dispatcher may resume the
         // continuation at once, possibly on another thread.
-        dispatchedContinuation.pendingState = Unit
+        dispatchedContinuation._state = Unit
         dispatchedContinuation.resumeMode = 1
         dispatcher.dispatch(context, dispatchedContinuation)
         return@sc COROUTINE_SUSPENDED
       } else {
         // The flag travels in the context so the dispatcher can report through flag.dispatched how
         // it handled the request.
-        val flag = FlagHolder(FlagHolder.KEY)
+        val flag = FlagHolder()
         val yieldContext = context + flag
 
-        dispatchedContinuation.pendingState = Unit
+        dispatchedContinuation._state = Unit
         dispatchedContinuation.resumeMode = 1
         dispatcher.dispatch(yieldContext, dispatchedContinuation)
 
-        if (flag.dispatched) {
-          val eventLoop = LocalEventLoops.current()
+        if (flag.dispatcherWasUnconfined) {
+          val eventLoop = ThreadLocalEventLoop.eventLoop
           // An empty unconfined queue means nothing else waits, so this returns without
           // suspending.
-          if (eventLoop.unconfinedQueue.isNullOrEmpty()) {
+          if (eventLoop.isUnconfinedQueueEmpty) {
             return@sc Unit
           } else when {
-            eventLoop.isUnconfinedLoopActive() -> {
-              dispatchedContinuation.pendingState = Unit
+            eventLoop.isUnconfinedLoopActive -> {
+              dispatchedContinuation._state = Unit
               dispatchedContinuation.resumeMode = 1
               eventLoop.dispatchUnconfined(dispatchedContinuation)
               return@sc COROUTINE_SUSPENDED
@@ -182,10 +192,10 @@ abstract class CoroutineLauncher {
       }
     }
 
-    // Null is stored as nullSentinel, so the flow's state is never a raw null.
+    // The flow stores null as its own sentinel, so its state is never a raw null.
     @JvmStatic
     fun mutableValueFlow(value: Any?): MutableValueFlow {
-      return MutableValueFlow(value ?: nullSentinel)
+      return kotlinx.coroutines.flow.MutableStateFlow(value)
     }
 
     @JvmStatic
@@ -213,7 +223,7 @@ abstract class CoroutineLauncher {
       var onbuf = buf
       var os = BufferOverflowMode.SUSPEND
       if (onbuf < 0 && onbuf != -2 && onbuf != -1) {
-        val s = MessageBuilder.concat("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", onbuf)
+        val s = StringBuilder("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ").append(onbuf)
 
         throw IllegalArgumentException(s.toString())
       }
@@ -227,7 +237,7 @@ abstract class CoroutineLauncher {
       return if (fl is FusibleFlowLike) {
         fl.fuse(EmptyCoroutineContext, onbuf, os)
       } else {
-        ChannelFlowBuffer(onbuf, EmptyCoroutineContext, os, fl)
+        ChannelFlowBuffer(fl, EmptyCoroutineContext, onbuf, os)
       }
     }
 
@@ -236,10 +246,10 @@ abstract class CoroutineLauncher {
     @JvmStatic
     fun setLayoutSuppressedCompat(viewGroup: ViewGroup?, suppressed: Boolean) {
       if (Build.VERSION.SDK_INT >= 29) {
-        ViewGroupCompatHelper.suppressLayout(viewGroup, suppressed)
+        viewGroup?.suppressLayout(suppressed)
       } else if (useReflection) {
         try {
-          ViewGroupCompatHelper.suppressLayout(viewGroup, suppressed)
+          viewGroup?.suppressLayout(suppressed)
         } catch (e: NoSuchMethodError) {
           useReflection = false
         }
@@ -298,17 +308,17 @@ abstract class CoroutineLauncher {
       // headerMap is read only when headerList is null.
       val additionalCachedHeaders = ArrayList<HeaderPair>(responseHeaders)
 
-      val headerList = cacheEntry.headerList
+      val headerList = cacheEntry.allResponseHeaders
       if (headerList != null) {
         if (headerList.isNotEmpty()) {
-          for (pair in cacheEntry.headerList) {
+          for (pair in cacheEntry.allResponseHeaders) {
             if (!callerHeaders.contains(pair.name)) {
               additionalCachedHeaders.add(pair)
             }
           }
         }
-      } else if (cacheEntry.headerMap.isNotEmpty()) {
-        for ((key, value) in cacheEntry.headerMap) {
+      } else if (cacheEntry.responseHeaders.isNotEmpty()) {
+        for ((key, value) in cacheEntry.responseHeaders) {
           if (!callerHeaders.contains(key)) {
             val pair = HeaderPair(key, value)
             additionalCachedHeaders.add(pair)
@@ -384,7 +394,7 @@ abstract class CoroutineLauncher {
       val collector = MatchingCollector(predicate, found)
 
       try {
-        FlowCollection.collect(source, collector)
+        source.collect(collector)
       } catch (u: AbortFlowException) {
         // Only an abort owned by this collector means a match was found. Any other abort belongs
         // to an outer collect and is rethrown.
@@ -422,7 +432,7 @@ abstract class CoroutineLauncher {
             val objectToString = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
             Logger.getLogger("com.google.common.base.Strings")
               .log(Level.WARNING, "Exception during lenientFormat for $objectToString", e)
-            TextBuilders.startWith("<", objectToString, " threw ").append(e.javaClass.name).append(">").toString()
+            StringBuilder("<").append(objectToString).append(" threw ").append(e.javaClass.name).append(">").toString()
           }
         }
       }
@@ -467,10 +477,10 @@ abstract class CoroutineLauncher {
       status: Int
     ) {
       // Logs every response when debug is on, and otherwise only those slower than 3000 ms.
-      if (NetworkLogger.isDebugEnabled || durationMs > 3000L) {
+      if (NetworkLogger.DEBUG || durationMs > 3000L) {
         val dataSize: Any = if (data != null) data.size else "null"
-        val retryCount = (request.retryPolicy as RetryPolicyImpl).retryCount
-        NetworkLogger.debug("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]",
+        val retryCount = (request.retryPolicy as RetryPolicyImpl).currentRetryCount
+        NetworkLogger.d("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]",
           request, durationMs, dataSize, status, retryCount)
       }
     }
@@ -503,7 +513,7 @@ abstract class CoroutineLauncher {
         try {
           stream.close()
         } catch (ioe: IOException) {
-          NetworkLogger.verbose("Error occurred when closing InputStream")
+          NetworkLogger.v("Error occurred when closing InputStream")
         }
 
         byteArrayPool.returnBuf(buffer)
@@ -521,10 +531,11 @@ abstract class CoroutineLauncher {
     // A blank or null name is rejected, so an in-memory database needs the other builder.
     @JvmStatic
     fun databaseBuilder(context: Context, klass: Class<*>, name: String?): DatabaseBuilder {
-      if (StringChecks.isBlank(name)) {
+      if (name.isNullOrBlank()) {
         throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
       }
-      return DatabaseBuilder(context, klass, name)
+      @Suppress("UNCHECKED_CAST")
+      return DatabaseBuilder(context, klass as Class<androidx.room.RoomDatabase>, name)
     }
 
     // Linearizes an 8-bit sRGB channel and scales it to 0..100. 255 gives 100 and 128 about 21.6.
@@ -547,7 +558,7 @@ abstract class CoroutineLauncher {
     fun withContextImpl(context: CoroutineContext, block: (Any?, Any?) -> Any?, completion: Continuation<Any?>): Any? {
       val element = completion.context
       val fixed = when {
-        context.fold(false, ContextElementFlag.copyableCheck) -> ContextMerger.merge(element, context, false)
+        context.fold(false) { result, it -> result || it is CopyableThreadContextElement<*> } -> element.newCoroutineContext(context)
         else -> element + context
       }
       CoroutineScopes.ensureActive(fixed)
@@ -555,47 +566,28 @@ abstract class CoroutineLauncher {
       var coroutine: Any?
       when {
         fixed === element -> {
-          val scope = UndispatchedContinuation(completion, fixed)
-          coroutine = CoroutineUtils.startUndispatched(scope, scope, block)
+          val scope = UndispatchedContinuation(fixed, completion)
+          coroutine = scope.startUndispatchedOrReturn<Any?, Any?>(scope, block as suspend Any?.() -> Any?)
         }
         // The same interceptor means no thread hop is needed. The thread context is restored in
         // finally even if block throws.
         fixed[ContinuationInterceptor] == element[ContinuationInterceptor] -> {
-          val scoped = ScopedContinuation(completion, fixed)
-          val scopeContext = scoped.scopeContext
-          val oldValue = ThreadContextScope.update(scopeContext, null)
+          val scoped = ScopedContinuation(fixed, completion)
+          val scopeContext = scoped.context
+          val oldValue = updateThreadContext(scopeContext, null)
           try {
-            coroutine = CoroutineUtils.startUndispatched(scoped, scoped, block)
+            coroutine = scoped.startUndispatchedOrReturn<Any?, Any?>(scoped, block as suspend Any?.() -> Any?)
           } finally {
-            ThreadContextScope.restore(scopeContext, oldValue)
+            restoreThreadContext(scopeContext, oldValue)
           }
         }
         else -> {
-          val dispatched = AtomicResumeState(completion, fixed)
-          ContinuationStarter.startCancellable(block, dispatched, dispatched)
+          val dispatched = AtomicResumeState(fixed, completion)
+          (block as suspend Any?.() -> Any?).startCoroutineCancellable(dispatched, dispatched)
           // Decision 0 means block has not finished, so claiming 1 makes the caller suspend.
           // Decision 2 means it already completed, so its result is returned or its failure
           // rethrown here. A lost compareAndSet rereads the state.
-          while (true) {
-            val result = AtomicResumeState.decision.get(dispatched)
-            when (result) {
-              0 -> if (AtomicResumeState.decision.compareAndSet(
-                  dispatched, 0, 1)
-              ) {
-                coroutine = COROUTINE_SUSPENDED
-                break
-              }
-              2 -> {
-                val state = dispatched.currentState()
-                val unboxed = CoroutineResultHelper.unboxState(state)
-                if (unboxed !is FailureResult) {
-                  return unboxed
-                }
-                throw unboxed.cause
-              }
-              else -> throw IllegalStateException("Already suspended")
-            }
-          }
+          coroutine = dispatched.getResult()
         }
       }
 
@@ -632,7 +624,7 @@ abstract class CoroutineLauncher {
       }
 
       val white = whitePoint
-      return ColorConverter.xyzToArgb(fxZ * white[0], y * white[1], fzZ * white[2])
+      return ColorUtils.XYZToColor((fxZ * white[0]).toDouble(), (y * white[1]).toDouble(), (fzZ * white[2]).toDouble())
     }
 
     // Flows already marked shared are returned as they are. A SharedFlowWrapper is rewrapped only
@@ -681,7 +673,7 @@ abstract class CoroutineLauncher {
         -2, BufferOverflowMode.SUSPEND)
       // Capacity 0 with SUSPEND replaces the -2 given to the producer.
       val flow = bufferFlow(producingFlow, 0)
-      val sink = CollectorSink.INSTANCE
+      val sink = NopCollector
 
       flow.collect(sink)
     }
@@ -700,12 +692,12 @@ abstract class CoroutineLauncher {
         mode = StartMode.DEFAULT
       }
 
-      val scopeContext = obj.currentContext()
-      var fixed = ContextMerger.merge(scopeContext, elementContext, true)
-      val dispatcher = CoroutineDispatcherHolder.DEFAULT
+      val scopeContext = obj.coroutineContext
+      var fixed = scopeContext.newCoroutineContext(elementContext ?: EmptyCoroutineContext)
+      val dispatcher = kotlinx.coroutines.Dispatchers.Default
       // The default dispatcher is added only when the merged context has no interceptor.
       if (fixed !== dispatcher && fixed[ContinuationInterceptor] == null) {
-        fixed += dispatcher
+        fixed = fixed + dispatcher
       }
 
       val coroutine: LaunchedCoroutine = when (mode) {
@@ -713,7 +705,7 @@ abstract class CoroutineLauncher {
         else -> LaunchedCoroutine(fixed, true)
       }
 
-      coroutine.start(mode, coroutine, block)
+      coroutine.start(mode!!, coroutine, block as suspend LaunchedCoroutine.() -> Unit)
       return coroutine
     }
   }

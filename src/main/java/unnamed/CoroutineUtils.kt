@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.animation.AnimatorSet
@@ -14,6 +17,10 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.ceil
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 /**
  * True only for a SortedSet or SortedIterable whose comparator equals the given one; a SortedSet
@@ -22,7 +29,7 @@ import kotlin.math.ceil
 fun hasSameOrdering(comparator: Comparator<*>, elements: Iterable<*>): Boolean {
     val comparator2: Comparator<*>?
     if (elements is SortedSet<*>) {
-        comparator2 = elements.comparator() ?: NaturalOrdering.INSTANCE
+        comparator2 = elements.comparator() ?: naturalOrder<Comparable<Any>>()
     } else {
         if (elements !is SortedIterable<*>) {
             return false
@@ -33,13 +40,13 @@ fun hasSameOrdering(comparator: Comparator<*>, elements: Iterable<*>): Boolean {
     return comparator == comparator2
 }
 
-val NO_DECISION = SentinelState("NO_DECISION", 3)
+val NO_DECISION = SentinelState("NO_DECISION")
 
-val REMOVED_TASK = SentinelState("REMOVED_TASK", 3)
+val REMOVED_TASK = SentinelState("REMOVED_TASK")
 
-val CLOSED_EMPTY = SentinelState("CLOSED_EMPTY", 3)
-val NO_OWNER = SentinelState("NO_OWNER", 3)
-val NO_VALUE = SentinelState("NO_VALUE", 3)
+val CLOSED_EMPTY = SentinelState("CLOSED_EMPTY")
+val NO_OWNER = SentinelState("NO_OWNER")
+val NO_VALUE = SentinelState("NO_VALUE")
 
 fun <T> Continuation<T>.interceptedContinuation(): Continuation<T> =
     intercepted()
@@ -51,7 +58,7 @@ fun <T> Continuation<T>.interceptedContinuation(): Continuation<T> =
 fun DataBuffer.isPrintableText(): Boolean {
     return try {
         val prefix = DataBuffer()
-        val byteCount = if (size > 64L) 64L else size
+        val byteCount = if (size() > 64L) 64L else size()
         copyTo(prefix, 0L, byteCount)
         var i = 0
         while (i < 16) {
@@ -79,7 +86,7 @@ fun <K, V> newLinkedHashMapWithExpectedSize(expectedSize: Int): LinkedHashMap<K,
     val capacity: Int
     if (expectedSize < 3) {
         // Every negative size lands in this branch, so this check covers all of them.
-        ArgumentChecks.checkNonnegative(expectedSize, "expectedSize")
+        require(expectedSize >= 0) { "expectedSize cannot be negative but was: $expectedSize" }
         capacity = expectedSize + 1
     } else {
         capacity = if (expectedSize < 1073741824) ceil(expectedSize / 0.75).toInt() else Int.MAX_VALUE
@@ -318,7 +325,7 @@ fun checkStateWithObject(
 }
 
 fun <T> Flow<T>.asChannelFlow(): SharingConfig<T> {
-    val defaultCapacity = ChannelDefaults.capacity
+    val defaultCapacity = Channel.CHANNEL_DEFAULT_CAPACITY
     // The default is raised to at least 1, then reduced by one; a default of 64 gives 63.
     var bufferCapacity = (if (1 >= defaultCapacity) 1 else defaultCapacity) - 1
     if (this is ChannelFlow<T>) {
@@ -350,23 +357,20 @@ fun <T, R> createCoroutineUnintercepted(
     return block.createCoroutineUnintercepted(receiver, completion)
 }
 
-fun createObservableFlow(db: AppDatabase2, arrayOfStrings: Array<String>, block: Callable<*>): BillsFlow {
-    val createFlow = QueryFlowBlock(false, db, arrayOfStrings, block, null)
-    return BillsFlow(createFlow)
+fun createObservableFlow(db: AppDatabase2, arrayOfStrings: Array<String>, block: Callable<*>): Flow<Any?> {
+    return androidx.room.CoroutinesRoom.createFlow(db, false, arrayOfStrings, block)
 }
 
 suspend fun AppDatabase2.executeInTransaction(block: Callable<*>): Any? {
     // Inside an open transaction the block runs directly on the current thread.
-    if (isOpen() && openHelper().writableDatabase().inTransaction()) {
+    if (isOpen && openHelper.writableDatabase.inTransaction()) {
         return block.call()
     } else {
-        val transactionDispatcher = coroutineContext[TransactionElement.Key]
-        StringHelper.consume(transactionDispatcher)
+        val transactionDispatcher = coroutineContext[androidx.room.TransactionElement.Key]
         // Otherwise the block runs through withContextImpl on the query dispatcher.
-        val transactionDispatcher2 = ViewFinder.queryDispatcher(this)
+        val transactionDispatcher2 = queryExecutor.asCoroutineDispatcher()
         val transactionDispatcher3 = transactionDispatcher2
-        val storyDetail2 = CallableBlock(block, null)
-        return CoroutineLauncher.withContextImpl(transactionDispatcher3, storyDetail2)
+        return withContext(transactionDispatcher3) { block.call() }
     }
 }
 
@@ -377,6 +381,6 @@ fun <T> HotFlow<T>.toChannelFlowOrSelf(
 ): Flow<T> = when {
     // && binds tighter than ||, so the flow is returned unwrapped only for capacity 0 or -3 with
     // SUSPEND.
-    capacity != 0 && capacity != -3 || onBufferOverflow !== BufferOverflowMode.SUSPEND -> ChannelFlowOperator(capacity, context, onBufferOverflow, this)
+    capacity != 0 && capacity != -3 || onBufferOverflow !== BufferOverflowMode.SUSPEND -> kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow)
     else -> this
 }

@@ -1,0 +1,174 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
+package unnamed
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.intrinsics.startCoroutineCancellable
+
+// Stand-ins for library pieces that the decompiled code names and that no served package holds in
+// that form (merged by the optimiser, or private to their library). Each does what its callers
+// in the decompiled code expect, with just the members they use.
+
+/** A marker value, told apart by its [kind]. */
+class SentinelTag(val kind: Int)
+
+/** The handler of an undelivered element, bound to its element and context. */
+class HandlerJobFactory(
+    private val handler: (Any?) -> Unit,
+    private val element: Any?,
+    private val context: CoroutineContext,
+    private val kind: Int,
+) : (Throwable) -> Unit {
+    override fun invoke(cause: Throwable) {
+        val failure = CoroutineLauncher.callOnUndelivered(handler, element, null)
+        if (failure != null) handleCoroutineException(context, failure as Throwable)
+    }
+}
+
+/** A class's simple name, as a tag. */
+class ClassTagHolder(val name: String)
+
+/** Where a bound comes from: a key and an index. */
+class BoundsSource(val key: Any?, val index: Int)
+
+/** A bound: a key and an index. */
+class BoundsInfo(val key: Any?, val index: Int)
+
+/** Collects until [predicate] accepts a value, which it keeps in [found], then aborts the flow. */
+class MatchingCollector(private val predicate: FlowPredicate, private val found: Ref.ObjectRef<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (predicate(value)) {
+            found.element = value
+            throw AbortFlowException(this)
+        }
+    }
+}
+
+/** A suspending block of one argument run as a block with a receiver. */
+class SafeApiCall(private val block: (Any?) -> Any?, completion: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = block(continuation)
+}
+
+/** A deferred value's source. */
+class DeferredSource(val value: Any?)
+
+/** A deferred value shared between its awaiters. */
+class SharedDeferredAdapter(val source: DeferredSource, val shared: Boolean)
+
+/** Whether a result is owned. */
+class ResultOwner(var owned: Boolean)
+
+/** Runs [onEnd] when [animator] ends. */
+class AnimationEndListener(private val onEnd: () -> Unit, private val animator: Animator, private val kind: Int) :
+    AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) = onEnd()
+}
+
+/** An iterable in the order of its [comparator]. */
+interface SortedIterable<T> : Iterable<T> {
+    val comparator: Comparator<*>
+}
+
+typealias OrderedCollection<T> = SortedIterable<T>
+
+/** How a flow is shared: its buffer, context, overflow and upstream. */
+class SharingConfig<T>(
+    val bufferCapacity: Int,
+    val context: CoroutineContext,
+    val onBufferOverflow: BufferOverflow,
+    val upstream: Flow<T>,
+)
+
+/** The action collectLatest runs on each value, [collector] being a suspending (value) block. */
+class FlowActionLambda(private val collector: (Any?, Any?) -> Any?, completion: Any?, private val kind: Int) :
+    suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(downstream: FlowCollector<Any?>, value: Any?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { collector(value, it) }
+    }
+}
+
+/** A coroutine that runs a block for its effects. */
+open class LaunchedCoroutine(context: CoroutineContext, active: Boolean) : AbstractCoroutine<Unit>(context, true, active) {
+    override fun handleJobException(exception: Throwable): Boolean {
+        handleCoroutineException(context, exception)
+        return true
+    }
+}
+
+/** A [LaunchedCoroutine] that starts its block when it is first started. */
+class LazyLaunchedCoroutine(context: CoroutineContext, private val block: (Any?, Any?) -> Any?) : LaunchedCoroutine(context, false) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onStart() = (block as suspend CoroutineScope.() -> Unit).startCoroutineCancellable(this, this)
+}
+
+/** Hears a future's outcome. */
+interface FutureCallbackLike {
+    fun onSuccess(result: Any?)
+
+    fun onFailure(throwable: Throwable)
+}
+
+/** Hands a finished future's outcome to its callback. */
+class FutureListenerAdapter : Runnable {
+    var future: ListenableFutureLike? = null
+    var callback: FutureCallbackLike? = null
+
+    override fun run() {
+        val value = try {
+            CoroutineLauncher.getUninterruptibly(future!!)
+        } catch (e: java.util.concurrent.ExecutionException) {
+            return callback!!.onFailure(e.cause ?: e)
+        } catch (e: RuntimeException) {
+            return callback!!.onFailure(e)
+        }
+        callback!!.onSuccess(value)
+    }
+}
+
+/** Runs each task on the calling thread. */
+enum class IdentityExecutor : Executor {
+    INSTANCE;
+
+    override fun execute(command: Runnable) = command.run()
+}
+
+/** The default key of a distinct flow: the value itself. */
+object FlowDefaultsA {
+    val DEFAULT: (Any?) -> Any? = { it }
+}
+
+/** The default equivalence of a distinct flow: equality. */
+object FlowDefaultsB {
+    val DEFAULT: (Any?, Any?) -> Boolean = { old, new -> old == new }
+}
+
+/** A flow that passes on a value only when its key differs from the last one's. */
+class SharedFlowWrapper(
+    private val upstream: Flow<Any?>,
+    val keySelector: (Any?) -> Any? = FlowDefaultsA.DEFAULT,
+    val areEquivalent: (Any?, Any?) -> Boolean = FlowDefaultsB.DEFAULT,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        var previous: Any? = NO_VALUE
+        upstream.collect { value ->
+            val key = keySelector(value)
+            if (previous === NO_VALUE || !areEquivalent(previous, key)) {
+                previous = key
+                collector.emit(value)
+            }
+        }
+    }
+}
