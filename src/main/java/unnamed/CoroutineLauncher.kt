@@ -37,6 +37,9 @@ import kotlin.math.pow
 
 import androidx.core.graphics.ColorUtils
 import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.ThreadLocalEventLoop
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.NopCollector
@@ -60,6 +63,15 @@ abstract class CoroutineLauncher {
   abstract fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any?
 
   companion object {
+
+    // The coroutine calls the view models make.
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+      scope.launch(context, block = block)
+
+    @JvmStatic
+    suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+      kotlinx.coroutines.withContext(context, block)
 
     // Row sums are 0.95047, 1.0 and 1.08883, which is whitePoint divided by 100, so sRGB white (1,
     // 1, 1) maps to the white point.

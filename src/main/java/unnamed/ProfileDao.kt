@@ -6,6 +6,8 @@ import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import contractor.data.model.Profile
 import java.util.concurrent.Callable
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * The profile table: the signed-in contractor's profile, one row.
@@ -26,6 +28,9 @@ class ProfileDao(@JvmField val database: RoomDatabase) {
             )
         }
     }
+    /** The dispatcher the DAO's queries run on. */
+    val dispatcher: CoroutineDispatcher get() = database.queryExecutor.asCoroutineDispatcher()
+
     private val deletionAdapter = ProfileDeleteUpdateAdapter(database, 0)
     private val updateAdapter = ProfileDeleteUpdateAdapter(database, 1)
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import contractor.data.model.Profile
+import kotlinx.coroutines.withContext
 
 /**
  * Saves the profile through the DAO on the DAO's own dispatcher.
@@ -8,6 +9,6 @@ import contractor.data.model.Profile
 class ProfileSaveLambda(private val profileHolder: ApiHolder,private val profile: Profile) {
     suspend operator fun invoke() {
         val profileDao = profileHolder.profileDao
-        ContextRunner.runOn(profileDao.dispatcher) { ProfileInsertLambda(profileDao, profile,2).invoke() }
+        withContext(profileDao.dispatcher) { profileDao.saveProfile(profile) }
     }
 }

@@ -10,13 +10,13 @@ import unnamed.LoadProfileCoroutine
 import unnamed.ProfileSaveCoroutine
 import unnamed.ProfileStateHolder
 import unnamed.ProfileUpdateLambda
-import unnamed.SessionStore
+import unnamed.RequestHolder
 
 /**
  * The second constructor argument is never used in this class.
  */
 class AuthViewModel(
-    val repository: SessionStore,
+    val repository: RequestHolder,
     v: ContractorHolder
 ) : BaseObject() {
     /**
