@@ -86,7 +86,7 @@ typealias OrderedCollection<T> = SortedIterable<T>
 
 /** How a flow is shared: its buffer, context, overflow and upstream. */
 class SharingConfig<T>(
-    val bufferCapacity: Int,
+    val extraBufferCapacity: Int,
     val context: CoroutineContext,
     val onBufferOverflow: BufferOverflow,
     val upstream: Flow<T>,
@@ -109,7 +109,7 @@ open class LaunchedCoroutine(context: CoroutineContext, active: Boolean) : Abstr
 }
 
 /** A [LaunchedCoroutine] that starts its block when it is first started. */
-class LazyLaunchedCoroutine(context: CoroutineContext, private val block: (Any?, Any?) -> Any?) : LaunchedCoroutine(context, false) {
+class LazyLaunchedCoroutine(context: CoroutineContext, private val block: Any) : LaunchedCoroutine(context, false) {
     @Suppress("UNCHECKED_CAST")
     override fun onStart() = (block as suspend CoroutineScope.() -> Unit).startCoroutineCancellable(this, this)
 }

@@ -39,6 +39,7 @@ import androidx.core.graphics.ColorUtils
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.ThreadLocalEventLoop
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -68,6 +69,14 @@ abstract class CoroutineLauncher {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
       scope.launch(context, block = block)
+
+    @JvmStatic
+    fun createMutableState(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> =
+      kotlinx.coroutines.flow.MutableStateFlow(value)
+
+    @JvmStatic
+    fun adaptStream(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> =
+      flow.distinctUntilChanged()
 
     @JvmStatic
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =

@@ -3,6 +3,9 @@ package unnamed
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.sqlite.db.SupportSQLiteQuery
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
@@ -13,6 +16,20 @@ import java.util.concurrent.Callable
 object ViewModelScopeHelper {
     fun <T> createFlow(db: RoomDatabase, tables: Array<String>, callable: Callable<T>) =
         CoroutinesRoom.createFlow(db, false, tables, callable)
+
+    /** A stream of events with no replay. */
+    fun newEventStream(replay: Int, onBufferOverflow: BufferOverflow?, defaults: Int): MutableSharedFlow<Any?> =
+        createSharedFlow(if (defaults and 1 != 0) 0 else replay, onBufferOverflow ?: BufferOverflow.SUSPEND)
+
+    /** How [flow] is shared: its buffer and context, taken from its operators. */
+    fun configureSharing(flow: Flow<Any?>) = flow.asChannelFlow()
+
+    /** A shared stream with [replay] values replayed. */
+    fun newSharedStream(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): MutableSharedFlow<Any?> =
+        createSharedFlow(replay, extraBufferCapacity, onBufferOverflow)
+
+    /** The value a shared stream starts from when it has none. */
+    val noValue: Any get() = NO_VALUE
 
     @JvmStatic
     fun rawQuery(db: RoomDatabase, statement: SupportSQLiteQuery): Cursor = query(db, statement, false, null)

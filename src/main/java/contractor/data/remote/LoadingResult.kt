@@ -8,5 +8,9 @@ class LoadingResult private constructor() : ApiResult() {
     companion object {
         @JvmField
         val EMPTY = LoadingResult()
+
+        /** No call made yet. */
+        @JvmField
+        val idle: ApiResult = IdleResult
     }
 }
