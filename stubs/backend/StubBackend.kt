@@ -52,7 +52,21 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
                 else -> 200 to answer
             }
         }
+        "GetCargoForContractor" -> {
+            val mobile = params.getValue("mobile")
+            if (state.getAsJsonObject("sessions")[mobile]?.asString != params["deviceToken"]) {
+                401 to message("not signed in")
+            } else {
+                val page = params.getValue("page").toInt()
+                val mine = state.getAsJsonArray("cargo").filter { it.asJsonObject["contractorMobile"]?.asString == mobile }
+                200 to mine.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
+            }
+        }
         else -> 404 to message("no endpoint $endpoint")
+    }
+
+    companion object {
+        const val PAGE_SIZE = 10
     }
 
     private fun message(text: String) = mapOf("message" to text)

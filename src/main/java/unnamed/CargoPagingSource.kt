@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import contractor.data.model.Cargo
 import contractor.data.model.GetCargoForContractor
 import java.io.IOException
@@ -37,6 +38,11 @@ class CargoPagingSource(
         } catch (e: Exception) {
             LoadResult.Error(e)
         }
+    }
+
+    /** The page around the last position read, when the list is refreshed. */
+    override fun getRefreshKey(state: PagingState<Int, Cargo>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
     }
 
     companion object {

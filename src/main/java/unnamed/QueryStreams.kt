@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.newCoroutineContext
 import kotlin.coroutines.CoroutineContext
 
 // The query streams of AdaptiveBillsViewModel: searches and scrolls come in on one event stream,
 // and the list's pages and query state are made from them.
 
-typealias LatestTransformStream = kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest<Any?, Any?>
 typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 typealias StandaloneLaunchedCoroutine = LaunchedCoroutine
 typealias Handle = androidx.lifecycle.SavedStateHandle
@@ -131,4 +131,48 @@ class SharingCoroutine(
             }
         }
     }
+}
+
+/** [upstream] through [transform], the running transform cancelled by each new value. */
+@Suppress("FunctionName")
+fun LatestTransformStream(
+    transform: suspend FlowCollector<Any?>.(Any?) -> Unit,
+    upstream: Flow<Any?>,
+    context: CoroutineContext,
+    capacity: Int,
+    onBufferOverflow: OverflowPolicy,
+): Flow<Any?> = kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest(transform, upstream, context, capacity, onBufferOverflow)
+
+/**
+ * The dispatch callbacks of the view models and screens, by [kind]: 14 sends a query action to a
+ * view model's event stream.
+ */
+class ResultDispatcher(private val kind: Int, private val owner: Any?, private val target: Any?) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            14 -> CoroutineLauncher.launch(CoroutineScopes.scope(owner as androidx.lifecycle.ViewModel)) {
+                @Suppress("UNCHECKED_CAST")
+                (target as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).emit(value)
+            }
+        }
+    }
+}
+
+/** The cargo list's paging: pages of 10. */
+@Suppress("FunctionName")
+fun PageSettings() = androidx.paging.PagingConfig(pageSize = 10, enablePlaceholders = false)
+
+/** Pages from the sources [factory] makes. */
+class PagedStream(config: androidx.paging.PagingConfig, factory: () -> androidx.paging.PagingSource<Int, contractor.data.model.Cargo>) {
+    val flow: Flow<Any?> = androidx.paging.Pager(config, null, factory).flow
+}
+
+/** Makes the paging sources of the contractor's cargo list. */
+class RepositoryPagingFactory(
+    private val repository: ContractorHolder,
+    private val mobile: String,
+    private val deviceToken: String,
+    private val kind: Int,
+) : () -> androidx.paging.PagingSource<Int, contractor.data.model.Cargo> {
+    override fun invoke() = CargoPagingSource(repository.apiService, mobile, deviceToken)
 }
