@@ -605,9 +605,8 @@ abstract class CoroutineLauncher {
         else -> {
           val dispatched = AtomicResumeState(fixed, completion)
           (block as suspend Any?.() -> Any?).startCoroutineCancellable(dispatched, dispatched)
-          // Decision 0 means block has not finished, so claiming 1 makes the caller suspend.
-          // Decision 2 means it already completed, so its result is returned or its failure
-          // rethrown here. A lost compareAndSet rereads the state.
+          // getResult decides: when block has not finished the caller suspends; when it already
+          // completed, its result is returned or its failure rethrown here.
           coroutine = dispatched.getResult()
         }
       }
