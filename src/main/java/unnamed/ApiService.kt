@@ -1,7 +1,11 @@
 package unnamed
 
+import contractor.data.model.Cargo
 import contractor.data.model.GetCargoForContractor
+import contractor.data.model.RedressInsert
 import contractor.data.model.Version
+import contractor.dataModel.GetFreightsCargoForCompany
+import contractor.dataModel.user.ProfileResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -27,6 +31,138 @@ interface ApiService {
         @Field("cargoType") cargoType: String,
         @Field("page") page: Int,
     ): List<GetCargoForContractor>
+
+    /** One cargo of the contractor's. */
+    @FormUrlEncoded
+    @POST("RequestCargo")
+    suspend fun requestCargo(
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("cargoID") cargoId: String,
+        @Field("mobile") mobile: String,
+        @Field("deviceToken") deviceToken: String,
+    ): Cargo
+
+    /** Accepts the bidding on a cargo. */
+    @FormUrlEncoded
+    @POST("UpdateBidding")
+    suspend fun updateBidding(
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("biddingID") biddingId: String,
+        @Field("mobile") mobile: String,
+        @Field("deviceToken") deviceToken: String,
+    ): RedressInsert
+
+    @FormUrlEncoded
+    @POST("UpdateGood")
+    suspend fun updateGood(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String, @Field("goodID") goodId: Int): RedressInsert
+
+    @FormUrlEncoded
+    @POST("RemoveGood")
+    suspend fun removeGood(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String, @Field("goodID") goodId: Int): RedressInsert
+
+    /** The freight companies' offers on the contractor's goods. */
+    @FormUrlEncoded
+    @POST("GetFreightsCargoForCompany")
+    suspend fun getFreights(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String): List<GetFreightsCargoForCompany>
+
+    @FormUrlEncoded
+    @POST("SendFreeGood")
+    suspend fun sendFreeGood(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String, @Field("freeGoodID") freeGoodId: String): RedressInsert
+
+    /** Posts a freight request on a free good. */
+    @FormUrlEncoded
+    @POST("InsertFreight")
+    suspend fun insertFreight(
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("deviceToken") deviceToken: String,
+        @Field("mobile") mobile: String,
+        @Field("cityCode") cityCode: String,
+        @Field("cityName") cityName: String,
+        @Field("targetCityCode") targetCityCode: String,
+        @Field("targetCityName") targetCityName: String,
+        @Field("stateCode") stateCode: String,
+        @Field("stateName") stateName: String,
+        @Field("targetStateCode") targetStateCode: String,
+        @Field("targetStateName") targetStateName: String,
+        @Field("goodID") goodId: String,
+        @Field("requestCount") requestCount: String,
+        @Field("price") price: String,
+        @Field("description") description: String,
+        @Field("notificationFullTime") notificationFullTime: String,
+        @Field("loaderType") loaderType: String,
+        @Field("companyID") companyId: String,
+        @Field("referenceID") referenceId: String,
+    ): RedressInsert
+
+    /** Rejects a freight company's offer, with the reason. */
+    @FormUrlEncoded
+    @POST("UpdateFreight")
+    suspend fun updateFreight(
+        @Field("mobile") mobile: String,
+        @Field("deviceToken") deviceToken: String,
+        @Field("freeGoodID") freeGoodId: String,
+        @Field("freightID") freightId: String,
+        @Field("description") description: String,
+    ): RedressInsert
+
+    /** Files a complaint. */
+    @FormUrlEncoded
+    @POST("InsertRedress")
+    suspend fun insertRedress(
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("mobile") mobile: String,
+        @Field("deviceToken") deviceToken: String,
+        @Field("description") description: String,
+    ): RedressInsert
+
+    @FormUrlEncoded
+    @POST("RedressAction")
+    suspend fun redressAction(
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("billID") billId: Int,
+        @Field("mobile") mobile: String,
+        @Field("deviceToken") deviceToken: String,
+    ): RedressInsert
+
+    /** The contractor's profile. */
+    @FormUrlEncoded
+    @POST("GetProfile")
+    suspend fun getProfile(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String): ProfileResponse
+
+    @FormUrlEncoded
+    @POST("UpdateMobile")
+    suspend fun updateMobile(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String): RedressInsert
+
+    @FormUrlEncoded
+    @POST("ProfileUpdate")
+    suspend fun profileUpdate(
+        @Field("phone") phone: String,
+        @Field("token") token: String,
+        @Field("mode") mode: Int,
+        @Field("firstName") firstName: String,
+        @Field("lastName") lastName: String,
+        @Field("address") address: String,
+        @Field("cityName") cityName: String,
+        @Field("cityCode") cc: Int,
+        @Field("postalCode") postalCode: String,
+        @Field("stateCode") code: Int,
+        @Field("mail") mail: String,
+        @Field("fax") fax: String,
+        @Field("mobile") mobile: String,
+        @Field("website") website: String,
+        @Field("nationalCode") nationalCode: String,
+        @Field("fatherName") fatherName: String,
+        @Field("stateName") stateName: String,
+        @Field("mainBoss") mainBoss: String,
+        @Field("bossMobile") bossMobile: String,
+        @Field("coordinator") coordinator: String,
+        @Field("coordinatorMobile") coordinatorMobile: String,
+    ): RedressInsert
 
     companion object {
         const val BASE_URL = "https://api.freight-portal.example/webservices/"

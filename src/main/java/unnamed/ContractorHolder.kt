@@ -1,8 +1,44 @@
 package unnamed
 
+import contractor.data.remote.ApiResult
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The bills repository AdaptiveBillsViewModel works through, on the backend and the I/O dispatcher.
  */
-class ContractorHolder(val apiService: ApiService, val dispatcher: CoroutineDispatcher)
+class ContractorHolder(val apiService: ApiService, val dispatcher: CoroutineDispatcher) {
+    val context: CoroutineContext get() = dispatcher
+
+    fun requestCargo(username: String, password: String, cargoId: String, mobile: String, deviceToken: String) =
+        apiFlow(dispatcher) { apiService.requestCargo(username, password, cargoId, mobile, deviceToken) }
+
+    fun submitBillFlow(username: String, token: String, cargoId: String, mobile: String?, deviceToken: String?) =
+        apiFlow(dispatcher) { apiService.updateBidding(username, token, cargoId, mobile.orEmpty(), deviceToken.orEmpty()) }
+
+    suspend fun loadResult(username: String, token: String, cargoId: Int) =
+        safeApiCall { apiService.updateGood(username, token, cargoId) } as ApiResult
+
+    fun removeGood(mobile: String, deviceToken: String, goodId: Int) =
+        apiFlow(dispatcher) { apiService.removeGood(mobile, deviceToken, goodId) }
+
+    fun loadFreights(mobile: String, deviceToken: String) =
+        apiFlow(dispatcher) { apiService.getFreights(mobile, deviceToken) }
+
+    fun sendFreeGood(mobile: String, deviceToken: String, freeGoodId: String) =
+        apiFlow(dispatcher) { apiService.sendFreeGood(mobile, deviceToken, freeGoodId) }
+
+    fun updateFreight(mobile: String, deviceToken: String, freeGoodId: String, freightId: String, description: String) =
+        apiFlow(dispatcher) { apiService.updateFreight(mobile, deviceToken, freeGoodId, freightId, description) }
+}
+
+typealias BillsRepository = ContractorHolder
+
+/** Loading first, then the call's result, made on [dispatcher]; each collection calls again. */
+fun apiFlow(dispatcher: CoroutineDispatcher, call: suspend () -> Any): Flow<Any?> = flow {
+    emit(LoadingResult.EMPTY)
+    emit(withContext(dispatcher) { safeApiCall(call) })
+}

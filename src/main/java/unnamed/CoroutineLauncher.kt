@@ -82,6 +82,10 @@ abstract class CoroutineLauncher {
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
       kotlinx.coroutines.withContext(context, block)
 
+    @JvmStatic
+    suspend fun <T> withDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+      kotlinx.coroutines.withContext(context, block)
+
     // Row sums are 0.95047, 1.0 and 1.08883, which is whitePoint divided by 100, so sRGB white (1,
     // 1, 1) maps to the white point.
     @JvmField

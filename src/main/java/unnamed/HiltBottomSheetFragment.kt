@@ -30,7 +30,7 @@ class HiltBottomSheetFragment(
     private val birthDate: String,
     private val issueDate: String,
     private val token: String
-) : BottomSheetDialogFragment() {
+) : BottomSheetDialogFragment2() {
 
     private val listener: PaymentDialogListener = listener
     private val appName: String = "YOUR_APP_NAME"

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.flow.FlowCollector
 
 // Flow body that emits a loading state, then the result of the profile update.
 fun WalletRepository.profileUpdateFlow(

@@ -176,3 +176,16 @@ class RepositoryPagingFactory(
 ) : () -> androidx.paging.PagingSource<Int, contractor.data.model.Cargo> {
     override fun invoke() = CargoPagingSource(repository.apiService, mobile, deviceToken)
 }
+
+/** Restarts the cargo pages on each search, for the session's phone and token. */
+class SearchTransform(
+    completion: Any?,
+    private val viewModel: contractor.ui.viewModel.AdaptiveBillsViewModel,
+    private val kind: Int,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, query: Any?) {
+        val session = SessionStore.getInstance()
+        val factory = RepositoryPagingFactory(viewModel.repository, session.getString("phone").orEmpty(), session.getString("token").orEmpty(), kind)
+        collector.emitAll(PagedStream(PageSettings(), factory).flow)
+    }
+}

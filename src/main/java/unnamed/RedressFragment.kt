@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * pages while scrolling.
  */
 @AndroidEntryPoint
-class RedressFragment : Fragment() {
+class RedressFragment : BaseFragment(5) {
     var binding: FragmentRedressBinding? = null
 
     val authViewModel: AuthViewModel by viewModels()

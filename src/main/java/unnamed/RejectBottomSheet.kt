@@ -21,7 +21,7 @@ class RejectBottomSheet(
     val listener: BillSheetOwner?,
     val freeGoodId: String,
     val extraId: String?,
-) : BottomSheetDialogFragment() {
+) : BottomSheetDialogFragment2() {
     var binding: BottomsheetRejectBinding? = null
 
     val authViewModel: AuthViewModel by viewModels()

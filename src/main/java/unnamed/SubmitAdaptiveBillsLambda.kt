@@ -1,13 +1,14 @@
 package unnamed
 
 import contractor.ui.viewModel.AdaptiveBillsViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class SubmitAdaptiveBillsLambda(
     private val viewModel: AdaptiveBillsViewModel,
     private val username: String,
     private val token: String,
-    private val deviceToken: String,
-    private val mobile: String,
+    private val deviceToken: String?,
+    private val mobile: String?,
     private val cityCode: String,
     private val cityName: String,
     private val targetCityCode: String,
@@ -24,7 +25,10 @@ class SubmitAdaptiveBillsLambda(
     private val notificationFullTime: String,
     private val referenceId: String,
     private val companyId: String,
-) {
+    completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * The session flow is built from the view model's repository and collected by BillsCollector,
      * passing 10.
@@ -48,3 +52,6 @@ class SubmitAdaptiveBillsLambda(
             .collect(BillsCollector(viewModel, 10))
     }
 }
+
+/** AdaptiveBillsViewModel.submitFreight's block. */
+typealias FreightSubmitCoroutine = SubmitAdaptiveBillsLambda

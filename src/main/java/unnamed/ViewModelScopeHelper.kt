@@ -6,6 +6,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.room.util.query
 import java.util.concurrent.Callable
 
@@ -33,4 +34,9 @@ object ViewModelScopeHelper {
 
     @JvmStatic
     fun rawQuery(db: RoomDatabase, statement: SupportSQLiteQuery): Cursor = query(db, statement, false, null)
+}
+
+/** The stored rows' flow as a repository holds it: a value only when the rows change. */
+object FlowAdapters {
+    fun adapt(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
 }

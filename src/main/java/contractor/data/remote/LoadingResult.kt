@@ -2,15 +2,13 @@ package contractor.data.remote
 
 
 /**
- * The private constructor makes EMPTY the only instance.
+ * A single instance, also named EMPTY.
  */
-class LoadingResult private constructor() : ApiResult() {
-    companion object {
-        @JvmField
-        val EMPTY = LoadingResult()
+object LoadingResult : ApiResult() {
+    @JvmField
+    val EMPTY = this
 
-        /** No call made yet. */
-        @JvmField
-        val idle: ApiResult = IdleResult
-    }
+    /** No call made yet. */
+    @JvmField
+    val idle: ApiResult = IdleResult
 }

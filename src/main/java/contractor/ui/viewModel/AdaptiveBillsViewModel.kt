@@ -15,7 +15,7 @@ import unnamed.Dispatchers
 import unnamed.FreeGoodCoroutine
 import unnamed.FreightSubmitCoroutine
 import unnamed.Handle
-import unnamed.IndexedFlow
+import unnamed.UpdateFreightCoroutine
 import unnamed.LatestTransformStream
 import unnamed.LaunchedCoroutine
 import unnamed.LazyLaunchedCoroutine
@@ -268,7 +268,7 @@ class AdaptiveBillsViewModel(
         freightid: String,
         desc: String
     ) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = IndexedFlow(this, username, token, freegoodid, freightid, desc, null))
+        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = UpdateFreightCoroutine(this, username, token, freegoodid, freightid, desc, null))
     }
 
 }

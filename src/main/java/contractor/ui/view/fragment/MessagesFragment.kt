@@ -22,9 +22,10 @@ import unnamed.RecyclerItemAdapter
 import unnamed.ResultBinder
 import unnamed.SessionStore
 import unnamed.ViewLookup
+import unnamed.BaseFragment
 
 @AndroidEntryPoint
-class MessagesFragment : Fragment() {
+class MessagesFragment : BaseFragment(2) {
     var binding: PopupMenuHelper? = null
     private val viewModel: MessagesViewModel by viewModels()
     override fun onCreateView(

@@ -28,13 +28,14 @@ import javax.inject.Inject
 import unnamed.ErrorDialog
 import unnamed.FragmentProfileBinding
 import unnamed.SessionStore
+import unnamed.BaseFragment
 
 /**
  * Profile screen: shows the stored phone number and routes logout through an error dialog whose
  * dismissal returns to the auth flow.
  */
 @AndroidEntryPoint
-class ProfileFragment : Fragment() {
+class ProfileFragment : BaseFragment(3) {
     /**
      * Holds the binding only between onCreateView and onDestroyView; it is cleared there so the
      * fragment keeps no reference to a destroyed view.

@@ -17,13 +17,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentWalletBinding
 import unnamed.ItemAdapter
 import unnamed.SessionStore
+import unnamed.BaseFragment
 
 /**
  * Wallet screen: loads balance rows for the stored phone and token and shows asset, liability and
  * net totals.
  */
 @AndroidEntryPoint
-class WalletFragment : Fragment() {
+class WalletFragment : BaseFragment(4) {
     private var binding: FragmentWalletBinding? = null
     private val authViewModel: AuthViewModel by viewModels()
     private val viewModel: WalletViewModel by viewModels()
