@@ -62,6 +62,16 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
                 200 to mine.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
             }
         }
+        "GetProfile" -> {
+            val mobile = params.getValue("mobile")
+            val profile = state.getAsJsonObject("profiles")[mobile]?.asJsonObject
+            when {
+                state.getAsJsonObject("sessions")[mobile]?.asString != params["deviceToken"] -> 403 to message("not allowed")
+                profile == null -> 404 to message("no profile")
+                profile["IsActive"]?.asString != "1" -> 406 to message("account not activated")
+                else -> 200 to profile
+            }
+        }
         else -> 404 to message("no endpoint $endpoint")
     }
 

@@ -4,6 +4,7 @@
 package unnamed
 
 // The names the files give kotlinx.coroutines', Volley's and other libraries' classes.
+typealias tv = kotlinx.coroutines.CoroutineScope
 typealias SentinelState = kotlinx.coroutines.internal.Symbol
 typealias DispatchingContinuation = kotlinx.coroutines.internal.DispatchedContinuation<*>
 typealias FlagHolder = kotlinx.coroutines.YieldContext

@@ -20,7 +20,7 @@ suspend fun safeApiCall(block: suspend () -> Any): Any {
             ?: "HTTP ${e.code()}"
 
         Log.e("API_ERROR", "Http Exception: ${e.message}")
-        ApiNetworkError(e.code(), msg)
+        ApiError(e.code(), msg)
 
     } catch (e: JsonParseException) {
         Log.e("API_ERROR", "Json Exception: ${e.message}")

@@ -3,7 +3,6 @@ package unnamed
 import backend.StubBackend
 import contractor.data.model.Version
 import contractor.data.remote.ApiErrorResult
-import contractor.data.remote.NetworkErrorResult
 import contractor.data.remote.SuccessResult
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,7 +34,7 @@ class ApiServiceTest {
         assertEquals(SuccessResult(Version("102", "100")), safeApiCall { api.checkVersion(Versions.current) })
 
         backend.state.addProperty("currentVersion", 103)
-        val error = safeApiCall { api.checkVersion(Versions.current) } as NetworkErrorResult
+        val error = safeApiCall { api.checkVersion(Versions.current) } as ApiErrorResult
         assertEquals(425, error.code)
         assertTrue(error.message!!.contains("a newer version is available"))
 

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.activity.viewModels
 import androidx.fragment.app.viewModels
+import contractor.data.local.AppDatabase
 import contractor.data.model.Profile
 import contractor.ui.viewModel.AdaptiveBillsViewModel
 import contractor.ui.viewModel.AuthViewModel
@@ -10,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,11 @@ class ViewModelFactoryTest {
 
     class BillsScreen : BaseFragment(0) {
         val billsViewModel: AdaptiveBillsViewModel by viewModels()
+    }
+
+    @Before
+    fun freshDatabase() {
+        AppDatabase.INSTANCE = null
     }
 
     @Test

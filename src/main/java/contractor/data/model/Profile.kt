@@ -51,4 +51,9 @@ data class Profile(
 ) {
     // Kept out of equals, hashCode and toString
     var id: Long = 0
+
+    /** The same as isActive. */
+    var active: Int?
+        @JvmName("getActiveState") get() = isActive
+        @JvmName("setActiveState") set(value) { isActive = value }
 }

@@ -5,7 +5,7 @@ package contractor.data.remote
  */
 sealed class ApiResult {
     typealias Loading = LoadingResult
-    typealias Success<T> = SuccessResult<T>
+    typealias Success = SuccessResult<*>
     typealias Error = ApiErrorResult
     typealias NetworkError = NetworkErrorResult
 }
@@ -13,12 +13,12 @@ sealed class ApiResult {
 /** The backend's answer, with the model it carried. */
 data class SuccessResult<out T>(val data: T) : ApiResult()
 
-/** A failure with its code (0 when there is none) and message. */
+/** A failure with the backend's HTTP code (0 when no answer came) and message. */
 data class ApiErrorResult(val code: Int, val message: String?) : ApiResult() {
     constructor(errorMessage: String?) : this(0, errorMessage)
 }
 
-/** The backend answered with an HTTP error code, and the message of its body. */
+/** The backend could not be reached. */
 data class NetworkErrorResult(val code: Int, val message: String?) : ApiResult()
 
 /** A failure of no known kind. */

@@ -1,6 +1,7 @@
 package contractor.ui.viewModel
 
 import contractor.data.model.Profile
+import androidx.room.RoomDatabase
 import unnamed.BaseObject
 import unnamed.ContractorHolder
 import unnamed.CoroutineLauncher
@@ -11,6 +12,9 @@ import unnamed.ProfileSaveCoroutine
 import unnamed.ProfileStateHolder
 import unnamed.ProfileUpdateLambda
 import unnamed.RequestHolder
+import unnamed.SessionStore
+import unnamed.Versions
+import unnamed.apiFlow
 
 /**
  * The second constructor argument is never used in this class.
@@ -50,6 +54,33 @@ class AuthViewModel(
 
     fun saveProfile(profile: Profile?) {
         CoroutineLauncher.launch(CoroutineScopes.scope(this), block = ProfileSaveCoroutine(this, profile, null))
+    }
+
+    /** The stored profile into messageState, as loadProfile. */
+    fun logout() = loadProfile()
+
+    fun removeProfile(profile: Profile) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this)) { repository.dao.deleteProfile(profile) }
+    }
+
+    /** Ends the session: the stored preferences and the app's tables (the reference data stays). */
+    fun clearLocalData() {
+        SessionStore.getInstance().preferences.edit().clear().apply()
+        CoroutineLauncher.launch(CoroutineScopes.scope(this), Dispatchers.io) { (repository.dao.database as RoomDatabase).clearAllTables() }
+    }
+
+    /** The app's version against the backend's, into errorState: 425 an update is offered, 426 one is required. */
+    fun checkVersion() {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+            apiFlow(repository.dispatcher) { repository.apiService.checkVersion(Versions.current) }.collect { errorState.value = it }
+        }
+    }
+
+    /** The account's standing on the backend, into loadingState: 402 or 406 not activated, 403 refused. */
+    fun checkProfile(phone: String, token: String) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+            apiFlow(repository.dispatcher) { repository.apiService.getProfile(phone, token) }.collect { loadingState.value = it }
+        }
     }
 
 }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.common.GooglePlayServicesUtil
@@ -20,12 +21,15 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import contractor.data.model.Profile
 import contractor.sabahbar.R
 import contractor.ui.viewModel.AuthViewModel
+import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.ConnectionWatcher
 import unnamed.DialogCancelListener
 import unnamed.DialogRetryTask
+import unnamed.ErrorDialog
 import unnamed.FunctionObserver
 import unnamed.SessionStore
+import unnamed.SplashDelayCoroutine
 import unnamed.SplashBinding
 import unnamed.SplashResultHandler
 import unnamed.ViewLookup
@@ -114,6 +118,32 @@ class SplashActivity : BaseActivity(6) {
         // one not found, so the message points at the exact layout gap.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
+
+    val mandatoryUpdateDialog: DialogRetryTask get() = forceUpdateDialog
+
+    /** Tells an inactive or refused account; closing it goes on to the next screen. */
+    val notActivatedDialog by lazy {
+        ErrorDialog(this, "حساب کاربری شما غیرفعال می باشد", "پروفایل خود را تکمیل و جهت فعال سازی با پشتیبانی تماس حاصل نمایید. 01234567890")
+            .apply { setOnDismissListener { openNextScreen() } }
+    }
+
+    /** After the stored profile is read: the version check, answered in errorState. */
+    fun onProfileLoaded() = authViewModel.checkVersion()
+
+    /** With a stored profile and session, the profile check, answered in loadingState; else on after the delay. */
+    fun onVersionChecked() {
+        val phone = SessionStore.getInstance().getString("phone")
+        val token = SessionStore.getInstance().getString("token")
+        if (profile != null && phone != null && token != null) authViewModel.checkProfile(phone, token) else onProfileCheckFailed()
+    }
+
+    /** Without an answer on the profile, the stored session decides the next screen after the delay. */
+    fun onProfileCheckFailed() {
+        lifecycleScope.launch(block = SplashDelayCoroutine(this))
+    }
+
+    /** The optional update is put off. */
+    fun handleDialogCancel() = onVersionChecked()
 
     /**
      * Both "token" and "phone" must be stored to go to MainActivity; either one missing sends the
