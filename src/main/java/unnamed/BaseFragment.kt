@@ -1,13 +1,22 @@
 package unnamed
 
+import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import contractor.data.local.AppDatabase
+import contractor.ui.view.fragment.ProfileFragment
 
 /**
  * The DI base of the app's fragments, [kind] telling them apart: it hands the fragment the app's
- * view-model factory.
+ * view-model factory and injects its fields (kind 3, the profile screen, gets the database).
  */
 open class BaseFragment(val kind: Int) : Fragment() {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (context.applicationContext as BaseApplication).component
+        if (kind == 3) (this as ProfileFragment).database = component.appDatabaseProvider.get() as AppDatabase
+    }
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = HiltViewModelFactory.createInternal(this, super.defaultViewModelProviderFactory)
 }

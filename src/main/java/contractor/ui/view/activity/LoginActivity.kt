@@ -4,3 +4,5 @@ import unnamed.BaseActivity
 
 /** The sign-in screen, which the splash opens without a stored session; its own job fills it. */
 class LoginActivity : BaseActivity()
+
+typealias AuthActivity = LoginActivity
