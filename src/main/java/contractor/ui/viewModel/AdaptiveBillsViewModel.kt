@@ -15,7 +15,6 @@ import unnamed.Dispatchers
 import unnamed.FreeGoodCoroutine
 import unnamed.FreightSubmitCoroutine
 import unnamed.Handle
-import unnamed.UpdateFreightCoroutine
 import unnamed.LatestTransformStream
 import unnamed.LaunchedCoroutine
 import unnamed.LazyLaunchedCoroutine
@@ -42,6 +41,7 @@ import unnamed.StartWithStream
 import unnamed.StreamCaching
 import unnamed.StreamOperator
 import unnamed.SubmitBillCoroutine
+import unnamed.UpdateFreightCoroutine
 import unnamed.UserScope
 import unnamed.ViewModelScopeHelper
 import unnamed.WhileSubscribedStart
