@@ -12,6 +12,8 @@ import android.os.Build;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import androidx.core.content.ContextCompat;
+
 import contractor.sabahbar.R;
 import contractor.ui.view.activity.MainActivity;
 
@@ -19,7 +21,6 @@ import java.util.Objects;
 
 import unnamed.AudioAttributesHelper;
 import unnamed.ChannelFactory;
-import unnamed.ContextHelper;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationChannelHelper;
 import unnamed.NotificationManagerWrapper;
@@ -119,7 +120,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int notificationId = id;
         // A nonzero result means POST_NOTIFICATIONS is not granted, so nothing is posted; the
         // notification is still built first.
-        if (ContextHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         // When the side-channel flag is set, delivery goes through the shared SideChannelManager,
