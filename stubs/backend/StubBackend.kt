@@ -8,6 +8,8 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.SecureRandom
+import java.util.UUID
 
 /**
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on a loopback port
@@ -22,6 +24,11 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
     /** The state the endpoints read and change. */
     val state: JsonObject = gson.fromJson(seed.readText(), JsonObject::class.java)
 
+    private val random = SecureRandom()
+
+    /** The code sent to [mobile] by SMS, while it waits to be checked. */
+    fun smsCode(mobile: String): String? = state.getAsJsonObject("codes")[mobile]?.asString
+
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/webservices/"
 
     init {
@@ -31,8 +38,9 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
             } catch (e: Exception) {
                 500 to message(e.toString())
             }
-            val bytes = gson.toJson(body).toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            // A text answer (a token) goes as it is; anything else as JSON.
+            val bytes = (body as? String ?: gson.toJson(body)).toByteArray()
+            exchange.responseHeaders.add("Content-Type", if (body is String) "text/plain; charset=utf-8" else "application/json; charset=utf-8")
             exchange.sendResponseHeaders(code, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -60,6 +68,24 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
                 val page = params.getValue("page").toInt()
                 val mine = state.getAsJsonArray("cargo").filter { it.asJsonObject["contractorMobile"]?.asString == mobile }
                 200 to mine.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
+            }
+        }
+        "Login" -> {
+            // The code goes out by SMS: here it is kept under the phone, as the SMS would carry it.
+            val code = (100000 + random.nextInt(900000)).toString()
+            state.getAsJsonObject("codes").addProperty(params.getValue("mobile"), code)
+            200 to message("code sent")
+        }
+        "ValidateSms" -> {
+            val mobile = params.getValue("mobile")
+            val codes = state.getAsJsonObject("codes")
+            if (codes[mobile] == null || codes[mobile].asString != params["code"]) {
+                401 to message("wrong code")
+            } else {
+                codes.remove(mobile)
+                val token = UUID.randomUUID().toString()
+                state.getAsJsonObject("sessions").addProperty(mobile, token)
+                200 to token
             }
         }
         "GetProfile" -> {

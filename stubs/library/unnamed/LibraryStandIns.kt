@@ -172,3 +172,47 @@ class SharedFlowWrapper(
         }
     }
 }
+
+/** A navigation deep link's argument names: in its path, its query parameters and its fragment. */
+class DeepLinkMatcher(
+    val pathArgs: List<String>,
+    val queryParams: Lazy<Map<String, QueryParam>>,
+    val fragmentArgs: Lazy<List<String>>,
+)
+
+/** One query parameter of a deep link, with the argument names it carries. */
+class QueryParam(val argumentNames: List<String>)
+
+typealias StackEntry = androidx.navigation.NavBackStackEntry
+typealias StackEntryHost = androidx.navigation.NavController
+
+/** A back-stack action on [entry] of [host], told apart by its [kind]. */
+class StackEntryAction(val kind: Int, val host: StackEntryHost, val entry: StackEntry)
+
+typealias ListItem = Any
+typealias ItemFilter = (Any?) -> Boolean
+
+/** What holds a job that is cancelled with it. */
+class JobHolder(val job: kotlinx.coroutines.Job)
+typealias ChildJob = kotlinx.coroutines.Job
+typealias CompletionTarget = kotlinx.coroutines.CompletableDeferred<Any?>
+
+/** A future completed by a job: done with it, cancelled with it, or failed with its cause. */
+class JobFuture(val future: androidx.concurrent.futures.ResolvableFuture<Any?>)
+
+/** A handle released when its owner completes. */
+fun interface CompletionHandle {
+    fun release()
+}
+
+/** What owns a broadcast receiver: its state, and the handler that its broadcasts reach. */
+class ReceiverOwner(val state: Int, val resultHandler: ReceiverResultHandler)
+
+fun interface ReceiverResultHandler {
+    fun handle(received: Boolean, handled: Boolean)
+}
+
+/** Takes the intents that a receiver hands on. */
+fun interface SmsCallback {
+    fun handleIntent(intent: android.content.Intent)
+}

@@ -3,7 +3,7 @@ package unnamed
 // The names the files give ApiResult's cases.
 typealias LoadingResult = contractor.data.remote.LoadingResult
 typealias IdleResult = contractor.data.remote.IdleResult
-typealias SuccessResult<T> = contractor.data.remote.SuccessResult<T>
+typealias SuccessResult = contractor.data.remote.SuccessResult
 typealias ApiErrorResult = contractor.data.remote.ApiErrorResult
 typealias ApiError = contractor.data.remote.ApiErrorResult
 typealias NetworkErrorResult = contractor.data.remote.NetworkErrorResult
@@ -17,3 +17,6 @@ typealias lm1 = com.google.gson.annotations.SerializedName
 typealias SerializedName = com.google.gson.annotations.SerializedName
 typealias JsonKey = com.google.gson.annotations.SerializedName
 typealias JsonName = com.google.gson.annotations.SerializedName
+
+// The body of an answer read as text.
+typealias ResponseContent = okhttp3.ResponseBody

@@ -6,6 +6,7 @@ import contractor.data.model.RedressInsert
 import contractor.data.model.Version
 import contractor.dataModel.GetFreightsCargoForCompany
 import contractor.dataModel.user.ProfileResponse
+import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -19,6 +20,29 @@ interface ApiService {
     /** The current and minimum versions; 425 when [version] is behind the current one, 426 when below the minimum. */
     @GET("CheckVersion")
     suspend fun checkVersion(@Query("version") version: Int): Version
+
+    /** Sends a sign-in code to [mobile] by SMS. */
+    @FormUrlEncoded
+    @POST("Login")
+    suspend fun login(
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("mobile") mobile: String,
+        @Field("orderID") orderID: String,
+        @Field("requestType") requestType: Int,
+        @Field("deviceToken") deviceToken: String,
+    ): ResponseBody
+
+    /** Checks the SMS [code] sent to [mobile]; the answer's body is the session's token. */
+    @FormUrlEncoded
+    @POST("ValidateSms")
+    suspend fun validateSms(
+        @Field("mobile") mobile: String,
+        @Field("deviceToken") deviceToken: String,
+        @Field("orderID") orderID: String,
+        @Field("code") code: String,
+        @Field("requestType") requestType: Int,
+    ): ResponseBody
 
     /** A page of the contractor's cargo. */
     @FormUrlEncoded

@@ -17,15 +17,15 @@ class ButtonClickListener(
             0 -> {
                 when {
                     // The non-null assertion throws if the field has no text object.
-                    activity.binding.input.text!!.isBlank() -> {
-                        if (activity.binding.input.text!!.isBlank()) {
-                            activity.binding.input.error = "لطفا این قسمت را پر نمایید"
+                    activity.binding.phoneEdt.text!!.isBlank() -> {
+                        if (activity.binding.phoneEdt.text!!.isBlank()) {
+                            activity.binding.phoneEdt.error = "لطفا این قسمت را پر نمایید"
                         }
                     }
                     else -> {
                         // Reached only for non-blank input, passed as entered with no trimming.
                         activity.viewModel.submitLogin(
-                            activity.binding.input.text.toString(),
+                            activity.binding.phoneEdt.text.toString(),
                         )
                     }
                 }

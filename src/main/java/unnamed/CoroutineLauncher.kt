@@ -83,6 +83,10 @@ abstract class CoroutineLauncher {
       kotlinx.coroutines.withContext(context, block)
 
     @JvmStatic
+    suspend fun <T> runInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+      kotlinx.coroutines.withContext(context, block)
+
+    @JvmStatic
     suspend fun <T> withDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
       kotlinx.coroutines.withContext(context, block)
 

@@ -2,7 +2,9 @@ package unnamed
 
 import contractor.data.model.Profile
 import kotlinx.coroutines.CoroutineDispatcher
+import contractor.data.remote.ApiResult
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The sign-in repository AuthViewModel works through: the profile DAO, the backend, the I/O
@@ -18,6 +20,13 @@ class RequestHolder(val kind: Int) {
     val profileDao: ProfileDao get() = dao
 
     suspend fun saveProfile(profile: Profile) = dao.saveProfile(profile)
+
+    /** The login request for [phone]: loading, then the answer. */
+    fun sendApiRequestEvent(phone: String): Flow<ApiResult> = flow { ApiRequestCoroutine(this@RequestHolder, phone)(this) }
+
+    /** The SMS code's check, as an ApiResult. */
+    suspend fun requestResult(mobile: String, deviceToken: String, orderId: String, secret: String, requestType: Int) =
+        safeApiCall { apiService.validateSms(mobile, deviceToken, orderId, secret, requestType) }
 }
 
 typealias ApiHolder = RequestHolder

@@ -20,3 +20,9 @@ object SessionStore {
 
     fun remove(key: String) = preferences.edit().remove(key).apply()
 }
+
+// The names the files give the preferences.
+typealias PreferenceStore = SessionStore
+typealias OptCenter = SessionStore
+typealias PrefsManager = SessionStore
+typealias Preferences = SessionStore

@@ -5,13 +5,13 @@ package contractor.data.remote
  */
 sealed class ApiResult {
     typealias Loading = LoadingResult
-    typealias Success = SuccessResult<*>
+    typealias Success = SuccessResult
     typealias Error = ApiErrorResult
     typealias NetworkError = NetworkErrorResult
 }
 
 /** The backend's answer, with the model it carried. */
-data class SuccessResult<out T>(val data: T) : ApiResult()
+data class SuccessResult(val data: Any?) : ApiResult()
 
 /** A failure with the backend's HTTP code (0 when no answer came) and message. */
 data class ApiErrorResult(val code: Int, val message: String?) : ApiResult() {

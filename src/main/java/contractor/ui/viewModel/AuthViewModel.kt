@@ -15,6 +15,9 @@ import unnamed.RequestHolder
 import unnamed.SessionStore
 import unnamed.Versions
 import unnamed.apiFlow
+import unnamed.AuthRequestCoroutine
+import unnamed.AuthResultCollector
+import unnamed.fetchResult
 
 /**
  * The second constructor argument is never used in this class.
@@ -83,4 +86,15 @@ class AuthViewModel(
         }
     }
 
+    /** Asks the backend to send [phone] a sign-in code; the answer goes to resultState. */
+    fun submitLogin(phone: String) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this)) { AuthRequestCoroutine(this@AuthViewModel, phone).run() }
+    }
+
+    /** Checks the SMS [code] sent to [phone]; the answer, the session's token, goes to tokenState. */
+    fun verifyCode(phone: String, code: String) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+            repository.fetchResult(phone, "", "YOUR_API_TOKEN", code, 1).collect(AuthResultCollector(this@AuthViewModel, 0))
+        }
+    }
 }

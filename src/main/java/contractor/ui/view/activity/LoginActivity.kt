@@ -1,8 +1,24 @@
 package contractor.ui.view.activity
 
+import android.os.Bundle
+import androidx.activity.viewModels
+import contractor.ui.viewModel.AuthViewModel
 import unnamed.BaseActivity
+import unnamed.ButtonClickListener
+import unnamed.LoginBinding
 
-/** The sign-in screen, which the splash opens without a stored session; its own job fills it. */
-class LoginActivity : BaseActivity()
+/** Sign-in: the phone number, to which the backend sends a code by SMS; support for the rest. */
+class LoginActivity : BaseActivity(1) {
+    val viewModel: AuthViewModel by viewModels()
+    lateinit var binding: LoginBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LoginBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.btn.setOnClickListener(ButtonClickListener(this, 0))
+        binding.support.setOnClickListener(ButtonClickListener(this, 1))
+    }
+}
 
 typealias AuthActivity = LoginActivity

@@ -1,18 +1,15 @@
 package contractor.ui.view.activity
 
-import android.os.Looper
-import backend.StubBackend
+import contractor.StubBackendRule
 import com.google.gson.JsonObject
-import contractor.data.local.AppDatabase
 import contractor.data.model.Profile
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,37 +17,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ApiService
 import unnamed.BaseApplication
 import unnamed.DialogRetryTask
 import unnamed.ProfileDao
 import unnamed.SessionStore
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
-    private val backend = StubBackend().start()
+    @get:Rule
+    val stub = StubBackendRule()
+    private val backend get() = stub.backend
 
-    @Before
-    fun pointAtTheStubBackend() {
-        AppDatabase.INSTANCE = null
-        System.setProperty(ApiService.BASE_URL_SETTING, backend.baseUrl)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(ApiService.BASE_URL_SETTING)
-    }
-
-    /** Starts the splash and runs its main looper, the clock included, until [done] or 10 s. */
+    /** Starts the splash and runs its main looper until [done] or 10 s. */
     private fun runSplash(done: (SplashActivity) -> Boolean): SplashActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(splash) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
+        stub.waitFor { done(splash) }
         return splash
     }
 
