@@ -88,6 +88,13 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
                 200 to token
             }
         }
+        "GetScoresByUserID" -> {
+            if (!signedIn(params)) {
+                401 to message("sign in first")
+            } else {
+                200 to state.getAsJsonArray("scores").filter { it.asJsonObject["UserID"]?.asString == params["userID"] }
+            }
+        }
         "GetProfile" -> {
             val mobile = params.getValue("mobile")
             val profile = state.getAsJsonObject("profiles")[mobile]?.asJsonObject
@@ -104,6 +111,10 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
     companion object {
         const val PAGE_SIZE = 10
     }
+
+    /** Whether the call's token is the session the backend opened for its phone. */
+    private fun signedIn(params: Map<String, String>) =
+        params["mobile"] != null && state.getAsJsonObject("sessions")[params["mobile"]]?.asString == params["deviceToken"]
 
     private fun message(text: String) = mapOf("message" to text)
 

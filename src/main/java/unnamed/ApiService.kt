@@ -7,6 +7,8 @@ import contractor.data.model.Version
 import contractor.dataModel.GetFreightsCargoForCompany
 import contractor.dataModel.user.ProfileResponse
 import okhttp3.ResponseBody
+import contractor.data.model.GetScoresByUserIDList
+import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -43,6 +45,18 @@ interface ApiService {
         @Field("code") code: String,
         @Field("requestType") requestType: Int,
     ): ResponseBody
+
+    /** What the contractors said of the company [companyUserId], with their scores. */
+    @FormUrlEncoded
+    @POST("GetScoresByUserID")
+    fun getComments(
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("mobile") mobile: String,
+        @Field("deviceToken") deviceToken: String,
+        @Field("requestType") requestType: Int,
+        @Field("userID") companyUserId: String,
+    ): Call<List<GetScoresByUserIDList>>
 
     /** A page of the contractor's cargo. */
     @FormUrlEncoded

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
@@ -86,8 +87,8 @@ class ItemAdapter(
 
                 tvPrice.setTextColor(Color.GREEN)
                 ivPaymentStatusBg = R.drawable.payment_success
-                // Resource IDs are resolved through w02.m with the adapter's context.
-                ivPaymentStatus.setImageDrawable(w02.m(context, ivPaymentStatusBg))
+                // Resource IDs are resolved through AppCompatResources with the adapter's context.
+                ivPaymentStatus.setImageDrawable(AppCompatResources.getDrawable(context, ivPaymentStatusBg))
 
                 tvPaymentStatusText = "موفق"
             } else {
@@ -95,7 +96,7 @@ class ItemAdapter(
                 llPaymentStatus.background =
                     ResourcesCompat.getDrawable(context.getResources(), ivPaymentStatusBg, null)
                 ivPaymentStatusBg = R.drawable.ic_warning
-                ivPaymentStatus.setImageDrawable(w02.m(context, ivPaymentStatusBg))
+                ivPaymentStatus.setImageDrawable(AppCompatResources.getDrawable(context, ivPaymentStatusBg))
                 tvPrice.setTextColor(Color.RED)
 
                 tvPaymentStatusText = ("ناموفق")

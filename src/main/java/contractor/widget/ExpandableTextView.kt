@@ -37,7 +37,7 @@ class ExpandableTextView(
             updateDisplayText()
         }
 
-    private var expanded: Boolean = true
+    var expanded: Boolean = true
 
     init {
         setOnClickListener {
