@@ -95,6 +95,21 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
                 200 to state.getAsJsonArray("scores").filter { it.asJsonObject["UserID"]?.asString == params["userID"] }
             }
         }
+        "AddScoreAsCargo" -> {
+            if (!signedIn(params)) {
+                401 to message("sign in first")
+            } else {
+                val points = listOf(params["strengths"], params["weaknesses"]).filter { !it.isNullOrEmpty() }
+                state.getAsJsonArray("scores").add(JsonObject().apply {
+                    addProperty("UserID", params["userID"])
+                    addProperty("CargoID", params["cargoID"])
+                    addProperty("Title", points.joinToString(" / "))
+                    addProperty("Comment", params["comment"])
+                    addProperty("Score", params["score"])
+                })
+                200 to mapOf("Response" to "ok", "Status" to 1)
+            }
+        }
         "GetProfile" -> {
             val mobile = params.getValue("mobile")
             val profile = state.getAsJsonObject("profiles")[mobile]?.asJsonObject

@@ -1,5 +1,6 @@
 package unnamed
 
+import contractor.data.model.AddScoreAsCargo
 import contractor.data.model.Cargo
 import contractor.data.model.GetCargoForContractor
 import contractor.data.model.RedressInsert
@@ -57,6 +58,22 @@ interface ApiService {
         @Field("requestType") requestType: Int,
         @Field("userID") companyUserId: String,
     ): Call<List<GetScoresByUserIDList>>
+
+    /** The contractor's score for the company that carried [cargoId], with the strong and weak points picked. */
+    @FormUrlEncoded
+    @POST("AddScoreAsCargo")
+    fun addScore(
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("mobile") mobile: String,
+        @Field("deviceToken") deviceToken: String,
+        @Field("cargoID") cargoId: String,
+        @Field("userID") companyUserId: String,
+        @Field("score") score: Int,
+        @Field("strengths") strengths: String,
+        @Field("weaknesses") weaknesses: String,
+        @Field("comment") comment: String,
+    ): Call<AddScoreAsCargo>
 
     /** A page of the contractor's cargo. */
     @FormUrlEncoded

@@ -144,7 +144,7 @@ public class ScoreActivity extends BaseActivity {
             // Must run after the tabs exist, or there are no tab views to style.
             applyTabFonts();
 
-            titleView.setText(this.getIntent().getExtras().getString("Title", ""));
+            titleView.setText(this.getIntent().getExtras().getString("title", ""));
             nameView.setText("امتیاز دهی به  ");
 
         } catch (Exception e) {

@@ -1,6 +1,9 @@
 package contractor.ui.view.activity
 
 import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.RatingBar
 import android.widget.TextView
 import com.google.gson.JsonObject
@@ -12,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import contractor.sabahbar.R
 import unnamed.SessionStore
 
@@ -28,14 +32,25 @@ class CommentActivityTest {
     }
 
     @Test
-    fun aCompanysCommentsAreListedWithTheirScores() {
+    fun aScoreGivenToACompanyShowsInItsComments() {
         stub.backend.state.getAsJsonObject("sessions").addProperty("09120000002", "t-2")
-        stub.backend.state.getAsJsonArray("scores").apply {
-            add(score("c-1", "انجام به موقع حمل", "خوب بود", "4"))
-            add(score("c-2", "آسیب به کالا", "دیر رسید", "1"))
-        }
+        stub.backend.state.getAsJsonArray("scores").add(score("c-2", "آسیب به کالا", "دیر رسید", "1"))
         SessionStore.putString("phone", "09120000002")
         SessionStore.putString("token", "t-2")
+
+        val scoring = Intent().putExtra("cargoId", "k-9").putExtra("companyUserId", "c-1").putExtra("title", " از تهران به قم - برنج")
+        val score = Robolectric.buildActivity(ScoreActivity::class.java, scoring).setup().get()
+        assertEquals(" از تهران به قم - برنج", score.titleView.text.toString())
+        score.ratingBar.rating = 4f
+        assertEquals("4", score.scoreView.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        val points = score.supportFragmentManager.fragments.mapNotNull { it.view as? ViewGroup }
+            .flatMap { page -> (0 until page.childCount).map(page::getChildAt) }.filterIsInstance<CheckBox>()
+        points.first { it.text == "پاسخگویی به موقع" }.performClick()
+        score.descriptionEdit.setText("خوب بود")
+        score.submitButton.performClick()
+        stub.waitFor { score.isFinishing }
+        assertTrue(score.isFinishing)
 
         val screen = Robolectric.buildActivity(CommentActivity::class.java, Intent().putExtra("companyUserId", "c-1")).setup().get()
         stub.waitFor { screen.adapter.itemCount > 0 }
@@ -44,6 +59,7 @@ class CommentActivityTest {
 
         assertEquals(1, screen.adapter.itemCount)
         val row = screen.recyclerView.getChildAt(0)
+        assertEquals("پاسخگویی به موقع", row.findViewById<TextView>(R.id.txv_title).text.toString())
         assertEquals("خوب بود", row.findViewById<TextView>(R.id.txv_desc).text.toString())
         assertEquals(4f, row.findViewById<RatingBar>(R.id.ratingBar).rating)
         screen.toolbar.performClick()
