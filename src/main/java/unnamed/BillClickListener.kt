@@ -43,3 +43,5 @@ class BillClickListener(
         }
     }
 }
+
+typealias ContractorActionListener = BillClickListener

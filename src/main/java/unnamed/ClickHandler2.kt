@@ -106,3 +106,5 @@ class ClickHandler2(
         }
     }
 }
+
+typealias FinishedItemClickListener = ClickHandler2

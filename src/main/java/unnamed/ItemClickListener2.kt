@@ -29,7 +29,7 @@ class ItemClickListener2 private constructor(
                 ).apply {
                     putExtra(
                         "companyUserId",
-                        ((rgv    as RecyclerItemAdapter).mDataset[position] as CompanyList).userID
+                        ((rgv    as RecyclerItemAdapter).data[position] as CompanyList).userID
                     )
                 }.apply { c.startActivity(this) }
             }
@@ -40,11 +40,11 @@ class ItemClickListener2 private constructor(
                 c as RecyclerItemAdapter
                 rgv as ItemViewHolder
 
-                (c.mDataset[position]    as KeyValuePair).isChecked = rgv.checkBoxCompiler.isChecked
+                (c.data[position]    as KeyValuePair).checked = rgv.checkBox.isChecked
 
-                (c.compiler as SearchableSpinnerBinder).tegSene(c.mDataset)
+                (c.callback as SearchableSpinnerBinder).updateSelection(c.data as List<KeyValuePair>)
 
-                rgv.checkBoxCompiler.performClick()
+                rgv.checkBox.performClick()
             }
         }
     }
@@ -55,3 +55,5 @@ class ItemClickListener2 private constructor(
     constructor (c : Context,rgv: RecyclerItemAdapter, p : Int) : this(0,c,p,rgv)
     constructor (rgv: RecyclerItemAdapter, p : Int,viewHolder: ItemViewHolder) : this(1,rgv,p,viewHolder)
 }
+
+typealias PositionClickHandler = ItemClickListener2

@@ -16,3 +16,5 @@ internal class ItemViewHolder2(mItem: View) : RecyclerView.ViewHolder(mItem) {
      */
     val mImageView: ImageView = mItem.findViewById<ImageView>(com.google.firebase.R.id.icon)
 }
+
+internal typealias VehicleViewHolder = ItemViewHolder2

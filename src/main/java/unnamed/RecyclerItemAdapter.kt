@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,6 +19,7 @@ import contractor.dataModel.GetFinishedInCargoForContractor
 import contractor.dataModel.GetOfferInCargoForContractor
 import contractor.sabahbar.R
 import contractor.widget.ExpandableTextView
+import contractor.widget.SearchableSpinnerIconsVehicle
 import java.time.LocalDate
 import java.util.GregorianCalendar
 
@@ -580,8 +582,8 @@ class RecyclerItemAdapter :
             else ->{
                 val vanetHolder = holder as VehicleViewHolder
                 val item = data[position] as KeyValuePair
-                vanetHolder.titleText.text = item.value
-                vanetHolder.descText.text = item.desc
+                vanetHolder.title.text = item.value
+                vanetHolder.description.text = item.desc
                 vanetHolder.itemView.setOnClickListener(
                     SpinnerItemClickListener(
                         this, position, 2
@@ -589,7 +591,7 @@ class RecyclerItemAdapter :
                 )
                 try {
                     val resId = item.drawableId
-                    val iconView = vanetHolder.iconView
+                    val iconView = vanetHolder.mImageView
                     if (resId != 0){
                         iconView.setImageResource(item.drawableId)
                     }else{
@@ -1030,3 +1032,18 @@ class RecyclerItemAdapter :
         }
     }
 }
+
+typealias BillsAdapter = RecyclerItemAdapter
+
+/** A box of the multiple-choice picker: the row's pair follows it, and the picker's choice with it. */
+class SpinnerCheckedListener(private val adapter: RecyclerItemAdapter, private val position: Int, private val holder: ItemViewHolder) :
+    CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(button: CompoundButton, checked: Boolean) {
+        (adapter.data[position] as KeyValuePair).checked = checked
+        @Suppress("UNCHECKED_CAST")
+        (adapter.callback as SearchableSpinnerBinder).updateSelection(adapter.data as List<KeyValuePair>)
+    }
+}
+
+/** The vehicle picker's list. */
+class VehicleSpinnerPresenter(val spinner: SearchableSpinnerIconsVehicle)

@@ -23,7 +23,7 @@ class SpinnerItemClickListener(
             // Kind 0 opens the redress details screen; the item id must be non-null or this
             // throws.
             0 -> with(adapter as RecyclerItemAdapter) {
-                with(binding as BillsPresenter) {
+                with(callback as BillsPresenter) {
                     val redress = data[position] as RedressDataResponse
                     val id = redress.id!!
                     val intent = Intent(fragment.context, DetailsRedressActivity::class.java)
@@ -32,7 +32,7 @@ class SpinnerItemClickListener(
                 }
             }
             1 -> with(adapter as RecyclerItemAdapter) {
-                with(binding as SpinnerPresenter) {
+                with(callback as SpinnerPresenter) {
                     val item = data[position] as KeyValuePair
                     // Mode 0 targets a SearchableSpinner; any other mode targets a
                     // SearchableSpinnerCity.
@@ -56,7 +56,7 @@ class SpinnerItemClickListener(
             }
             else -> with(adapter as RecyclerItemAdapter) {
                 // Any kind other than 0 or 1 is treated as a vehicle spinner.
-                with(binding as VehicleSpinnerPresenter) {
+                with(callback as VehicleSpinnerPresenter) {
                     val item = data[position] as KeyValuePair
                     spinner.setTag(item.key)
                     spinner.setTitle(item.value)

@@ -15,6 +15,7 @@ import contractor.data.model.KeyValuePair
 import contractor.sabahbar.R
 import unnamed.BaseTextView
 import unnamed.RecyclerItemAdapter
+import unnamed.SpinnerPresenterHolder
 
 /**
  * Single-choice spinner: a tap opens a full-screen dialog with a search box, and picking an item
@@ -26,7 +27,7 @@ class SearchableSpinner(
 
     private val items = ArrayList<KeyValuePair>()
     private val filteredItems = ArrayList<KeyValuePair>()
-    private val dialog: Dialog
+    val dialog: Dialog
     private val adapter: RecyclerItemAdapter
 
     init {
@@ -48,7 +49,7 @@ class SearchableSpinner(
         val recycler = view.findViewById<RecyclerView>(R.id.recycler)
         val editSearch = view.findViewById<EditText>(R.id.edit_search)
 
-        this.adapter = RecyclerItemAdapter(onItemSelected)
+        this.adapter = RecyclerItemAdapter(SpinnerPresenterHolder(0, this))
 
         recycler.adapter = this.adapter
         editSearch.addTextChangedListener(object : TextWatcher {

@@ -15,6 +15,7 @@ import contractor.data.model.KeyValuePair
 import contractor.sabahbar.R
 import unnamed.BaseTextView
 import unnamed.RecyclerItemAdapter
+import unnamed.SearchableSpinnerBinder
 
 /**
  * Multi-choice spinner: the adapter reports the checked items, and the latest list is stored in
@@ -27,10 +28,10 @@ class SearchableSpinnerCheckbox(
 
     private val items = ArrayList<KeyValuePair>()
     private val selectedItems = ArrayList<KeyValuePair>()
-    private val dialog: Dialog
+    val dialog: Dialog
     private val adapter: RecyclerItemAdapter
 
-    private var sourceItems: List<KeyValuePair>? = null
+    var sourceItems: List<KeyValuePair>? = null
 
     init {
         val onItemsChecked = { checked: List<KeyValuePair> ->
@@ -48,7 +49,7 @@ class SearchableSpinnerCheckbox(
         val recycler = view.findViewById<RecyclerView>(R.id.recycler)
         val editSearch = view.findViewById<EditText>(R.id.edit_search)
 
-        adapter = RecyclerItemAdapter(onItemsChecked)
+        adapter = RecyclerItemAdapter(SearchableSpinnerBinder(this))
 
         recycler.adapter = adapter
         editSearch.addTextChangedListener(object : TextWatcher {

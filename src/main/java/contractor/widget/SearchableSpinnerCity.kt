@@ -15,6 +15,7 @@ import contractor.data.model.KeyValuePair
 import contractor.sabahbar.R
 import unnamed.BaseTextView
 import unnamed.RecyclerItemAdapter
+import unnamed.SpinnerPresenterHolder
 
 /**
  * Single-choice spinner; tapping an item writes its value into this view and closes the dialog.
@@ -27,7 +28,7 @@ class SearchableSpinnerCity(
     private val selectedItems = ArrayList<KeyValuePair>()
     private val items = ArrayList<KeyValuePair>()
 
-    private val dialog: Dialog
+    val dialog: Dialog
     private val adapter: RecyclerItemAdapter
 
     init {
@@ -50,7 +51,7 @@ class SearchableSpinnerCity(
         val recycler = view.findViewById<RecyclerView>(R.id.recycler)
         val editSearch = view.findViewById<EditText>(R.id.edit_search)
 
-        adapter = RecyclerItemAdapter(onItemSelected)
+        adapter = RecyclerItemAdapter(SpinnerPresenterHolder(1, this))
 
         recycler.adapter = adapter
         editSearch.addTextChangedListener(object : TextWatcher {

@@ -15,6 +15,7 @@ import contractor.data.model.KeyValuePair
 import contractor.sabahbar.R
 import unnamed.BaseTextView
 import unnamed.RecyclerItemAdapter
+import unnamed.VehicleSpinnerPresenter
 
 /**
  * Single-choice spinner whose dialog hides its search field, so the list is always shown
@@ -26,7 +27,7 @@ class SearchableSpinnerIconsVehicle(
 
     private val items = ArrayList<KeyValuePair>()
     private val filteredItems = ArrayList<KeyValuePair>()
-    private val dialog: Dialog
+    val dialog: Dialog
     private val adapter: RecyclerItemAdapter
 
     init {
@@ -51,7 +52,7 @@ class SearchableSpinnerIconsVehicle(
         // The search box is hidden, so its text watcher has no input to react to in normal use.
         editSearch.visibility = View.GONE
 
-        this.adapter = RecyclerItemAdapter(onItemSelected)
+        this.adapter = RecyclerItemAdapter(VehicleSpinnerPresenter(this))
         recycler.adapter = this.adapter
         editSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
