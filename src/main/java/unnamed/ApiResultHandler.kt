@@ -54,7 +54,7 @@ class ApiResultHandler(
                         fragment.progressDialog.show()
                     }
                     // Success result
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         fragment.progressDialog.dismiss()
                         Toast.makeText(fragment.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                         fragment.page = 1
@@ -88,7 +88,7 @@ class ApiResultHandler(
                         fragment.progressDialog.show()
                     }
                     // Success result
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         fragment.progressDialog.dismiss()
                         Toast.makeText(fragment.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                         // Page is set before the reload so updateGood fetches page 1.

@@ -14,9 +14,6 @@ import contractor.sabahbar.R
  */
 class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val titleView: TextView = view.findViewById(R.id.text_title)
-    /**
-     * The icon ID comes from the Firebase R class, not the app's own resources.
-     */
-    val iconView: ImageView = view.findViewById(com.google.firebase.R.id.icon)
+    val iconView: ImageView = view.findViewById(R.id.icon)
     val checkBox: CheckBox = view.findViewById(R.id.checkbox)
 }

@@ -11,10 +11,7 @@ import contractor.sabahbar.R
 internal class ItemViewHolder2(mItem: View) : RecyclerView.ViewHolder(mItem) {
     val title: TextView = mItem.findViewById<TextView>(R.id.text_title)
     val description: TextView = mItem.findViewById<TextView>(R.id.text_desc)
-    /**
-     * The icon ID comes from the Firebase library's resources, not from the app's own R.
-     */
-    val mImageView: ImageView = mItem.findViewById<ImageView>(com.google.firebase.R.id.icon)
+    val mImageView: ImageView = mItem.findViewById<ImageView>(R.id.icon)
 }
 
 internal typealias VehicleViewHolder = ItemViewHolder2

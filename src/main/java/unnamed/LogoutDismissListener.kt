@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.DialogInterface.OnDismissListener
 import android.content.Intent
 import android.widget.Toast
+import contractor.data.local.AppDatabase
 import contractor.ui.view.activity.LoginActivity
 import contractor.ui.view.fragment.ProfileFragment
 import kotlinx.coroutines.CoroutineScope

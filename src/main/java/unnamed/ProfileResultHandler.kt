@@ -33,7 +33,7 @@ class ProfileResultHandler(
             0 -> {
                 when (result) {
                     is LoadingResult -> {}
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         dialog.dismiss()
                         // A null payload is allowed: every field then falls back to "0", "" or 0,
                         // but Name still becomes "null null" because string concatenation does not
@@ -150,7 +150,7 @@ class ProfileResultHandler(
                     LoadingResult -> {
 
                     }
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         dialog.dismiss()
                         val response = result.data as ProfileResponse?
 

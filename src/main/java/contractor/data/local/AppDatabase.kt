@@ -24,6 +24,10 @@ abstract class AppDatabase : RoomDatabase() {
         @Volatile
         var INSTANCE: AppDatabase? = null
 
+        /** The app's database, once the app has opened it. */
+        @JvmStatic
+        fun instance(): AppDatabase = INSTANCE!!
+
         @JvmField
         val MIGRATION_1 = DatabaseMigration(1)
 

@@ -44,8 +44,8 @@ class ProfileFragment : BaseFragment(3) {
 
     @Inject
     lateinit var database: AppDatabase
-    private var profile: Profile? = null
-    private val viewModel: AuthViewModel by viewModels()
+    var profile: Profile? = null
+    val viewModel: AuthViewModel by viewModels()
 
     @Throws(IOException::class)
     fun createImageFile(): File {
