@@ -71,6 +71,7 @@ class ApiResultHandler(
 
 
                     }
+                    else -> {}
                 }
             }
 
@@ -107,6 +108,7 @@ class ApiResultHandler(
 
 
                     }
+                    else -> {}
                 }
 
             }

@@ -14,8 +14,8 @@ class BillClickListener(
     override fun onClick(view: View) {
         // kind 0 submits this row's bill; any other kind opens the reject sheet.
         if (kind == 0) {
-            val binding = owner.binding as BillsController
-            val item = owner.items[position] as CompanyList
+            val binding = owner.callback as BillsController
+            val item = owner.data[position] as CompanyList
             // Rows without a freightID are ignored.
             val id = item.freightID ?: return
             val fragment = binding.fragment
@@ -31,8 +31,8 @@ class BillClickListener(
                 billsSubmitLambda(viewModel, phone, token, freeGoodId, id)
             }
         } else {
-            val binding = owner.binding as BillsController
-            val item = owner.items[position] as CompanyList
+            val binding = owner.callback as BillsController
+            val item = owner.data[position] as CompanyList
             val fragment = binding.fragment
 
             val sheetListener = BillSheetListener(fragment, 0)

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import contractor.ui.viewModel.AdaptiveBillsViewModel
 import contractor.ui.viewModel.AuthViewModel
 
-class BillsBottomSheetFragment(private val tag: String) :
+class BillsBottomSheetFragment(val TAG: String) :
     BottomSheetDialogFragment(),
     GeneratedComponentOwner {
 
@@ -23,10 +23,10 @@ class BillsBottomSheetFragment(private val tag: String) :
     private var componentHolder: ComponentSupplier? = null
     private var injectedOnAttach = false
 
-    private var binding: FragmentLayoutBinding? = null
+    var binding: FragmentLayoutBinding? = null
 
     private val authViewModel = viewModels<AuthViewModel>()
-    private val billsViewModel = viewModels<AdaptiveBillsViewModel>()
+    val billsViewModel = viewModels<AdaptiveBillsViewModel>()
 
 
     /**
@@ -144,7 +144,7 @@ class BillsBottomSheetFragment(private val tag: String) :
             )
 
         // binding is set in onCreateView, which runs before this, so the !! holds here.
-        binding!!.button.setOnClickListener(
+        binding!!.progressButton.setOnClickListener(
             ClickHandler(this, 7)
         )
     }

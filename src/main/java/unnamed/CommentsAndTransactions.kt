@@ -72,7 +72,7 @@ class DismissListener(private val target: Any, private val kind: Int) : View.OnC
         when (kind) {
             1 -> (target as Activity).finish()
             2 -> with(target as ScoreActivity) {
-                val progress = ProgressDialog(this, R.style.progressDialog).apply { setMessage(getString(R.string.waiting)); show() }
+                val progress = ProgressDialog(this, R.style.progressDialog).apply { setMessage(getString(R.string.Waiting)); show() }
                 val extras = intent.extras!!
                 ApiClient.getClient().create(ApiService::class.java).addScore(
                     "YOUR_API_USER", "YOUR_API_KEY",

@@ -13,9 +13,11 @@ class DialogFactory(context: Context, val kind: Int) : AlertDialog(context) {
     }
 }
 
-/** After the login button stops loading, [kind] telling the outcome: 0 API error, 1 network error, 2 success. */
+/** After a loading button stops loading, [kind] telling the outcome: 0 API error, 1 network error, 2 success. */
 class LoginButtonCallback(val activity: Any, val kind: Int) : () -> Unit {
     override fun invoke() {}
 }
 
 typealias OtpButtonCallback = LoginButtonCallback
+typealias ProgressButtonCallback = LoginButtonCallback
+typealias ProfileEditButtonCallback = LoginButtonCallback

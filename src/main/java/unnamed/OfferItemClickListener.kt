@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import contractor.dataModel.GetOfferInCargoForContractor
 
 internal class OfferItemClickListener(
     @JvmField val adapter: BillsAdapter,
@@ -13,14 +14,14 @@ internal class OfferItemClickListener(
         // opens the item's popup menu.
         when (action) {
             0 -> {
-                val host = adapter.init as BillsHost
+                val host = adapter.callback as BillsHost
                 // Throws if the offer at this position has no cargo ID.
-                val cargoID = adapter.data[position].cargoID!!
+                val cargoID = (adapter.data[position] as GetOfferInCargoForContractor).cargoID!!
                 RedressFragment(cargoID).show(host.fragment.requireActivity().supportFragmentManager, "")
             }
             1 -> {
-                val host = adapter.init as BillsHost
-                val cargoID = adapter.data[position].cargoID!!
+                val host = adapter.callback as BillsHost
+                val cargoID = (adapter.data[position] as GetOfferInCargoForContractor).cargoID!!
                 BillsBottomSheetFragment(cargoID).show(host.fragment.requireActivity().supportFragmentManager, "")
             }
             else -> {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class ProfileFragment : BaseFragment(1) {
 
     private lateinit var _binding: BillsBinding
-    private val binding get() = _binding
+    val binding get() = _binding
     private var cargoState: CargoState? = null
     private lateinit var progressDialog: ProgressDialog
     private lateinit var linearLayoutManager: LinearLayoutManager
@@ -30,9 +30,9 @@ class ProfileFragment : BaseFragment(1) {
     var defaultState = 0
     var items: List<*> = emptyList<Any?>()
 
-    private val authViewModel: AuthViewModel by viewModels()
-    private val editProfileViewModel: EditProfileViewModel by viewModels()
-    private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
+    val authViewModel: AuthViewModel by viewModels()
+    val editProfileViewModel: EditProfileViewModel by viewModels()
+    val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -141,6 +141,7 @@ class ProfileResultHandler(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
 
@@ -267,6 +268,7 @@ class ProfileResultHandler(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -25,10 +25,10 @@ class ResultObserver(
                         ).show()
                         // After an API error the toast shows the code and message, then the button
                         // is reset.
-                        fragment.binding!!.progressButton.n(ProgressButtonCallback(fragment, 0))
+                        fragment.binding!!.progressButton.stopLoading(ProgressButtonCallback(fragment, 0))
                     }
                     is LoadingResult -> {
-                        fragment.binding!!.progressButton.o()
+                        fragment.binding!!.progressButton.startLoading()
                     }
                     is NetworkErrorResult -> {
                         // Falls back to a fixed connection-error message when the result carries
@@ -40,7 +40,7 @@ class ResultObserver(
                         ).show()
                         // A network error resets the button through a different callback kind than
                         // an API error.
-                        fragment.binding!!.progressButton.n(ProgressButtonCallback(fragment, 1))
+                        fragment.binding!!.progressButton.stopLoading(ProgressButtonCallback(fragment, 1))
                     }
                     is SuccessResult -> {
                         Toast.makeText(
@@ -52,6 +52,7 @@ class ResultObserver(
                         // retry.
                         fragment.dismiss()
                     }
+                    else -> {}
                 }
             }
             else -> {

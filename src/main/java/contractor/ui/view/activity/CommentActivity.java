@@ -43,7 +43,7 @@ public class CommentActivity extends BaseActivity {
         ProgressDialog progressDialog = new ProgressDialog(this, R.style.progressDialog);
         // The layout is set before show(), so the dialog spans the full width.
         progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        progressDialog.setMessage(getString(R.string.waiting));
+        progressDialog.setMessage(getString(R.string.Waiting));
         progressDialog.show();
 
         // Throws NullPointerException if the activity was started without extras. The fifth
