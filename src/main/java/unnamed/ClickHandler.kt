@@ -60,7 +60,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 popup.dismissListener = MenuDismissListener(self, 15)
                 val helper = popup.menuHelper as MenuPopupHelper
                 // A popup that is already showing is not shown again.
-                if (!helper.isShowing()) {
+                if (!helper.isShowing) {
                     // Showing requires an anchor view, so a missing one is reported as
                     // IllegalStateException.
                     if (helper.anchorView == null) {

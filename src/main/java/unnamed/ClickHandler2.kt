@@ -85,21 +85,21 @@ class ClickHandler2(
             else -> {
                 // Menu clicks are reported to the adapter with the row position and action code 2.
                 PopupMenuHelper(v.context, v).apply {
-                    show()
-                    listener = PopupMenuClickListener(
+                    prepare()
+                    menuItemClickListener = PopupMenuClickListener(
                         position,
                         2,
                         adapter
                     )
                     // display the popup unless it is already showing
-                    val popupHelper = d as qv0
+                    val popupHelper = menuHelper
                     // Shows the menu only when it is not already showing; with no anchor view it
                     // throws instead.
-                    if (!popupHelper.b()) {
-                        if (popupHelper.f == null) {
+                    if (!popupHelper.isShowing) {
+                        if (popupHelper.anchorView == null) {
                             throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
                         }
-                        popupHelper.d(0, 0, false, false)
+                        popupHelper.showPopup(0, 0, false, false)
                     }
                 }
             }

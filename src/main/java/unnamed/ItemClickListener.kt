@@ -67,18 +67,18 @@ class ItemClickListener internal constructor(
             else -> {
                 // Any action other than 0, 1 or 2 opens the popup menu anchored to the clicked
                 // view.
-                val popupMenu = ab(view.context, view)
-                popupMenu.e()
-                // The item listener is attached after e() is called, with the same position and
+                val popupMenu = PopupMenuHelper(view.context, view)
+                popupMenu.prepare()
+                // The item listener is attached after prepare() is called, with the same position and
                 // owner as this listener.
-                popupMenu.e = PopupMenuItemListener(position, 1, owner)
-                val menuPopupHelper = popupMenu.d as qv0
+                popupMenu.menuItemClickListener = PopupMenuItemListener(position, 1, owner)
+                val menuPopupHelper = popupMenu.menuHelper
                 // Shows the popup unless it is already showing; an anchor view is required.
-                if (!menuPopupHelper.b()) {
-                    if (menuPopupHelper.f == null) {
+                if (!menuPopupHelper.isShowing) {
+                    if (menuPopupHelper.anchorView == null) {
                         throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
                     }
-                    menuPopupHelper.d(0, 0, false, false)
+                    menuPopupHelper.showPopup(0, 0, false, false)
                 }
             }
         }

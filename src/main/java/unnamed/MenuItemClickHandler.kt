@@ -24,23 +24,23 @@ class MenuItemClickHandler(
             1 -> when (item?.itemId) {
                 // Copy clicks the fragment's fab, and binding!! throws if the fragment's view is
                 // gone.
-                R.id.menu_copy -> (adapter.binding as BillsAdapterCallback).let {
+                R.id.menu_copy -> (adapter.callback as BillsAdapterCallback).let {
                     (it.fragment.binding!!.fab as FloatingActionButton).performClick()
                 }
             }
             2 -> when (item?.itemId) {
-                R.id.menu_copy -> (adapter.binding as BillsFragmentCallback).let {
+                R.id.menu_copy -> (adapter.callback as BillsFragmentCallback).let {
                     (it.fragment.binding!!.fab as FloatingActionButton).performClick()
                 }
                 // Revoke has no action for this list
-                R.id.menu_revoke -> adapter.binding as BillsFragmentCallback
+                R.id.menu_revoke -> adapter.callback as BillsFragmentCallback
             }
             else -> when (item?.itemId) {
-                R.id.menu_copy -> (adapter.binding as BillsListCallback).let {
+                R.id.menu_copy -> (adapter.callback as BillsListCallback).let {
                     (it.fragment.binding!!.fab as FloatingActionButton).performClick()
                 }
                 // Revoke has no action for this list
-                R.id.menu_revoke -> adapter.binding as BillsListCallback
+                R.id.menu_revoke -> adapter.callback as BillsListCallback
             }
         }
     }
@@ -52,3 +52,7 @@ class MenuItemClickHandler(
         return SideSheetBehavior.a(owner as SideSheetBehavior<*>, mode, view)
     }
 }
+
+typealias PopupMenuItemListener = MenuItemClickHandler
+typealias PopupMenuClickListener = MenuItemClickHandler
+typealias OfferMenuListener = MenuItemClickHandler

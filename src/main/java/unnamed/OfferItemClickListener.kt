@@ -28,7 +28,7 @@ internal class OfferItemClickListener(
                 val popupMenu = PopupMenuHelper(v.context, v)
                 popupMenu.prepare()
                 popupMenu.menuItemClickListener = OfferMenuListener(position, 3, adapter)
-                val menu = popupMenu.popup as MenuPopupController
+                val menu = popupMenu.menuHelper
                 // A popup that is already showing is left alone, and one with no anchor view is
                 // rejected before display.
                 if (!menu.isShowing) {
