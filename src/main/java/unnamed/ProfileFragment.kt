@@ -219,3 +219,6 @@ class ProfileFragment : BaseFragment(1) {
 
     }
 }
+
+/** My cargo list, under the name the files that also see the profile tab give it. */
+typealias ProfileFragment2 = ProfileFragment

@@ -41,21 +41,21 @@ class ProfileResultHandler(
                         val response = result.data as ProfileResponse?
 
                         val newProfile = Profile(
-                            contractorId = response?.contractorTokenID ?: "0",
-                            refContractorID = response?.contractorTokenID ?: "0",
+                            contractorID = response?.contractorTokenID ?: "0",
+                            contractorGroupID = response?.contractorTokenID ?: "0",
                             fName = response?.firstName ?: "",
                             lName = response?.lastName ?: "",
-                            fatherName = response?.fatherName ?: "",
-                            nationalID = response?.nationalCode ?: "",
+                            fathername = response?.fatherName ?: "",
+                            melliCode = response?.nationalCode ?: "",
                             cityCode = response?.cityCode ?: "",
                             cityName = response?.cityName ?: "",
                             stateCode = response?.stateCode ?: "",
                             stateName = response?.stateName ?: "",
                             address = response?.address ?: "",
-                            ceoName = response?.mainBoss ?: "",
-                            ceoMobile = response?.bossMobile ?: "",
-                            dirMobile = response?.coordinator ?: "",
-                            dirMobile2 = response?.coordinatorMobile ?: "",
+                            mainBoss = response?.mainBoss ?: "",
+                            bossMobile = response?.bossMobile ?: "",
+                            coordinator = response?.coordinator ?: "",
+                            coordinatorMobile = response?.coordinatorMobile ?: "",
                             phone = response?.phone ?: "",
                             mobile = response?.mobile ?: "",
                             fax = response?.fax ?: "",
@@ -70,17 +70,17 @@ class ProfileResultHandler(
                             loadingStateCode = response?.loadingStateCode ?: "",
                             loadingStateName = response?.loadingStateName ?: "",
                             postalCode = response?.postalCode ?: "",
-                            navar = response?.naverID ?: "",
-                            navarLicenceNumber = response?.code ?: "",
-                            navarLicenceRefContractorId = response?.refCompanyID ?: "",
-                            navar_image_url = SessionStore.instance().getString("token"),
-                            isSubmittedMobile = response?.isSubmittedMobile ?: "",
-                            isSubmittedPhone = response?.isSubmittedPhone ?: "",
-                            isSubmittedAddress = response?.isSubmittedAddress ?: "",
-                            isSubmittedNationalCode = response?.isSubmittedNationalCode ?: "",
+                            naverID = response?.naverID ?: "",
+                            code = response?.code ?: "",
+                            refCompanyID = response?.refCompanyID ?: "",
+                            token = SessionStore.getInstance().getString("token"),
+                            isSubmitedMobile = response?.isSubmittedMobile ?: "",
+                            isSubmitedPhone = response?.isSubmittedPhone ?: "",
+                            isSubmitedAddress = response?.isSubmittedAddress ?: "",
+                            isSubmitedMelliCode = response?.isSubmittedNationalCode ?: "",
                             isActive = response?.isActive?.toInt() ?: 0,
                             descriptionContractor = response?.descriptionContractor?:"",
-                            Name = response?.firstName + " " + response?.lastName
+                            fullName = response?.firstName + " " + response?.lastName
                         )
 
                         // The fragment keeps the last built profile so the 403/404 branches can
@@ -90,8 +90,8 @@ class ProfileResultHandler(
                         // The first successful load only records the display name; later loads
                         // push the profile to the view model. With a null response the stored name
                         // is "null null".
-                        if (!SessionStore.instance().contains("name")) {
-                            SessionStore.instance().putString("name", "${response?.firstName} ${response?.lastName}")
+                        if (!SessionStore.getInstance().contains("name")) {
+                            SessionStore.getInstance().putString("name", "${response?.firstName} ${response?.lastName}")
                         } else {
                             (fragment.viewModel.value as AuthViewModel).updateProfile(newProfile)
                         }
@@ -156,21 +156,21 @@ class ProfileResultHandler(
                         val response = result.data as ProfileResponse?
 
                         val newProfile = Profile(
-                            contractorId = response?.contractorTokenID ?: "0",
-                            refContractorID = response?.contractorTokenID ?: "0",
+                            contractorID = response?.contractorTokenID ?: "0",
+                            contractorGroupID = response?.contractorTokenID ?: "0",
                             fName = response?.firstName ?: "",
                             lName = response?.lastName ?: "",
-                            fatherName = response?.fatherName ?: "",
-                            nationalID = response?.nationalCode ?: "",
+                            fathername = response?.fatherName ?: "",
+                            melliCode = response?.nationalCode ?: "",
                             cityCode = response?.cityCode ?: "",
                             cityName = response?.cityName ?: "",
                             stateCode = response?.stateCode ?: "",
                             stateName = response?.stateName ?: "",
                             address = response?.address ?: "",
-                            ceoName = response?.mainBoss ?: "",
-                            ceoMobile = response?.bossMobile ?: "",
-                            dirMobile = response?.coordinator ?: "",
-                            dirMobile2 = response?.coordinatorMobile ?: "",
+                            mainBoss = response?.mainBoss ?: "",
+                            bossMobile = response?.bossMobile ?: "",
+                            coordinator = response?.coordinator ?: "",
+                            coordinatorMobile = response?.coordinatorMobile ?: "",
                             phone = response?.phone ?: "",
                             mobile = response?.mobile ?: "",
                             fax = response?.fax ?: "",
@@ -185,17 +185,17 @@ class ProfileResultHandler(
                             loadingStateCode = response?.loadingStateCode ?: "",
                             loadingStateName = response?.loadingStateName ?: "",
                             postalCode = response?.postalCode ?: "",
-                            navar = response?.naverID ?: "",
-                            navarLicenceNumber = response?.code ?: "",
-                            navarLicenceRefContractorId = response?.refCompanyID ?: "",
-                            navar_image_url = SessionStore.instance().getString("token"),
-                            isSubmittedMobile = response?.isSubmittedMobile ?: "",
-                            isSubmittedPhone = response?.isSubmittedPhone ?: "",
-                            isSubmittedAddress = response?.isSubmittedAddress ?: "",
-                            isSubmittedNationalCode = response?.isSubmittedNationalCode ?: "",
+                            naverID = response?.naverID ?: "",
+                            code = response?.code ?: "",
+                            refCompanyID = response?.refCompanyID ?: "",
+                            token = SessionStore.getInstance().getString("token"),
+                            isSubmitedMobile = response?.isSubmittedMobile ?: "",
+                            isSubmitedPhone = response?.isSubmittedPhone ?: "",
+                            isSubmitedAddress = response?.isSubmittedAddress ?: "",
+                            isSubmitedMelliCode = response?.isSubmittedNationalCode ?: "",
                             isActive = response?.isActive?.toInt() ?: 0,
                             descriptionContractor = response?.descriptionContractor?:"",
-                            Name = response?.firstName + " " + response?.lastName
+                            fullName = response?.firstName + " " + response?.lastName
                         )
 
                         // Same as mode 0: the last built profile is kept for later saving on
@@ -205,10 +205,10 @@ class ProfileResultHandler(
                         // Here the first load also saves the profile, and the stored name is taken
                         // from fragment.data, so a null response stores a single space rather than
                         // "null null".
-                        if (!SessionStore.instance().contains("name")) {
+                        if (!SessionStore.getInstance().contains("name")) {
                             fragment.viewModel.value.let {
                                 (it as AuthViewModel).saveProfile(newProfile)
-                                SessionStore.instance()
+                                SessionStore.getInstance()
                                     .putString("name", "${fragment.data.fName} ${fragment.data.lName}")
                             }
                         } else {
@@ -228,10 +228,10 @@ class ProfileResultHandler(
                                 // Order matters: the profile is saved before the session keys are
                                 // removed, and login is opened only after both.
                                 fragment.authViewModel.saveProfile(fragment.data)
-                                SessionStore.instance().remove("name")
-                                SessionStore.instance()
+                                SessionStore.getInstance().remove("name")
+                                SessionStore.getInstance()
                                     .remove("token")
-                                SessionStore.instance().remove("phone")
+                                SessionStore.getInstance().remove("phone")
                                 fragment.startActivity(Intent(fragment.requireContext(), LoginActivity::class.java))
                                 // Finishing the host activity keeps back navigation from returning
                                 // to the signed-out screen.
@@ -255,10 +255,10 @@ class ProfileResultHandler(
                         if (result.message!!.contains("404") || result.message.contains("403")) {
                             try {
                                 fragment.authViewModel.saveProfile(fragment.data)
-                                SessionStore.instance().remove("name")
-                                SessionStore.instance()
+                                SessionStore.getInstance().remove("name")
+                                SessionStore.getInstance()
                                     .remove("token")
-                                SessionStore.instance().remove("phone")
+                                SessionStore.getInstance().remove("phone")
                                 fragment.startActivity(Intent(fragment.requireContext(), LoginActivity::class.java))
                                 fragment.requireActivity().finish()
                             } catch (e: Exception) {
