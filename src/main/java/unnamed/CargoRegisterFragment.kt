@@ -1,5 +1,16 @@
 package unnamed
 
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
+import contractor.widget.SearchableSpinner
+import contractor.widget.SearchableSpinnerCity
+import contractor.widget.SearchableSpinnerCheckbox
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -704,4 +715,87 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
 
 
 
+}
+
+/** The views of layout fragment_add_adaptive_bill_bottom_sheet, the cargo form. */
+class CargoFormBinding(
+    private val rootView: View,
+    val spinnerStartState: SearchableSpinner,
+    val spinnerStartCity: SearchableSpinnerCity,
+    val spinnerStopState: SearchableSpinner,
+    val spinnerStopCity: SearchableSpinnerCity,
+    val spinnerLoadUnit: SearchableSpinner,
+    val spinnerVehicleCapacity: SearchableSpinnerIconsVehicle,
+    val spinnerVehicleLoaderType: SearchableSpinnerCheckbox,
+    val spinnerTime: Spinner,
+    val editGoodsType: EditText,
+    val editCount: EditText,
+    val editWeight: EditText,
+    val editTotalWeight: EditText,
+    val edtMinPrice: EditText,
+    val editMaxPrice: EditText,
+    val editFee: EditText,
+    val editFeePerTon: EditText,
+    val editDescription: EditText,
+    val radioCapacity: RadioButton,
+    val radioTon: RadioButton,
+    val layoutCapacity: LinearLayout,
+    val layoutTon: LinearLayout,
+    val lilPlusWeight: LinearLayout,
+    val lilMinusWeight: LinearLayout,
+    val lilPlusWeight2: LinearLayout,
+    val lilMinusWeight2: LinearLayout,
+    val lilPlusWeightTon: LinearLayout,
+    val lilMinusWeightTon: LinearLayout,
+    val lilPlusWeightTon2: LinearLayout,
+    val lilMinusWeightTon2: LinearLayout,
+    val lilPlusPrice: LinearLayout,
+    val lilMinusPrice: LinearLayout,
+    val imgStar: ImageView,
+    val imgFavoriteList: ImageView,
+    val txvTitleDesc: TextView,
+    val buttonSubmit: CircularProgressButton,
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        fun bind(view: View) = CargoFormBinding(
+            view,
+            view.findViewById(R.id.spinnerStartState),
+            view.findViewById(R.id.spinnerStartCity),
+            view.findViewById(R.id.spinnerStopState),
+            view.findViewById(R.id.spinnerStopCity),
+            view.findViewById(R.id.spinnerLoadUnit),
+            view.findViewById(R.id.spinnerVehicleCapacity),
+            view.findViewById(R.id.spinnerVehicleLoaderType),
+            view.findViewById(R.id.spinnerTime),
+            view.findViewById(R.id.editGoodsType),
+            view.findViewById(R.id.editCount),
+            view.findViewById(R.id.editWeight),
+            view.findViewById(R.id.editTotalWeight),
+            view.findViewById(R.id.edtMinPrice),
+            view.findViewById(R.id.editMaxPrice),
+            view.findViewById(R.id.editFee),
+            view.findViewById(R.id.editFeePerTon),
+            view.findViewById(R.id.editDescription),
+            view.findViewById(R.id.radioCapacity),
+            view.findViewById(R.id.radioTon),
+            view.findViewById(R.id.layoutCapacity),
+            view.findViewById(R.id.layoutTon),
+            view.findViewById(R.id.lilPlusWeight),
+            view.findViewById(R.id.lilMinusWeight),
+            view.findViewById(R.id.lilPlusWeight2),
+            view.findViewById(R.id.lilMinusWeight2),
+            view.findViewById(R.id.lilPlusWeightTon),
+            view.findViewById(R.id.lilMinusWeightTon),
+            view.findViewById(R.id.lilPlusWeightTon2),
+            view.findViewById(R.id.lilMinusWeightTon2),
+            view.findViewById(R.id.lilPlusPrice),
+            view.findViewById(R.id.lilMinusPrice),
+            view.findViewById(R.id.imgStar),
+            view.findViewById(R.id.imgFavoriteList),
+            view.findViewById(R.id.txvTitleDesc),
+            view.findViewById(R.id.buttonSubmit),
+        )
+    }
 }

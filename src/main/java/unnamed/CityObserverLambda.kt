@@ -40,8 +40,8 @@ class CityObserverLambda(
                 )
             }
             resultRef.element = destination
-            owner.binding!!.originCityPicker.setItems(resultRef.element as ArrayList<KeyValuePair>, resultRef.element as ArrayList<KeyValuePair>)
-            owner.binding!!.targetCityPicker.setItems(resultRef.element as ArrayList<KeyValuePair>, resultRef.element as ArrayList<KeyValuePair>)
+            owner.binding!!.spinnerStartCity.setItems(resultRef.element as ArrayList<KeyValuePair>, resultRef.element as ArrayList<KeyValuePair>)
+            owner.binding!!.spinnerStopCity.setItems(resultRef.element as ArrayList<KeyValuePair>, resultRef.element as ArrayList<KeyValuePair>)
         } else {
             for (i in sortedCities) {
                 cities.add(i)
@@ -100,7 +100,7 @@ class CityObserverLambda(
 
             // The origin picker shows only cargo origin cities, with the full city list as its
             // second list.
-            owner.binding!!.originCityPicker.setItems(originCities, resultRef.element as ArrayList<KeyValuePair>)
+            owner.binding!!.spinnerStartCity.setItems(originCities, resultRef.element as ArrayList<KeyValuePair>)
 
             // Add each cargo's target city once
             val lastIndex = cargoList.size - 1
@@ -136,7 +136,7 @@ class CityObserverLambda(
                 }
             }
 
-            owner.binding!!.targetCityPicker.setItems(targetCities, resultRef.element as ArrayList<KeyValuePair>)
+            owner.binding!!.spinnerStopCity.setItems(targetCities, resultRef.element as ArrayList<KeyValuePair>)
         }
 
         (owner.statesViewModel.value.states).d(owner.viewLifecycleOwner, FunctionObserver(8, LiveDataObserverLambda(owner, 0)))

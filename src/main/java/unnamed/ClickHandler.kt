@@ -87,7 +87,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             9 -> { val self = target as HiltBottomSheetFragment
                 try {
                     // Token is passed before phone here, the reverse of the other branches' order.
-                    self.adaptiveBillsViewModel.value.submitFreight(self.appName, self.credentialHash, PreferenceStore.getInstance().getString("token")!!, PreferenceStore.getInstance().getString("phone")!!, self.username, self.phone, self.email, self.city, self.address, self.postalCode, self.nationalId, self.mobile, self.fatherName, self.binding!!.editText.text.toString(), self.lastName, self.firstName, self.emptyText, self.birthDate, self.issueDate, self.token)
+                    self.adaptiveBillsViewModel.value.submitFreight(self.appName, self.credentialHash, PreferenceStore.getInstance().getString("token")!!, PreferenceStore.getInstance().getString("phone")!!, self.username, self.phone, self.email, self.city, self.address, self.postalCode, self.nationalId, self.mobile, self.fatherName, self.binding!!.editDescription.text.toString(), self.lastName, self.firstName, self.emptyText, self.birthDate, self.issueDate, self.token)
                 } catch (e: Exception) {
                     e.stackTrace
                 } }
@@ -114,7 +114,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     val credential: String = PreferenceStore.getInstance().getString("token")!!
                     val fromCache = self.freeGoodId
                     val toCache = self.extraId
-                    source.updateFreight(credentialHash, credential, fromCache, toCache, self.binding!!.editText.text.toString())
+                    source.updateFreight(credentialHash, credential, fromCache, toCache, self.binding!!.editDescription.text.toString())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } }
@@ -159,20 +159,20 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         when (action) {
             0-> {
                 // An empty or whitespace-only field starts at 1 rather than being parsed.
-                if(fragment.binding!!.countEdit.text.toString().trim { it <= ' ' }.isEmpty()!!){
-                    fragment.binding!!.countEdit.setText("1")
+                if(fragment.binding!!.editCount.text.toString().trim { it <= ' ' }.isEmpty()!!){
+                    fragment.binding!!.editCount.setText("1")
                 }else{
                     // Every non-digit character is stripped after App.toEnglishDigits and before
                     // parsing. For example "1,200" becomes 1200, and the field then shows 1201. If
                     // nothing numeric remains, toLong throws.
-                    fragment.binding!!.countEdit.setText("${ App.toEnglishDigits(fragment.binding!!.countEdit.text.toString()).replace("[^0-9]".toRegex(), "").toLong()+1}")
+                    fragment.binding!!.editCount.setText("${ App.toEnglishDigits(fragment.binding!!.editCount.text.toString()).replace("[^0-9]".toRegex(), "").toLong()+1}")
                 }
             }
             1->{
                 // Decrementing an empty field does nothing.
-                if(fragment.binding!!.weightEdit.text.toString().trim { it <= ' ' }.isEmpty()){
+                if(fragment.binding!!.editWeight.text.toString().trim { it <= ' ' }.isEmpty()){
                 }else{
-                    var value = App.toEnglishDigits(fragment.binding!!.weightEdit!!.text.toString()).toFloat()
+                    var value = App.toEnglishDigits(fragment.binding!!.editWeight!!.text.toString()).toFloat()
                     var newValue = value-1
                     // Only results above 1 are kept. "2.5" becomes 1.5, while "2" becomes 1 and
                     // the field is cleared.
@@ -180,115 +180,115 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         // The Float result carries binary error. For example 3.7f - 1 gives
                         // 2.70000005, and rounding to one decimal displays 2.7.
                         val rounded = Math.round(newValue*10.0)/10.0
-                        fragment.binding!!.weightEdit.setText("${rounded}")
+                        fragment.binding!!.editWeight.setText("${rounded}")
                     }else{
-                        fragment.binding!!.weightEdit.setText("")
+                        fragment.binding!!.editWeight.setText("")
                     }
                 }
             }
             2->{
-                if(fragment.binding!!.weightAltEdit.text.toString().trim { it <= ' ' }.isEmpty()){
-                    fragment.binding!!.weightAltEdit.setText("1")
+                if(fragment.binding!!.editTotalWeight.text.toString().trim { it <= ' ' }.isEmpty()){
+                    fragment.binding!!.editTotalWeight.setText("1")
                 }else{
-                    var value = App.toEnglishDigits(fragment.binding!!.weightAltEdit.text.toString()).toFloat()
+                    var value = App.toEnglishDigits(fragment.binding!!.editTotalWeight.text.toString()).toFloat()
                     var newValue = value+1
                     val rounded = Math.round(newValue*10.0)/10.0
-                    fragment.binding!!.weightAltEdit.setText("${rounded}")
+                    fragment.binding!!.editTotalWeight.setText("${rounded}")
                 }
             }
             3->{
-                if(fragment.binding!!.weightAltEdit.text.toString().trim { it <= ' ' }.isEmpty()){
+                if(fragment.binding!!.editTotalWeight.text.toString().trim { it <= ' ' }.isEmpty()){
                 }else{
-                    var value = App.toEnglishDigits(fragment.binding!!.weightAltEdit.text.toString()).toFloat()
+                    var value = App.toEnglishDigits(fragment.binding!!.editTotalWeight.text.toString()).toFloat()
                     var newValue = value-1
                     // This matches the weightEdit branch: results of 1 or less clear the field.
                     if(newValue!! > 1){
                         val rounded = Math.round(newValue*10.0)/10.0
-                        fragment.binding!!.weightAltEdit.setText("${rounded}")
+                        fragment.binding!!.editTotalWeight.setText("${rounded}")
                     }else{
-                        fragment.binding!!.weightAltEdit.setText("")
+                        fragment.binding!!.editTotalWeight.setText("")
                     }
                 }
             }
             4->{
                 // An empty field starts at the step size, 0.1.
-                if(fragment.binding!!.weightEdit.text.toString().trim { it <= ' ' }.isEmpty()){
-                    fragment.binding!!.weightEdit.setText("0.1")
+                if(fragment.binding!!.editWeight.text.toString().trim { it <= ' ' }.isEmpty()){
+                    fragment.binding!!.editWeight.setText("0.1")
                 }else{
                     // The value goes through Float first, so 0.3 reads as 0.30000001. Adding 0.1
                     // and rounding to one decimal shows 0.4 rather than the raw sum.
-                    var value = App.toEnglishDigits(fragment.binding!!.weightEdit!!.text.toString()).toFloat().toDouble()
+                    var value = App.toEnglishDigits(fragment.binding!!.editWeight!!.text.toString()).toFloat().toDouble()
                     var newValue = value+0.1
                     value = (Math.round(newValue*10.0)/10.0)
-                    fragment.binding!!.weightEdit.setText("${value}")
+                    fragment.binding!!.editWeight.setText("${value}")
                 }
             }
             5->{
-                if(fragment.binding!!.weightEdit.text.toString().trim { it <= ' ' }.isEmpty()){
+                if(fragment.binding!!.editWeight.text.toString().trim { it <= ' ' }.isEmpty()){
                 }else{
-                    var value = App.toEnglishDigits(fragment.binding!!.weightEdit!!.text.toString()).toFloat().toDouble()
+                    var value = App.toEnglishDigits(fragment.binding!!.editWeight!!.text.toString()).toFloat().toDouble()
                     var newValue = value-0.1
                     // A result at or below 0.1 clears the field instead of showing 0 or a negative
                     // value.
                     if(newValue > 0.1) {
                         value = (Math.round(newValue * 10.0) / 10.0)
-                        fragment.binding!!.weightEdit.setText("${value}")
+                        fragment.binding!!.editWeight.setText("${value}")
                     }else{
-                        fragment.binding!!.weightEdit.setText("")
+                        fragment.binding!!.editWeight.setText("")
                     }
                 }
             }
             6->{
-                if(fragment.binding!!.weightAltEdit.text.toString().trim { it <= ' ' }.isEmpty()){
-                    fragment.binding!!.weightAltEdit.setText("0.1")
+                if(fragment.binding!!.editTotalWeight.text.toString().trim { it <= ' ' }.isEmpty()){
+                    fragment.binding!!.editTotalWeight.setText("0.1")
                 }else{
-                    var value = App.toEnglishDigits(fragment.binding!!.weightAltEdit.text.toString()).toFloat().toDouble()
+                    var value = App.toEnglishDigits(fragment.binding!!.editTotalWeight.text.toString()).toFloat().toDouble()
                     var newValue = value+0.1
                     value = (Math.round(newValue*10.0)/10.0)
-                    fragment.binding!!.weightAltEdit.setText("${value}")
+                    fragment.binding!!.editTotalWeight.setText("${value}")
                 }
             }
             7->{
-                if(fragment.binding!!.weightAltEdit.text.toString().trim { it <= ' ' }.isEmpty()){
+                if(fragment.binding!!.editTotalWeight.text.toString().trim { it <= ' ' }.isEmpty()){
                 }else{
-                    var value = App.toEnglishDigits(fragment.binding!!.weightAltEdit.text.toString()).toFloat().toDouble()
+                    var value = App.toEnglishDigits(fragment.binding!!.editTotalWeight.text.toString()).toFloat().toDouble()
                     var newValue = value-0.1
                     // This matches the weightEdit branch: a result at or below 0.1 clears the
                     // field.
                     if(newValue > 0.1){
                         value = (Math.round(newValue*10.0)/10.0)
-                        fragment.binding!!.weightAltEdit.setText("${value}")
+                        fragment.binding!!.editTotalWeight.setText("${value}")
                     }else{
-                        fragment.binding!!.weightAltEdit.setText("")
+                        fragment.binding!!.editTotalWeight.setText("")
                     }
                 }
             }
             8->{
-                if(fragment.binding!!.countEdit.text.toString().trim { it <= ' ' }.isEmpty()){
+                if(fragment.binding!!.editCount.text.toString().trim { it <= ' ' }.isEmpty()){
 
                 }else{
                     // Stripping works as in the increment branch. A count of 1 goes to 0, which is
                     // not > 0, so the field is cleared instead of showing 0.
-                    var value = App.toEnglishDigits(fragment.binding!!.countEdit.text.toString()).replace("[^0-9]".toRegex(), "").toLong()-1
+                    var value = App.toEnglishDigits(fragment.binding!!.editCount.text.toString()).replace("[^0-9]".toRegex(), "").toLong()-1
                     if(value > 0){
-                        fragment.binding!!.countEdit.setText("${value}")
+                        fragment.binding!!.editCount.setText("${value}")
                     }else{
-                        fragment.binding!!.countEdit.setText("")
+                        fragment.binding!!.editCount.setText("")
                     }
                 }
             }
 
             9->{
-                fragment.binding!!.loader.o()
+                fragment.binding!!.buttonSubmit.startLoading()
                 // The capacity tag is read before the try block and passed to collectFormData
                 // unchanged.
-                val selectedTag = fragment.binding!!.truckCapacityEdit.getTag()
+                val selectedTag = fragment.binding!!.spinnerVehicleCapacity.getTag()
                 // Any exception thrown while parsing, validating or submitting is caught below and
                 // nothing further runs. The user sees no dialog in that case.
                 try{
                     // The truck-type text is split on commas and trimmed. Labels not matched below
                     // leave every flag at "0", and so does an empty string.
-                    val selectedTrucks = fragment.binding!!.truckTypeEdit.text.toString().split(",").map { it.trim() }
+                    val selectedTrucks = fragment.binding!!.spinnerVehicleLoaderType.text.toString().split(",").map { it.trim() }
                     var trkTip14="0"
                     var trkTip4= "0"
                     var trkTip8= "0"
@@ -345,65 +345,65 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
                     // City and packaging are checked by tag, not text. Only a value picked from a
                     // list sets the tag, so typed text alone does not pass.
-                    if(!(fragment.binding!!.originCityEdit.getTag()!= null && fragment.binding!!.originCityEdit.getTag()!="")) {
-                        fragment.binding!!.originCityEdit.setError("این فیلد الزامی می باشد.")
+                    if(!(fragment.binding!!.spinnerStartCity.getTag()!= null && fragment.binding!!.spinnerStartCity.getTag()!="")) {
+                        fragment.binding!!.spinnerStartCity.setError("این فیلد الزامی می باشد.")
                         toastMsg += "شهر مبدا،"
                         isError = true
                     }
-                    if(!(fragment.binding!!.destinationCityEdit!!.getTag()!= null && fragment.binding!!.destinationCityEdit!!.getTag()!="")) {
-                        fragment.binding!!.destinationCityEdit!!.setError("این فیلد الزامی می باشد.")
+                    if(!(fragment.binding!!.spinnerStopCity!!.getTag()!= null && fragment.binding!!.spinnerStopCity!!.getTag()!="")) {
+                        fragment.binding!!.spinnerStopCity!!.setError("این فیلد الزامی می باشد.")
                         toastMsg += "شهر مقصد،"
                         isError = true
                     }
                     // The placeholder label shown before a selection counts as empty here, the
                     // same as blank text.
-                    if(fragment.binding!!.truckTypeEdit.getText()==null || fragment.binding!!.truckTypeEdit.getText().equals("") || fragment.binding!!.truckTypeEdit.getText().equals("نوع بارگیر")){
-                        fragment.binding!!.truckTypeEdit.setError("این فیلد الزامی می باشد.")
+                    if(fragment.binding!!.spinnerVehicleLoaderType.getText()==null || fragment.binding!!.spinnerVehicleLoaderType.getText().equals("") || fragment.binding!!.spinnerVehicleLoaderType.getText().equals("نوع بارگیر")){
+                        fragment.binding!!.spinnerVehicleLoaderType.setError("این فیلد الزامی می باشد.")
                         toastMsg += "نوع بارگیر،"
                         isError = true
                     }
-                    if(fragment.binding!!.truckCapacityEdit.getText()==null ||fragment.binding!!.truckCapacityEdit.getText().equals("") || fragment.binding!!.truckCapacityEdit.getText().equals("ظرفیت بارگیر")){
-                        fragment.binding!!.truckCapacityEdit.setError("این فیلد الزامی می باشد.")
+                    if(fragment.binding!!.spinnerVehicleCapacity.getText()==null ||fragment.binding!!.spinnerVehicleCapacity.getText().equals("") || fragment.binding!!.spinnerVehicleCapacity.getText().equals("ظرفیت بارگیر")){
+                        fragment.binding!!.spinnerVehicleCapacity.setError("این فیلد الزامی می باشد.")
                         toastMsg += " ظرفیت بارگیر،"
                         isError = true
                     }
-                    if(fragment.binding!!.cargoNameEdit.text.isEmpty()) {
-                        fragment.binding!!.cargoNameEdit.setError("این فیلد الزامی می باشد.")
+                    if(fragment.binding!!.editGoodsType.text.isEmpty()) {
+                        fragment.binding!!.editGoodsType.setError("این فیلد الزامی می باشد.")
                         toastMsg += " نام محموله،"
                         isError = true
                     }
-                    if(!(fragment.binding!!.packagingEdit.getTag()!= null && fragment.binding!!.packagingEdit.getTag()!="")) {
-                        fragment.binding!!.packagingEdit.setError("این فیلد الزامی می باشد.")
+                    if(!(fragment.binding!!.spinnerLoadUnit.getTag()!= null && fragment.binding!!.spinnerLoadUnit.getTag()!="")) {
+                        fragment.binding!!.spinnerLoadUnit.setError("این فیلد الزامی می باشد.")
                         toastMsg += "نوع بسته بندی،"
                         isError = true
                     }
-                    if(fragment.binding!!.countEdit.text.isEmpty()) {
-                        fragment.binding!!.countEdit.setError("این فیلد الزامی می باشد.")
+                    if(fragment.binding!!.editCount.text.isEmpty()) {
+                        fragment.binding!!.editCount.setError("این فیلد الزامی می باشد.")
                         toastMsg += "تعداد ناوگان."
                         isError = true
                     }
-                    if(fragment.binding!!.minPriceEdit.text.isEmpty()) {
-                        fragment.binding!!.minPriceEdit.setError("این فیلد الزامی می باشد.")
+                    if(fragment.binding!!.edtMinPrice.text.isEmpty()) {
+                        fragment.binding!!.edtMinPrice.setError("این فیلد الزامی می باشد.")
                         toastMsg += "حداقل قیمت حمل بار."
                         isError = true
                     }
-                    if(fragment.binding!!.maxPriceEdit.text.isEmpty()) {
-                        fragment.binding!!.maxPriceEdit.setError("این فیلد الزامی می باشد.")
+                    if(fragment.binding!!.editMaxPrice.text.isEmpty()) {
+                        fragment.binding!!.editMaxPrice.setError("این فیلد الزامی می باشد.")
                         toastMsg += "حداکثر قیمت حمل بار."
                         isError = true
                     }
                     // Shipment type 1 takes its weight from weightAltEdit. Every other type takes
                     // it from weightEdit, so only one weight field is required.
                     if(fragment.shipmentType==1){
-                        if(fragment.binding!!.weightAltEdit.text.isEmpty()) {
+                        if(fragment.binding!!.editTotalWeight.text.isEmpty()) {
                             toastMsg += "وزن،"
-                            fragment.binding!!.weightAltEdit.setError("این فیلد الزامی می باشد.")
+                            fragment.binding!!.editTotalWeight.setError("این فیلد الزامی می باشد.")
                             isError = true
                         }
                     }else{
-                        if(fragment.binding!!.weightEdit.text.isEmpty()) {
+                        if(fragment.binding!!.editWeight.text.isEmpty()) {
                             toastMsg += "وزن،"
-                            fragment.binding!!.weightEdit.setError("این فیلد الزامی می باشد.")
+                            fragment.binding!!.editWeight.setError("این فیلد الزامی می باشد.")
                             isError = true
                         }
                     }
@@ -453,13 +453,13 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             else->{
                 // Any action outside 0..10 lands here and adds 1 to weightEdit. An empty field
                 // becomes "1".
-                if(fragment.binding!!.weightEdit.text.toString()!!.trim { it <= ' ' }.isEmpty()!!){
-                    fragment.binding!!.weightEdit.setText("1")
+                if(fragment.binding!!.editWeight.text.toString()!!.trim { it <= ' ' }.isEmpty()!!){
+                    fragment.binding!!.editWeight.setText("1")
                 }else{
-                    var value = App.toEnglishDigits(fragment.binding!!.weightEdit!!.text.toString()).toFloat()
+                    var value = App.toEnglishDigits(fragment.binding!!.editWeight!!.text.toString()).toFloat()
                     var newValue = value+1
                     val rounded = Math.round(newValue*10.0)/10.0
-                    fragment.binding!!.weightEdit.setText("${rounded}")
+                    fragment.binding!!.editWeight.setText("${rounded}")
                 }
 
             }
