@@ -30,7 +30,7 @@ class ApiResultHandler2(private val receiver: BillsListFragment, private val out
                     // token, so both must already be saved.
                     receiver.progressDialog.dismiss()
                     Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", 1).show()
-                    receiver.billsViewModel.updateGood(1, StringHelper.getStoredString("phone", "getString(...)"),
+                    receiver.billsViewModel.updateGood(1, PreferenceReader.readString("phone", "getString(...)"),
                         SessionStore.getInstance().let { SessionStore.read("token") })
                 }
             }
@@ -47,7 +47,7 @@ class ApiResultHandler2(private val receiver: BillsListFragment, private val out
                 } else if (p1 is SuccessResult) {
                     receiver.progressDialog.dismiss()
                     Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", 1).show()
-                    receiver.billsViewModel.updateGood(1, StringHelper.getStoredString("phone", "getString(...)"),
+                    receiver.billsViewModel.updateGood(1, PreferenceReader.readString("phone", "getString(...)"),
                         SessionStore.getInstance().let { SessionStore.read("token") })
                 }
             }
@@ -64,7 +64,7 @@ class ApiResultHandler2(private val receiver: BillsListFragment, private val out
                 } else if (p1 is SuccessResult) {
                     receiver.progressDialog.dismiss()
                     Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", 1).show()
-                    receiver.billsViewModel.updateGood(1, StringHelper.getStoredString("phone", "getString(...)"),
+                    receiver.billsViewModel.updateGood(1, PreferenceReader.readString("phone", "getString(...)"),
                         SessionStore.getInstance().let { SessionStore.read("token") })
                 }
             }

@@ -20,8 +20,8 @@ class BillSheetListener(
                 val binding = f.binding!!
                 binding.recyclerView.scrollToPosition(0)
                 f.viewModel.fetch(
-                    LocalDataManager.requireString("phone", "getString(...)"),
-                    LocalDataManager.requireString("token", "getString(...)"),
+                    PreferenceReader.readString("phone", "getString(...)"),
+                    PreferenceReader.readString("token", "getString(...)"),
                     f.filter
                 )
             }
@@ -29,7 +29,7 @@ class BillSheetListener(
                 val f = fragment as ProfileFragment
                 val pos = ProfileFragment.DEFAULT_STATE
                 f.adaptiveBillsViewModel.registerDevice(
-                    LocalDataManager.requireString("phone", "getString(...)"),
+                    PreferenceReader.readString("phone", "getString(...)"),
                     PreferenceStore.getInstance().getString("token"),
                 )
                 f.setupViews()

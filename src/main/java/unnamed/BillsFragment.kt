@@ -147,7 +147,7 @@ class BillsFragment : Fragment(), GeneratedComponentOwner {
         adapter.resetItems()
         binding!!.recyclerView.adapter = adapter
 
-        billsViewModel.sendMessage(StringHelper.readString("phone", "getString(...)"), SessionStore.getInstance().getString("token"))
+        billsViewModel.sendMessage(PreferenceReader.readString("phone", "getString(...)"), SessionStore.getInstance().getString("token"))
 
         binding!!.fab.setOnClickListener(BillsClickListener(this, 0))
 

@@ -171,8 +171,8 @@ class BillsListFragment : Fragment(), GeneratedComponentOwner {
         binding!!.recyclerView.adapter = adapter
         // Page starts at 1 here; refresh resets to 1 and pagination increments it.
         billsViewModel.fetchBills(
-            StringUtils.loadString("phone", "getString(...)"),
-            StringUtils.loadString("token", "getString(...)"),
+            PreferenceReader.readString("phone", "getString(...)"),
+            PreferenceReader.readString("token", "getString(...)"),
             page
         )
 
@@ -220,8 +220,8 @@ class BillsListFragment : Fragment(), GeneratedComponentOwner {
 
                 // Fetch the first page again
                 billsViewModel.fetchBills(
-                    StringUtils.loadString("phone", "getString(...)"),
-                    StringUtils.loadString("token", "getString(...)"),
+                    PreferenceReader.readString("phone", "getString(...)"),
+                    PreferenceReader.readString("token", "getString(...)"),
                     page
                 )
             }
@@ -254,8 +254,8 @@ class BillsListFragment : Fragment(), GeneratedComponentOwner {
                     loading = true
                     page += 1
                     billsViewModel.fetchBills(
-                        StringUtils.loadString("phone", "getString(...)"),
-                        StringUtils.loadString("token", "getString(...)"),
+                        PreferenceReader.readString("phone", "getString(...)"),
+                        PreferenceReader.readString("token", "getString(...)"),
                         page
                     )
                 }

@@ -86,8 +86,8 @@ class PaginationScrollListener(
                                 null, null,
                                 LoadBillsAction(
                                     model,
-                                    StringHelper.getValue("phone","getString(...)"),
-                                    StringHelper.getValue("token","getString(...)"),
+                                    PreferenceReader.readString("phone","getString(...)"),
+                                    PreferenceReader.readString("token","getString(...)"),
                                     me.page
                                 )
                             )
@@ -116,8 +116,8 @@ class PaginationScrollListener(
                                 null, null,
                                 LoadBillsAction(
                                     model,
-                                    StringHelper.getValue("phone","getString(...)"),
-                                    StringHelper.getValue("token","getString(...)"),
+                                    PreferenceReader.readString("phone","getString(...)"),
+                                    PreferenceReader.readString("token","getString(...)"),
                                     me.page
                                 )
                             )

@@ -26,3 +26,10 @@ typealias PreferenceStore = SessionStore
 typealias OptCenter = SessionStore
 typealias PrefsManager = SessionStore
 typealias Preferences = SessionStore
+
+/** A stored string that must be there: its absence throws, naming the [expression] that read it. */
+object PreferenceReader {
+    @JvmStatic
+    fun readString(key: String, expression: String): String =
+        SessionStore.getString(key) ?: throw NullPointerException("$expression must not be null")
+}
