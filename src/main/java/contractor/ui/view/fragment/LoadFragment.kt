@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import contractor.sabahbar.R
 import unnamed.BaseFragment
-import unnamed.BillsRepository
+import unnamed.FragmentLoadBinding
 import unnamed.ClickHandler
 import unnamed.KindedListener
 import unnamed.LoadPagerAdapter
@@ -19,7 +19,7 @@ import unnamed.ViewLookup
 
 class LoadFragment : BaseFragment(0) {
 
-    var binding: BillsRepository? = null
+    var binding: FragmentLoadBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,7 +40,7 @@ class LoadFragment : BaseFragment(0) {
                 if (toolbar != null) {
                     // The layout root must be a CoordinatorLayout or this cast throws.
                     val root = view as CoordinatorLayout
-                    binding = BillsRepository(root, pager, tab, toolbar)
+                    binding = FragmentLoadBinding(root, pager, tab, toolbar)
                     return root
                 }
             }

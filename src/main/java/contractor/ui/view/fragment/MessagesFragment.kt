@@ -17,7 +17,7 @@ import contractor.ui.viewModel.MessagesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FunctionObserver
 import unnamed.KindedListener
-import unnamed.PopupMenuHelper
+import unnamed.FragmentMessagesBinding
 import unnamed.RecyclerItemAdapter
 import unnamed.ResultBinder
 import unnamed.SessionStore
@@ -26,7 +26,7 @@ import unnamed.BaseFragment
 
 @AndroidEntryPoint
 class MessagesFragment : BaseFragment(2) {
-    var binding: PopupMenuHelper? = null
+    var binding: FragmentMessagesBinding? = null
     private val viewModel: MessagesViewModel by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,7 +53,7 @@ class MessagesFragment : BaseFragment(2) {
                         if (toolbar != null) {
                             // The root must be a ConstraintLayout or this cast throws.
                             val root = view as ConstraintLayout
-                            binding = PopupMenuHelper(root, layoutMessage, layoutShimmer, layoutSwipeRefresh, recycler, toolbar)
+                            binding = FragmentMessagesBinding(root, layoutMessage, layoutShimmer, layoutSwipeRefresh, recycler, toolbar)
                             return root
                         }
                     }
