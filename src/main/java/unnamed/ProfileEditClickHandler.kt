@@ -106,7 +106,7 @@ class ProfileEditClickHandler(
                     PreferenceStore.getInstance()
                     // The name is written before the view model call, so it stays stored even if a
                     // later step throws.
-                    PreferenceStore.put("name", "${binding.firstName.text} ${binding.lastName.text}")
+                    PreferenceStore.putString("name", "${binding.firstName.text} ${binding.lastName.text}")
                     val viewModel = activity.viewModelLazy.value as EditProfileViewModel
                     PreferenceStore.getInstance()
                     val phone = PreferenceStore.getString("phone")
@@ -124,9 +124,9 @@ class ProfileEditClickHandler(
                         familyName = binding.lastName.text.toString(),
                         email = binding.email.text.toString(),
                         nationalCode = binding.nationalCode.text.toString(),
-                        province = StringOps.takeNFirstChars(2, binding.province.tag.toString()).toInt(),
+                        province = binding.province.tag.toString().take(2).toInt(),
                         provinceName = binding.province.text.toString(),
-                        city = StringOps.takeNFirstChars(2, binding.city.tag.toString()).toInt(),
+                        city = binding.city.tag.toString().take(2).toInt(),
                         cityName = binding.city.text.toString(),
                         address = binding.address.text.toString(),
                         companyManagerName = binding.managerName.text.toString(),

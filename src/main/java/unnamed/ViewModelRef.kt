@@ -80,22 +80,22 @@ class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
                     val e = owner as ProfileEdit
 
                     e.binding.address.setText(data.address)
-                    e.binding.cityName.setText(data.cityName)
-                    e.binding.mail.setText(data.mail)
-                    e.binding.fax.setText(data.fax)
+                    e.binding.city.setText(data.cityName)
+                    e.binding.email.setText(data.mail)
+                    e.binding.serialNumber.setText(data.fax)
                     e.binding.nationalCode.setText(data.nationalCode)
                     e.binding.postalCode.setText(data.postalCode)
-                    e.binding.website.setText(data.website)
-                    e.binding.fatherName.setText(data.fatherName)
-                    e.binding.stateName.setText(data.stateName)
-                    e.binding.phone.setText(data.phone)
+                    e.binding.economicCode.setText(data.website)
+                    e.binding.companyIdentity.setText(data.fatherName)
+                    e.binding.province.setText(data.stateName)
+                    e.binding.landline.setText(data.phone)
                     e.binding.mobile.setText(data.mobile)
                     e.binding.lastName.setText(data.lastName)
                     e.binding.firstName.setText(data.firstName)
-                    e.binding.mainBoss.setText(data.mainBoss)
-                    e.binding.bossMobile.setText(data.bossMobile)
-                    e.binding.coordinatorMobile.setText(data.coordinatorMobile)
-                    e.binding.coordinator.setText(data.coordinator)
+                    e.binding.managerName.setText(data.mainBoss)
+                    e.binding.managerPhone.setText(data.bossMobile)
+                    e.binding.coordinatorPhone.setText(data.coordinatorMobile)
+                    e.binding.coordinatorName.setText(data.coordinator)
 
                     val pref = PreferenceStore.getInstance()
                     // Stored as first and last name joined by one space, e.g. "A" and "B" give "A
@@ -105,9 +105,9 @@ class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
                     // Only the exact string "1" checks modeActive. Any other value, empty
                     // included, checks modeInactive.
                     if (data.mode == "1") {
-                        e.binding.modeActive.isChecked = true
+                        e.binding.individualOption.isChecked = true
                     } else {
-                        e.binding.modeInactive.isChecked = true
+                        e.binding.companyOption.isChecked = true
                     }
                 }
             }

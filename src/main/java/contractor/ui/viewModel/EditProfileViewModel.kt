@@ -33,30 +33,32 @@ class EditProfileViewModel(val repository: UserRepository) : BaseObject() {
     }
 
     fun saveProfileDetails(
-        companyid: String?,
+        phone: String?,
         token: String?,
-        userId: Int,
-        fname: String,
-        lname: String,
-        fathername: String,
-        mellicode: String,
-        stateId: Int,
-        statename: String,
-        cityId: Int,
-        cityname: String,
+        gender: Int,
+        name: String,
+        familyName: String,
+        email: String,
+        nationalCode: String,
+        province: Int,
+        provinceName: String,
+        city: Int,
+        cityName: String,
         address: String,
-        mainboss: String,
-        mobileboss: String,
-        coordinator: String,
-        coordinatormobile: String,
-        phone: String,
-        fax: String,
-        mail: String,
-        website: String,
-        postalcode: String
+        companyManagerName: String,
+        companyManagerPhone: String,
+        companyCoordinatorName: String,
+        companyCoordinatorPhone: String,
+        currentPhone: String,
+        companySerialNo: String,
+        companyIdentity: String,
+        companyEconomicCode: String,
+        postalCode: String
     ) {
-        // Every field is sent in one request; any empty strings are sent as they are.
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = SaveDetailsCoroutine(this, companyid, token, userId, fname, lname, fathername, mellicode, stateId, statename, cityId, cityname, address, mainboss, mobileboss, coordinator, coordinatormobile, phone, fax, mail, website, postalcode, null))
+        // Every field is sent in one request; any empty strings are sent as they are. The backend
+        // keeps a company's serial number, national identity and economic code in its fax, father's
+        // name and website fields.
+        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = SaveDetailsCoroutine(this, phone, token, gender, name, familyName, companyIdentity, nationalCode, province, provinceName, city, cityName, address, companyManagerName, companyManagerPhone, companyCoordinatorName, companyCoordinatorPhone, currentPhone, companySerialNo, email, companyEconomicCode, postalCode, null))
     }
 
 }
