@@ -16,8 +16,8 @@ class ApiResultHandler2(private val receiver: BillsListFragment, private val out
                 if (p1 is ApiErrorResult) {
                     // Code 404 with message "Not found" shows "#404: Not found"; duration 1 is
                     // Toast.LENGTH_LONG.
-                    Toast.makeText(receiver.requireContext(), StringHelper.concat("#",
-                            p1.code, ": ").append(p1.message).toString(), 1).show()
+                    Toast.makeText(receiver.requireContext(), StringBuilder("#").append(
+                            p1.code).append(": ").append(p1.message).toString(), 1).show()
                     receiver.progressDialog.dismiss()
                 } else if (p1 is LoadingResult) {
                     // Shown on loading and dismissed on every other result type.
@@ -31,13 +31,13 @@ class ApiResultHandler2(private val receiver: BillsListFragment, private val out
                     receiver.progressDialog.dismiss()
                     Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", 1).show()
                     receiver.billsViewModel.updateGood(1, PreferenceReader.readString("phone", "getString(...)"),
-                        SessionStore.getInstance().let { SessionStore.read("token") })
+                        SessionStore.getInstance().let { SessionStore.getString("token") })
                 }
             }
             1 -> {
                 if (p1 is ApiErrorResult) {
-                    Toast.makeText(receiver.requireContext(), StringHelper.concat("#",
-                            p1.code, ": ").append(p1.message).toString(), 1).show()
+                    Toast.makeText(receiver.requireContext(), StringBuilder("#").append(
+                            p1.code).append(": ").append(p1.message).toString(), 1).show()
                     receiver.progressDialog.dismiss()
                 } else if (p1 is LoadingResult) {
                     receiver.progressDialog.show()
@@ -48,13 +48,13 @@ class ApiResultHandler2(private val receiver: BillsListFragment, private val out
                     receiver.progressDialog.dismiss()
                     Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", 1).show()
                     receiver.billsViewModel.updateGood(1, PreferenceReader.readString("phone", "getString(...)"),
-                        SessionStore.getInstance().let { SessionStore.read("token") })
+                        SessionStore.getInstance().let { SessionStore.getString("token") })
                 }
             }
             else -> {
                 if (p1 is ApiErrorResult) {
-                    Toast.makeText(receiver.requireContext(), StringHelper.concat("#",
-                            p1.code, ": ").append(p1.message).toString(), 1).show()
+                    Toast.makeText(receiver.requireContext(), StringBuilder("#").append(
+                            p1.code).append(": ").append(p1.message).toString(), 1).show()
                     receiver.progressDialog.dismiss()
                 } else if (p1 is LoadingResult) {
                     receiver.progressDialog.show()
@@ -65,7 +65,7 @@ class ApiResultHandler2(private val receiver: BillsListFragment, private val out
                     receiver.progressDialog.dismiss()
                     Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", 1).show()
                     receiver.billsViewModel.updateGood(1, PreferenceReader.readString("phone", "getString(...)"),
-                        SessionStore.getInstance().let { SessionStore.read("token") })
+                        SessionStore.getInstance().let { SessionStore.getString("token") })
                 }
             }
         }
