@@ -305,7 +305,7 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onSheetDismissed()
+        listener.onAction()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -63,7 +63,7 @@ class RejectBottomSheet(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        (this.listener as BillSheetListener).onDismissed()
+        (this.listener as BillSheetListener).onAction()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
