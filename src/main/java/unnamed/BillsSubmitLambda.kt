@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import contractor.ui.viewModel.AdaptiveBillsViewModel
 
 class BillsSubmitLambda(private val viewModel: AdaptiveBillsViewModel, private val mobile: String, private val deviceToken: String, private val freeGoodId: String, private val freightId: String) : suspend (CoroutineScope) -> Unit {

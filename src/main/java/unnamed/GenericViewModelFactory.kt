@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+
 /**
  * A factory that creates one of two view models without arguments, chosen by [kind].
  * The creation extras are not used.

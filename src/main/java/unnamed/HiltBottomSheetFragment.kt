@@ -1,5 +1,6 @@
 package unnamed
 
+import contractor.data.remote.ApiResult
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import contractor.data.model.Profile
 
 internal class ProfileSaveLambda2(private val repository: ApiHolder, private val profile: Profile) : suspend (CoroutineScope) -> Any? {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.util.Log
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
