@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
@@ -91,7 +93,7 @@ class AdaptiveBillsFragment : Fragment(), GeneratedComponentManager<Any> {
             componentManager =
                 FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Reads the flag from the raw context, not the wrapper.
-            injected = HiltChecks.isGetContextFixDisabled(super.getContext())
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -100,7 +102,7 @@ class AdaptiveBillsFragment : Fragment(), GeneratedComponentManager<Any> {
         val componentManager: ContextWrapper? = componentManager
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one; this check rejects that case.
-        HiltChecks.checkState(
+        Preconditions.checkState(
             componentManager == null || FragmentComponentManager.findActivity(componentManager) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )

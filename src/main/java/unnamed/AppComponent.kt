@@ -1,12 +1,17 @@
 package unnamed
 
 import android.content.Context
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 
 /**
  * The app's object graph: what ServiceProvider builds, each by its id, the singletons once.
  */
-class AppComponent(context: Context) {
+class AppComponent(context: Context) : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    /** What Hilt's fragment code asks the app: the fix of Fragment.getContext stays on. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
     val contextModule = ContextModule(context.applicationContext)
 
     val appDatabaseProvider: InstanceProvider<Any> = DoubleCheck.provider(ServiceProvider(this, 0))

@@ -1,5 +1,10 @@
 package unnamed
 
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -14,13 +19,13 @@ import contractor.ui.viewModel.AuthViewModel
 
 class BillsBottomSheetFragment(val TAG: String) :
     BottomSheetDialogFragment(),
-    GeneratedComponentOwner {
+    GeneratedComponentManager<Any> {
 
-    private var componentManager: dagger.hilt.android.internal.managers.a? = null
+    private var componentManager: ContextWrapper? = null
     private var componentReady = false
     private val componentLock = Any()
     @Volatile
-    private var componentHolder: ComponentSupplier? = null
+    private var componentHolder: FragmentComponentManager? = null
     private var injectedOnAttach = false
 
     var binding: FragmentLayoutBinding? = null
@@ -37,7 +42,7 @@ class BillsBottomSheetFragment(val TAG: String) :
         if (componentHolder == null) {
             synchronized(componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = ComponentSupplier(this)
+                    componentHolder = FragmentComponentManager(this)
                 }
             }
         }
@@ -59,16 +64,16 @@ class BillsBottomSheetFragment(val TAG: String) :
      * Wraps the default factory so that view models obtained through viewModels() can be built by
      * Hilt.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = HiltViewModelFactory.createInternal(this, super.defaultViewModelProviderFactory)
 
     /**
      * Idempotent: the manager wraps the first context seen and later calls keep it.
      */
     fun initComponentManager() {
         if (componentManager == null) {
-            componentManager = dagger.hilt.android.internal.managers.a(super.getContext(), this)
-            componentReady = NavigationKt.isHiltContext(super.getContext())
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            componentReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -88,8 +93,8 @@ class BillsBottomSheetFragment(val TAG: String) :
         val manager = componentManager
         // A retained fragment reattached to a new activity would keep a manager bound to the old
         // one, so a different activity fails here.
-        NavigationKt.checkState(
-            manager == null || ComponentSupplier.getActivity(manager) == activity,
+        Preconditions.checkState(
+            manager == null || FragmentComponentManager.findActivity(manager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initComponentManager()
@@ -103,7 +108,7 @@ class BillsBottomSheetFragment(val TAG: String) :
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Clones the inflater with the wrapped context so that views inflated by this fragment see
         // the Hilt context.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.a(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onCreateView(

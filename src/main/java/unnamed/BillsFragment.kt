@@ -1,5 +1,10 @@
 package unnamed
 
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
@@ -16,22 +21,21 @@ import contractor.sabahbar.R
 import contractor.ui.viewModel.AdaptiveBillsViewModel
 import contractor.ui.viewModel.AuthViewModel
 import contractor.ui.viewModel.EditProfileViewModel
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import kotlinx.coroutines.launch
 
 /**
  * Bills list screen that sets up its own component holder and wraps its context and inflater
  * before any view is created.
  */
-class BillsFragment : Fragment(), GeneratedComponentOwner {
-    var componentManager: FragmentContextWrapper? = null
+class BillsFragment : Fragment(), GeneratedComponentManager<Any> {
+    var componentManager: ContextWrapper? = null
     var requiresInjection = false
     /**
      * Volatile so the unlocked null check in generatedComponent sees a holder published by another
      * thread.
      */
     @Volatile
-    var componentHolder: FragmentComponentHolder? = null
+    var componentHolder: FragmentComponentManager? = null
     val componentLock = Any()
 
     var componentInjected: Boolean = false
@@ -55,11 +59,11 @@ class BillsFragment : Fragment(), GeneratedComponentOwner {
         if (componentHolder == null) {
             synchronized(componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = FragmentComponentHolder(this)
+                    componentHolder = FragmentComponentManager(this)
                 }
             }
         }
-        return componentHolder!!.get()
+        return componentHolder!!.generatedComponent()
     }
 
     override fun getContext(): Context? {
@@ -71,13 +75,13 @@ class BillsFragment : Fragment(), GeneratedComponentOwner {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = CoroutineResultHelper.createFactory(this, super.defaultViewModelProviderFactory)
+        get() = HiltFactories.fragmentFactory(this, super.defaultViewModelProviderFactory)
 
     fun ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = FragmentContextWrapper(super.getContext(), this)
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Checked against the base context, not against the wrapper created on the line above.
-            requiresInjection = HiltChecks.isHiltContext(super.getContext())
+            requiresInjection = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -102,7 +106,7 @@ class BillsFragment : Fragment(), GeneratedComponentOwner {
         val wrapper = componentManager
         // A fragment reattached to a different activity would still hold the old wrapper, so this
         // check fails rather than reuse it.
-        HiltChecks.check(wrapper == null || FragmentComponentHolder.unwrap(wrapper) === activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         ensureComponentManager()
         inject()
@@ -111,7 +115,7 @@ class BillsFragment : Fragment(), GeneratedComponentOwner {
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater get a context wrapped around this fragment.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

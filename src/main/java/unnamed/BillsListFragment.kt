@@ -1,5 +1,10 @@
 package unnamed
 
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
@@ -23,11 +28,11 @@ import kotlinx.coroutines.launch
  * Fragment that lists bills with pull-to-refresh and endless scrolling, and supplies its own
  * component context and view-model factory.
  */
-class BillsListFragment : Fragment(), GeneratedComponentOwner {
-    var componentManager: dagger.hilt.android.internal.managers.a? = null
+class BillsListFragment : Fragment(), GeneratedComponentManager<Any> {
+    var componentManager: ContextWrapper? = null
     var hasComponentContext = false
     @Volatile
-    var componentHolder: ComponentSupplier? = null
+    var componentHolder: FragmentComponentManager? = null
     val lock = Any()
     var injected = false
 
@@ -48,11 +53,11 @@ class BillsListFragment : Fragment(), GeneratedComponentOwner {
 
     override fun generatedComponent(): Any? {
         // Double-checked locking: componentHolder is volatile, so the unlocked read is cheap and
-        // only one ComponentSupplier is ever created even if two threads race here.
+        // only one FragmentComponentManager is ever created even if two threads race here.
         if (componentHolder == null) {
             synchronized(lock) {
                 if (componentHolder == null) {
-                    componentHolder = ComponentSupplier(this)
+                    componentHolder = FragmentComponentManager(this)
                 }
             }
         }
@@ -71,16 +76,16 @@ class BillsListFragment : Fragment(), GeneratedComponentOwner {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return ViewModelFactories.wrap(this, super.defaultViewModelProviderFactory)
     }
 
     fun ensureComponentManager() {
         if (componentManager == null) {
             // Built only once; later attaches reuse it, which is why onAttach(Activity) rejects a
             // different Activity.
-            componentManager = dagger.hilt.android.internal.managers.a(super.getContext(), this)
-            hasComponentContext = isTablet(super.getContext())
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -101,8 +106,8 @@ class BillsListFragment : Fragment(), GeneratedComponentOwner {
         val manager = componentManager
         // A retained fragment reattached to a new Activity would keep a componentManager wrapping
         // the old one, so a mismatch fails here instead.
-        checkCondition(
-            manager == null || ComponentSupplier.contextOf(manager) === activity,
+        Preconditions.checkState(
+            manager == null || FragmentComponentManager.findActivity(manager) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentManager()
@@ -134,7 +139,7 @@ class BillsListFragment : Fragment(), GeneratedComponentOwner {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflating through a context that wraps this fragment lets views created by this inflater
         // reach the fragment's component.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.a(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -187,11 +192,11 @@ class BillsListFragment : Fragment(), GeneratedComponentOwner {
 
                 is Resource.Loading -> {
                     binding!!.shimmerViewContainer.visibility = View.VISIBLE
-                    binding!!.shimmerViewContainer.startShimmerAnimation()
+                    binding!!.shimmerViewContainer.startShimmer()
                 }
 
                 is Resource.Success -> {
-                    binding!!.shimmerViewContainer.stopShimmerAnimation()
+                    binding!!.shimmerViewContainer.stopShimmer()
                     binding!!.shimmerViewContainer.visibility = View.GONE
                     resource.data.let { billsItems ->
                         if (billsItems?.data?.isEmpty() == true) {
@@ -203,7 +208,7 @@ class BillsListFragment : Fragment(), GeneratedComponentOwner {
                 }
 
                 is Resource.Failure -> {
-                    binding!!.shimmerViewContainer.stopShimmerAnimation()
+                    binding!!.shimmerViewContainer.stopShimmer()
                     binding!!.shimmerViewContainer.visibility = View.GONE
                     SnackbarHelper.showProfileError(binding!!.root, resource.throwable)
 
