@@ -29,8 +29,8 @@ class BillsResultHandler(
                     fragment.layoutMode = 1
                     fragment.loading = true
                     val billsViewModel = fragment.getBillsViewModel()
-                    val phone = PreferenceStore.w().A("phone")
-                    val token = PreferenceStore.w().A("token")
+                    val phone = PreferenceStore.getInstance().getString("phone")
+                    val token = PreferenceStore.getInstance().getString("token")
                     billsViewModel.sendMessage(phone, token)
                 }
             }
@@ -59,7 +59,7 @@ class BillsResultHandler(
                 Toast.makeText(fragment.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG)
                     .show()
                 val viewModel = fragment.getBillsViewModel()
-                val phone = PreferenceStore.w().A("phone")
+                val phone = PreferenceStore.getInstance().getString("phone")
                 val pStore = PreferenceStore.w()
                 val token = pStore.A("token")
                 // After success the data is refreshed with the stored phone and token.

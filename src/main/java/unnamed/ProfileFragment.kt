@@ -28,6 +28,11 @@ class ProfileFragment : BaseFragment(1) {
     var profile: Profile? = null
     var isLoading = false
     var defaultState = 0
+
+    companion object {
+        /** The list's first position, where a refresh returns. */
+        const val DEFAULT_STATE = 0
+    }
     var items: List<*> = emptyList<Any?>()
 
     val authViewModel: AuthViewModel by viewModels()
