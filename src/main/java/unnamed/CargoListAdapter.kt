@@ -52,11 +52,11 @@ class CargoListAdapter(@JvmField val clickListener: ClickListener) : CargoAdapte
 
             // When a price is null its text is left unchanged from the previous bind.
             if (item.maximumShippingPrice != null) {
-                itemHolder.maxPriceText.text = PriceFormat.FORMATTER.format(item.maximumShippingPrice!!.toLong())
+                itemHolder.maxPriceText.text = PriceFormat.formatter.format(item.maximumShippingPrice!!.toLong())
             }
 
             if (item.minimumShippingPrice != null) {
-                itemHolder.minPriceText.text = PriceFormat.FORMATTER.format(item.minimumShippingPrice!!.toLong())
+                itemHolder.minPriceText.text = PriceFormat.formatter.format(item.minimumShippingPrice!!.toLong())
             }
 
             itemHolder.telText.text = item.tel
@@ -102,7 +102,7 @@ class CargoListAdapter(@JvmField val clickListener: ClickListener) : CargoAdapte
                     loadingDateContainer.visibility = View.VISIBLE
                     val date = LocalDate.parse(
                         item.loadingDate,
-                        DateFormats.formatter()
+                        DateFormats.isoFormatter()
                     )
                     // GregorianCalendar months are zero-based. For example, 2024-03-05 gives month
                     // index 2.

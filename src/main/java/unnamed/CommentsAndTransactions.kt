@@ -38,7 +38,6 @@ class TransactionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 /** Prices as the app shows them, grouped by thousands ("1,234,567"). */
 object PriceFormat {
     @JvmField val formatter: DecimalFormat = App.decimalFormat
-    @JvmField val FORMATTER: DecimalFormat = formatter
 }
 
 /**

@@ -26,8 +26,6 @@ typealias PriceFormatter = PriceFormat
 /** The backend's dates, "yyyy-MM-dd". */
 object DateFormats {
     fun isoFormatter(): DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
-
-    fun formatter(): DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
 }
 
 /** The views of a bill row that every bill list shows. */

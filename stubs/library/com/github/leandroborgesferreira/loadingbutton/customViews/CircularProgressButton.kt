@@ -12,8 +12,6 @@ class CircularProgressButton @JvmOverloads constructor(context: Context, attrs: 
     AppCompatButton(context, attrs) {
     private var label: CharSequence? = null
 
-    val isLoading: Boolean get() = label != null
-
     fun startLoading() {
         if (label == null) label = text
         isEnabled = false
