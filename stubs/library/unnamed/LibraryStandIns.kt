@@ -63,7 +63,10 @@ class SafeApiCall(private val block: (Any?) -> Any?, completion: Any?) : (Any?, 
 }
 
 /** A deferred value's source. */
-class DeferredSource(val value: Any?)
+class DeferredSource(val value: Any?) {
+    /** Takes the signal a collector hands on; the value stays as it was. */
+    fun consume(signal: Unit) = Unit
+}
 
 /** A deferred value shared between its awaiters. */
 class SharedDeferredAdapter(val source: DeferredSource, val shared: Boolean)

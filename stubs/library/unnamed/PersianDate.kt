@@ -26,3 +26,30 @@ object PersianDateFormatter {
             .run { "%d/%02d/%02d".format(year, month, day) }
     }
 }
+
+/** Stand-in for the library's Persian calendar: today, moved on a day at a time. */
+class PersianCalendar {
+    var date: LocalDate = LocalDate.now()
+        private set
+
+    fun nextDay() {
+        date = date.plusDays(1)
+    }
+}
+
+/** The digits the formatter writes. */
+enum class PersianLocale { ENGLISH }
+
+/** Stand-in for the library's date formatter: [pattern] "Y/m/d" writes year/month/day of the Persian date. */
+class PersianDateFormat {
+    var supportedDigits: Array<String> = emptyArray()
+    var locale = PersianLocale.ENGLISH
+    var supportedPatterns: Array<String> = emptyArray()
+    var pattern = "Y/m/d"
+
+    fun format(calendar: PersianCalendar): String {
+        val date = SolarHijriDate.fromGregorian(calendar.date)
+        return pattern.replace("Y", date.year.toString()).replace("m", "%02d".format(date.monthValue))
+            .replace("d", "%02d".format(date.dayOfMonth))
+    }
+}

@@ -198,6 +198,9 @@ class AdaptiveBillsFragment : Fragment(), GeneratedComponentManager<Any> {
         binding!!.recyclerView.addOnScrollListener(PaginationScrollListener(this, 1))
     }
 
+    /** The profile refreshed after the payment sheet: the list from its first page. */
+    fun handleprofileState(value: Any?) = ApiResultHandler(this, 3).invoke(value)
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Detaching the adapter first lets the RecyclerView release its views before the binding

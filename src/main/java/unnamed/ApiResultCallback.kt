@@ -110,7 +110,7 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                 } } }
             12 -> { val l = target as ProfileFragment2
                 l.apply {
-                    val model = viewModel
+                    val model = billsViewModel
                     // The device is registered with the stored phone and token, not with the
                     // profile passed in.
                     val phone = OptCenter.getInstance().getString("phone")
@@ -225,7 +225,7 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                     Toast.makeText(this@apply, errorMessage, Toast.LENGTH_LONG).show()
                     binding.btn.stopLoading(ProfileEditButtonCallback(this@apply, 0))
                 } } }
-            else -> { val l = target as RedressFragment
+            else -> { val l = target as RedressFormSheet
                 // Uses requireContext because this is a fragment, and it must be attached when the
                 // result arrives.
                 l.apply { if (result is LoadingResult) {} else if (result is NetworkErrorResult) {

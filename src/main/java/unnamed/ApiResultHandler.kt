@@ -25,7 +25,7 @@ class ApiResultHandler(
                 if (value != null) {
 
                     // Scroll before resetting page so the list shows the top while page 1 reloads.
-                    fragment.binding.recyclerView.scrollToPosition(0)
+                    fragment.binding!!.recyclerView.scrollToPosition(0)
                     fragment.page = 1
                     fragment.loading=true
                     fragment.billsViewModel.sendMessage(PrefsManager.getInstance().getString("phone"),PrefsManager.getInstance().getString("token"))
@@ -115,3 +115,6 @@ class ApiResultHandler(
         }
     }
 }
+
+/** The offers tab's handler of its actions' results. */
+fun BillsStateObserver(fragment: AdaptiveBillsFragment, kind: Int) = ApiResultHandler(fragment, kind)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import android.widget.Toast
 import contractor.data.remote.ApiResult
 
@@ -68,6 +69,18 @@ class ApiResultHandler2(private val receiver: BillsListFragment, private val out
                         SessionStore.getInstance().let { SessionStore.getString("token") })
                 }
             }
+        }
+    }
+}
+
+/** The done tab's observers: a loaded page into its list (kind 0), and its actions' results. */
+class ScrollHelper(private val fragment: BillsListFragment, private val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        if (value is ApiResult) {
+            ApiResultHandler2(fragment, kind).invoke(value)
+        } else if (kind == 0 && value is List<*>) {
+            fragment.loading = false
+            (fragment.binding!!.recyclerView.adapter as RecyclerItemAdapter).setItems(value)
         }
     }
 }

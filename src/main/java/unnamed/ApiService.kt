@@ -1,5 +1,15 @@
 package unnamed
 
+import contractor.data.model.WalletList
+import contractor.dataModel.MessageResponse
+import contractor.data.model.GetRedressFollowUpForFreeGoodByDriver
+import contractor.data.model.GetRedressForFreeGoodByDriver
+import contractor.data.model.InsertCargoResponse
+import retrofit2.http.FieldMap
+import contractor.data.model.CompanyList
+import contractor.data.model.BillsPage
+import contractor.dataModel.GetOfferInCargoForContractor
+import contractor.dataModel.GetAgreementInCargoForContractor
 import contractor.data.model.AddScoreAsCargo
 import contractor.data.model.Cargo
 import contractor.data.model.GetCargoForContractor
@@ -109,13 +119,48 @@ interface ApiService {
         @Field("deviceToken") deviceToken: String,
     ): RedressInsert
 
+    /** Registers a cargo: the form's fields under their names. */
     @FormUrlEncoded
-    @POST("UpdateGood")
-    suspend fun updateGood(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String, @Field("goodID") goodId: Int): RedressInsert
+    @POST("InsertCargo")
+    suspend fun insertCargo(@FieldMap fields: Map<String, String>): InsertCargoResponse
 
+    /** Registers the device that [mobile] signed in on, with its messaging token. */
     @FormUrlEncoded
-    @POST("RemoveGood")
-    suspend fun removeGood(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String, @Field("goodID") goodId: Int): RedressInsert
+    @POST("SendDeviceInfo")
+    suspend fun sendDeviceInfo(
+        @Field("clientID") clientId: String,
+        @Field("clientSecret") clientSecret: String,
+        @Field("mobile") mobile: String,
+        @Field("deviceToken") deviceToken: String,
+        @Field("deviceName") deviceName: String,
+        @Field("appVersion") appVersion: String,
+        @Field("osVersion") osVersion: String,
+    ): ResponseBody
+
+    /** The wallet: its transactions. */
+    @FormUrlEncoded
+    @POST("GetMyWallet")
+    suspend fun getMyWallet(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String): WalletList
+
+    /** The messages the backend holds for the contractor. */
+    @FormUrlEncoded
+    @POST("GetMessages")
+    suspend fun getMessages(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String): MessageResponse
+
+    /** A page of the offers on the contractor's cargo. */
+    @FormUrlEncoded
+    @POST("GetOfferInCargoForContractor")
+    suspend fun getOfferInCargoForContractor(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String, @Field("page") page: Int): List<GetOfferInCargoForContractor>
+
+    /** The bills agreed on the contractor's cargo. */
+    @FormUrlEncoded
+    @POST("GetAgreementInCargoForContractor")
+    suspend fun getAgreementInCargoForContractor(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String): List<GetAgreementInCargoForContractor>
+
+    /** A page of the finished bills. */
+    @FormUrlEncoded
+    @POST("GetFinishedInCargoForContractor")
+    suspend fun getFinishedInCargoForContractor(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String, @Field("page") page: Int): BillsPage
 
     /** The freight companies' offers on the contractor's goods. */
     @FormUrlEncoded
@@ -124,7 +169,12 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("SendFreeGood")
-    suspend fun sendFreeGood(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String, @Field("freeGoodID") freeGoodId: String): RedressInsert
+    suspend fun sendFreeGood(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String, @Field("freeGoodID") freeGoodId: String): List<CompanyList>
+
+    /** Accepts a freight company's offer for a free good. */
+    @FormUrlEncoded
+    @POST("SubmitBills")
+    suspend fun submitBills(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String, @Field("freeGoodID") freeGoodId: String, @Field("freightID") freightId: String): RedressInsert
 
     /** Posts a freight request on a free good. */
     @FormUrlEncoded
@@ -162,6 +212,16 @@ interface ApiService {
         @Field("freightID") freightId: String,
         @Field("description") description: String,
     ): RedressInsert
+
+    /** A page of the contractor's complaints. */
+    @FormUrlEncoded
+    @POST("GetRedressForFreeGoodByDriver")
+    suspend fun getRedressForFreeGoodByDriver(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String, @Field("page") page: Int): GetRedressForFreeGoodByDriver
+
+    /** A complaint's follow-ups. */
+    @FormUrlEncoded
+    @POST("GetRedressFollowUpForFreeGoodByDriver")
+    suspend fun getRedressFollowUpForFreeGoodByDriver(@Field("mobile") mobile: String, @Field("deviceToken") deviceToken: String, @Field("redressID") redressId: String): GetRedressFollowUpForFreeGoodByDriver
 
     /** Files a complaint. */
     @FormUrlEncoded

@@ -9,20 +9,20 @@ class BillSheetListener(
 ) : BillSheetOwner, ActionListener {
 
     /**
-     * Kind 0 requires a RedressFragment and every other kind a ProfileFragment. The wrong fragment
-     * throws on the cast.
+     * Kind 0 requires the companies' offers (CargoDialog) and every other kind a ProfileFragment. The
+     * wrong fragment throws on the cast.
      */
     override fun onAction() {
         when (kind) {
             0 -> {
-                val f = fragment as RedressFragment
+                val f = fragment as CargoDialog
                 // Throws if binding is null when the action fires.
                 val binding = f.binding!!
                 binding.recyclerView.scrollToPosition(0)
-                f.viewModel.fetch(
+                f.adaptiveBillsViewModel.sendFreeGood(
                     PreferenceReader.readString("phone", "getString(...)"),
                     PreferenceReader.readString("token", "getString(...)"),
-                    f.filter
+                    f.freeGoodId
                 )
             }
             else -> {

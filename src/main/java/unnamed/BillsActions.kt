@@ -1,5 +1,6 @@
 package unnamed
 
+import contractor.data.remote.SuccessResult
 import contractor.ui.viewModel.AdaptiveBillsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -11,14 +12,17 @@ class BillsCollector(private val viewModel: AdaptiveBillsViewModel, private val 
     override suspend fun emit(value: Any?) {
         val state = when (kind) {
             0 -> viewModel.cargoState
-            2 -> viewModel.biddingState
-            3 -> viewModel.goodState
-            4 -> viewModel.removeState
+            2, 11 -> viewModel.referenceState
+            3, 4 -> viewModel.biddingState
             5 -> viewModel.freightsState
             6 -> viewModel.freeGoodState
             10 -> viewModel.submitState
             else -> viewModel.updateState
         }
+        // A page of the offers list is also the list the screen keeps.
+        if ((kind == 3 || kind == 4) && value is SuccessResult) viewModel.goods.value = (value.data as? List<Any>).orEmpty()
+        // A freight request taken is the payment's success.
+        if (kind == 10 && value is SuccessResult) viewModel.messageState.postValue("success")
         state.postValue(value)
     }
 }
@@ -102,3 +106,7 @@ class FetchSessionLambda(
         repository.apiService.insertFreight(f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17], f[18], f[19])
     }.collect(collector)
 }
+
+/** A cold flow made of [block], given its collector. */
+@Suppress("FunctionName")
+fun BillsFlow(block: suspend (FlowCollector<Any?>) -> Unit): Flow<Any?> = flow { block(this) }

@@ -22,6 +22,8 @@ class BillsBinding(
     val emptyTextView: TextView,
     val fab: FloatingActionButton,
 ) : ViewBinding {
+    val refreshLayout: SwipeRefreshLayout get() = swipeRefresh
+
     override fun getRoot(): View = rootView
 
     companion object {

@@ -165,6 +165,9 @@ class BillsFragment : Fragment(), GeneratedComponentManager<Any> {
         binding!!.recyclerView.addOnScrollListener(PagingScrollListener(this, 2))
     }
 
+    /** The profile refreshed after the payment sheet: the list from its first page. */
+    fun handleprofileState(value: Any?) = BillsResultHandler(this, 3).invoke(value)
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears the adapter so it holds no reference to the destroyed view hierarchy.
@@ -173,4 +176,19 @@ class BillsFragment : Fragment(), GeneratedComponentManager<Any> {
         // view.
         binding = null
     }
+}
+
+/** The same screen, as the refresh and paging code names it. */
+typealias AdaptiveBillsDialog = BillsFragment
+
+typealias PagingScrollListener = PaginationScrollListener
+
+/** The agreed tab's button: the profile is loaded again, as the offers tab's button does. */
+class BillsClickListener(private val fragment: BillsFragment, private val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) = fragment.editProfileViewModel.loadProfile()
+}
+
+/** The agreed tab's rows as the view model keeps them. */
+suspend fun collectBillsState(fragment: BillsFragment) {
+    fragment.billsViewModel.goods.collect { fragment.items = it }
 }

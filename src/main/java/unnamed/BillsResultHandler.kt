@@ -26,9 +26,9 @@ class BillsResultHandler(
                     // and token.
                     val pr = fragment.binding!!
                     (pr.recyclerView as RecyclerView).scrollToPosition(0)
-                    fragment.layoutMode = 1
+                    fragment.layoutType = 1
                     fragment.loading = true
-                    val billsViewModel = fragment.getBillsViewModel()
+                    val billsViewModel = fragment.billsViewModel
                     val phone = PreferenceStore.getInstance().getString("phone")
                     val token = PreferenceStore.getInstance().getString("token")
                     billsViewModel.sendMessage(phone, token)
@@ -58,14 +58,17 @@ class BillsResultHandler(
                 fragment.progressDialog.dismiss()
                 Toast.makeText(fragment.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG)
                     .show()
-                val viewModel = fragment.getBillsViewModel()
+                val viewModel = fragment.billsViewModel
                 val phone = PreferenceStore.getInstance().getString("phone")
-                val pStore = PreferenceStore.w()
-                val token = pStore.A("token")
+                val token = PreferenceStore.getInstance().getString("token")
                 // After success the data is refreshed with the stored phone and token.
                 viewModel.updateGood(1, phone, token)
             }
+            else -> {}
 
         }
     }
 }
+
+/** The agreed tab's handler of its actions' results. */
+fun BillsStateObserver(fragment: BillsFragment, kind: Int) = BillsResultHandler(fragment, kind)

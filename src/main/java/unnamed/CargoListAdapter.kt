@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import contractor.data.model.Cargo
 import contractor.sabahbar.R
@@ -16,6 +17,9 @@ class CargoListAdapter(@JvmField val clickListener: ClickListener) : CargoAdapte
         val DIFF_CALLBACK = CargoDiffCallback()
     }
 
+    /** Tells [dispatcher] of each change of the list's load states. */
+    fun addDispatcher(dispatcher: (Any?) -> Unit) = addLoadStateListener(dispatcher)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_adaptive_bill, parent, false)
 
@@ -23,14 +27,7 @@ class CargoListAdapter(@JvmField val clickListener: ClickListener) : CargoAdapte
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // busy is set only while the item is fetched, and the finally block clears it even if
-        // getItem throws.
-        val item = (try {
-            diffHolder.busy = true
-            diffHolder.presenter.getItem(position)
-        } finally {
-            diffHolder.busy = false
-        }) as Cargo?
+        val item = getItem(position)
 
         if (item != null) {
             val itemHolder = holder as AdaptiveBillsFragment2
@@ -120,4 +117,31 @@ class CargoListAdapter(@JvmField val clickListener: ClickListener) : CargoAdapte
             }
         }
     }
+}
+
+/** My cargo list's paged adapter, its rows told apart by the cargo's id. */
+abstract class CargoAdapterHolder : PagingDataAdapter<Cargo, RecyclerView.ViewHolder>(CargoListAdapter.DIFF_CALLBACK)
+
+typealias CargoAdapter = CargoListAdapter
+
+/** Where my cargo list's rows send their clicks: the list screen. */
+class ClickListener(val fragment: ProfileFragment2)
+
+/** A row of my cargo list (layout item_adaptive_bill). */
+class AdaptiveBillsFragment2(view: View, val clickListener: ClickListener) : BillRowViewHolder(view) {
+    val card: View = view
+    val statusText: TextView = view.findViewById(R.id.text_status)
+    val minPriceText: TextView = view.findViewById(R.id.text_min_price)
+    val suggestButton: TextView = view.findViewById(R.id.button_suggest)
+    val viewButton: View = view.findViewById(R.id.details)
+    val contactView: View = view.findViewById(R.id.button_chat)
+    val extraView: View = view.findViewById(R.id.button_share)
+    val offersLabel: View = view.findViewById(R.id.label_offers)
+    val offersCount: View = view.findViewById(R.id.text_offers)
+    val originCityText get() = cityText
+    val originStateText get() = stateText
+    val destinationCityText get() = targetCityText
+    val destinationStateText get() = targetStateText
+    val loadingDateContainer get() = loadingDateView
+    val loadingDateLabel get() = loadingLabelText
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.widget.AutoCompleteTextView
+import com.google.android.material.snackbar.Snackbar
+import android.widget.Toast
+import android.app.Activity
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -34,7 +38,7 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
     var binding: CargoFormBinding? = null
     private val authViewModel: AuthViewModel by viewModels()
 
-    private val statesViewModel: StatesViewModel by viewModels()
+    val statesViewModel: StatesViewModel by viewModels()
     private val cityViewModel: CityViewModel by viewModels()
     private val loadUnitViewModel: LoadUnitViewModel by viewModels()
     private val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
@@ -43,9 +47,9 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
     val requestParams = mutableMapOf<String, String>()
 
     private var isEditing = false
-    private var shipmentType = DEFAULT_TYPE
-    private var pendingItems: List<Any>? = null
-    private lateinit var datePersian: String
+    var shipmentType = DEFAULT_TYPE
+    var pendingItems: List<Any>? = null
+    lateinit var datePersian: String
 
 
        /**
@@ -53,7 +57,7 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
         * are sent as empty strings. mobile, token and phone are force-unwrapped, so a missing
         * preference throws before the request is made.
         */
-       private fun submitRequest() {
+       fun submitRequest() {
 
         adaptiveBillsViewModel.submitBill(
             username = "API_USERNAME",
@@ -113,7 +117,7 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
      * Copies the form into requestParams. It must run before submitRequest, which only reads the
      * map. Keys are overwritten on each submit, so values from a previous press never linger.
      */
-    private fun collectFormData(
+    fun collectFormData(
         selectedKeys: Any?,
         yakhchaldar: String,
         compressi: String,
@@ -381,9 +385,7 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
                 false
             )
         )
-        spinnerVehicleCapacity.setData(
-            pIconList = vehicleTypes
-        )
+        spinnerVehicleCapacity.setData(ArrayList(vehicleTypes))
 
         // The capacity spinner starts empty, so the first fill takes the else branch and the
         // loader list starts empty until a capacity is chosen.
@@ -469,12 +471,12 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
             cityNames.clear()
             cityCodes.clear()
             stateCodes.clear()
-            cities = ArrayList(result.orEmpty())
+            cities = ArrayList<Any>((result as List<Any>?).orEmpty())
         }
 
 
         val calendar = PersianCalendar()
-        val df = ApiHolder(0)
+        val df = PersianDateFormat()
         val final = "Y/m/d"
         df.supportedDigits = arrayOf("a","l","j","F","Y","H","i","s","d","g","n","m","t","w","y","z","A","L","X","C","E","P","Q","R")
         df.locale = PersianLocale.ENGLISH
@@ -495,7 +497,7 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
 
         val persianDays = arrayOf("امروز", "فردا", "دو روز آینده")
 
-        binding!!.spinnerTime.adapter = ArrayAdapter(requireContext(), R.layout.simple_spinner_item, persianDays)
+        binding!!.spinnerTime.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, persianDays)
 
         binding!!.spinnerTime.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -728,7 +730,7 @@ class CargoFormBinding(
     val spinnerVehicleCapacity: SearchableSpinnerIconsVehicle,
     val spinnerVehicleLoaderType: SearchableSpinnerCheckbox,
     val spinnerTime: Spinner,
-    val editGoodsType: EditText,
+    val editGoodsType: AutoCompleteTextView,
     val editCount: EditText,
     val editWeight: EditText,
     val editTotalWeight: EditText,
@@ -799,3 +801,20 @@ class CargoFormBinding(
         )
     }
 }
+
+/** The answer to the cargo form, shown in a bar over [anchor]. */
+object SetMessageNotification {
+    fun setMessage(activity: Activity, anchor: View, message: Any) {
+        if (message.toString().isNotEmpty()) Snackbar.make(anchor, message.toString(), Snackbar.LENGTH_LONG).show()
+    }
+}
+
+/** A message of the session's to tell the user; anything else is not shown. */
+object AlertHelper {
+    fun showRedNotification(activity: Activity, message: Any?) {
+        if (message is String && message.isNotEmpty()) Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+    }
+}
+
+/** The cargo form, as its callers construct it. */
+typealias AddAdaptiveBillBottomSheet = CargoRegisterFragment

@@ -13,8 +13,8 @@ internal class CheckedChangeListener2(
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // The checked state is read from the holder's checkbox, not from isChecked, for the item
         // at the position fixed at construction. The whole list is then passed to the binder.
-        val item = adapter.items[position] as KeyValuePair
+        val item = adapter.data[position] as KeyValuePair
         item.checked = holder.checkBox.isChecked
-        (adapter.binding as SearchableSpinnerBinder).updateSelection(adapter.items)
+        (adapter.callback as SearchableSpinnerBinder).updateSelection(adapter.data as List<KeyValuePair>)
     }
 }

@@ -21,10 +21,10 @@ class CityListLambda(
         operatorList.element = categories.map {
             KeyValuePair(
                 key = it.cityXid.toString(),
-                value = it.cityName,
+                value = it.cityName.orEmpty(),
                 desc = "",
-                logRes = 0,
-                isSelected = false
+                drawableId = 0,
+                checked = false
             )
         }
         binding.binding.operatorSelector.updateItems(

@@ -2,6 +2,7 @@ package unnamed
 
 import contractor.data.model.IranCities
 import contractor.data.model.KeyValuePair
+import contractor.data.model.State
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -18,7 +19,7 @@ class CityObserverLambda(
         val list = p1 as List<IranCities>
         val sortedCities = list
         owner.pendingItems = sortedCities
-        val cargoList = owner.cargoList
+        val cargoList = owner.dataList
         // With no cargo, both pickers show the full city list as both their shown and full items.
         if (cargoList.isEmpty()) {
             for (i in sortedCities) {
@@ -27,12 +28,12 @@ class CityObserverLambda(
 
             val tempList = cities
             // Picker entries use the city id as key and the city name as value.
-            val destination = ArrayList(CollectionSizing.sizeOrDefault(tempList))
+            val destination = ArrayList<KeyValuePair>(tempList.size)
             for (item in tempList) {
                 destination.add(
                     KeyValuePair(
                         item.cityXid.toString(),
-                        item.cityName,
+                        item.cityName.orEmpty(),
                         "",
                         0,
                         false
@@ -48,12 +49,12 @@ class CityObserverLambda(
             }
 
             val tempList = cities
-            val destination = ArrayList(CollectionSizing.sizeOrDefault(tempList))
+            val destination = ArrayList<KeyValuePair>(tempList.size)
             for (item in tempList) {
                 destination.add(
                     KeyValuePair(
                         item.cityXid.toString(),
-                        item.cityName,
+                        item.cityName.orEmpty(),
                         "",
                         0,
                         false
@@ -139,8 +140,19 @@ class CityObserverLambda(
             owner.binding!!.spinnerStopCity.setItems(targetCities, resultRef.element as ArrayList<KeyValuePair>)
         }
 
-        (owner.statesViewModel.value.states).d(owner.viewLifecycleOwner, FunctionObserver(8, LiveDataObserverLambda(owner, 0)))
+        (owner.statesViewModel.states).observe(owner.viewLifecycleOwner, FunctionObserver(8, LiveDataObserverLambda(owner, 0)))
 
+        return Unit
+    }
+}
+
+/** The states' table into the form's origin and destination state pickers. */
+class LiveDataObserverLambda(private val owner: CargoRegisterFragment, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val states = (value as List<State>).map { KeyValuePair(it.stateXid.toInt().toString(), it.stateName.orEmpty(), "", 0, false) }
+        owner.binding!!.spinnerStartState.setData(ArrayList(states))
+        owner.binding!!.spinnerStopState.setData(ArrayList(states))
         return Unit
     }
 }

@@ -80,24 +80,24 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 } }
             8 -> { val self = target as BillsRefreshTask
                 try {
-                    self.billsViewModel.value.updateCargo(self.billId, PreferenceStore.getInstance().getString("phone")!!, PreferenceStore.getInstance().getString("token")!!)
+                    self.billsViewModel.value.requestCargo(self.TAG, PreferenceStore.getInstance().getString("phone")!!, PreferenceStore.getInstance().getString("token")!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } }
             9 -> { val self = target as HiltBottomSheetFragment
                 try {
                     // Token is passed before phone here, the reverse of the other branches' order.
-                    self.adaptiveBillsViewModel.value.submitFreight(self.appName, self.credentialHash, PreferenceStore.getInstance().getString("token")!!, PreferenceStore.getInstance().getString("phone")!!, self.username, self.phone, self.email, self.city, self.address, self.postalCode, self.nationalId, self.mobile, self.fatherName, self.binding!!.editDescription.text.toString(), self.lastName, self.firstName, self.emptyText, self.birthDate, self.issueDate, self.token)
+                    self.adaptiveBillsViewModel.submitFreight(self.appName, self.credentialHash, PreferenceStore.getInstance().getString("token")!!, PreferenceStore.getInstance().getString("phone")!!, self.username, self.phone, self.email, self.city, self.address, self.postal, self.nationalCode, self.mobile, self.father, self.binding!!.editDescription.text.toString(), self.lastName, self.firstName, "", self.birthDate, self.issueDate, self.token)
                 } catch (e: Exception) {
                     e.stackTrace
                 } }
-            10 -> { val self = target as AdaptiveBillsFragment; self.editProfileViewModel.value.loadProfile() }
+            10 -> { val self = target as AdaptiveBillsFragment; self.editProfileViewModel.loadProfile() }
             11 -> { val self = target as LoadFragment
                 NavHostFragment.findNavController(self).popBackStack() }
             12 -> { val self = target as ProfileFragment2
                 // Only an account whose isActive is exactly 1 may open the add sheet; null or any
                 // other value shows the inactive-account dialog.
-                if (self.data.isActive()!=null&&self.data.isActive()==1) {
+                if (self.data.isActive!=null&&self.data.isActive==1) {
                     AddAdaptiveBillBottomSheet(BillSheetListener(self,1), self.cargoList, self.position, self.startEditing)
                         .show(self.requireActivity().supportFragmentManager, "")
                     // Reset after the first open so later sheets open without the editing flag.
@@ -107,13 +107,13 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 } }
             13 -> { val self = target as RejectBottomSheet
                 try {
-                    val source = self.billsViewModelLazy.value
+                    val source = self.billsViewModel
                     // Declared non-null, so a missing stored value throws here and is caught
                     // below, skipping the update.
                     val credentialHash: String = PreferenceStore.getInstance().getString("phone")!!
                     val credential: String = PreferenceStore.getInstance().getString("token")!!
                     val fromCache = self.freeGoodId
-                    val toCache = self.extraId
+                    val toCache = self.extraId.orEmpty()
                     source.updateFreight(credentialHash, credential, fromCache, toCache, self.binding!!.editDescription.text.toString())
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -466,3 +466,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         }
     }
 }
+
+typealias FragmentClickListener = ClickHandler
+
+/** The bid sheet, as the cargo request's button names it. */
+typealias BillsRefreshTask = BillsBottomSheetFragment

@@ -23,7 +23,7 @@ class ClickHandler2(
             0 -> {
                 // Assumes the adapter is bound to finished-cargo actions and its data is a list of
                 // finished cargo items.
-                val bindin = (adapter.binding as FinishedCargoActions)
+                val bindin = (adapter.callback as FinishedCargoActions)
                 val bills = (adapter.data as ArrayList<GetFinishedInCargoForContractor>)
                 val item = bills[position]
 
@@ -47,34 +47,34 @@ class ClickHandler2(
             }
 
             1 -> {
-                val bindin = (adapter.binding as FinishedCargoActions)
+                val bindin = (adapter.callback as FinishedCargoActions)
                 val bills = (adapter.data as ArrayList<GetFinishedInCargoForContractor>)
                 val item = bills[position]
 
                 // The dialog listener is built from the fragment with redress mode 1.
                 PaymentDialogListener(
                     bindin.fragment,
-                    redressDialog = 1
+                    1
                 )
                     .let {
                         // Every field is force-unwrapped, so any missing route, company or load
                         // value throws before the dialog opens.
                         BillSubmitTask(
-                            billListener = it,
-                            cityCode = item.cityCode!!,
-                            cityName = item.cityName!!,
-                            dCityCode = item.targetCityCode!!,
-                            dCityName = item.targetCityName!!,
-                            oStateCode = item.stateCode!!,
-                            oStateName = item.stateName!!,
-                            dStateCode = item.targetStateCode!!,
-                            dStateName = item.targetStateName!!,
-                            reserved = item.reserved!!,
-                            cargoId = item.cargoID!!,
-                            weight = item.weight!!,
-                            loaderType = item.loaderType!!,
-                            companyId = item.companyID!!,
-                            companyUserId = item.companyUserID!!
+                            listener = it,
+                            username = item.cityCode!!,
+                            phone = item.cityName!!,
+                            email = item.targetCityCode!!,
+                            city = item.targetCityName!!,
+                            address = item.stateCode!!,
+                            postal = item.stateName!!,
+                            nationalCode = item.targetStateCode!!,
+                            mobile = item.targetStateName!!,
+                            firstName = item.reserved!!,
+                            lastName = item.cargoID!!,
+                            father = item.weight!!,
+                            birthDate = item.loaderType!!,
+                            issueDate = item.companyID!!,
+                            token = item.companyUserID!!
                         )
                     }.show(
                         bindin.fragment.requireActivity().supportFragmentManager,

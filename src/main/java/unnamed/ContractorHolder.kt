@@ -20,16 +20,25 @@ class ContractorHolder(val apiService: ApiService, val dispatcher: CoroutineDisp
         apiFlow(dispatcher) { apiService.updateBidding(username, token, cargoId, mobile.orEmpty(), deviceToken.orEmpty()) }
 
     suspend fun loadResult(username: String, token: String, cargoId: Int) =
-        safeApiCall { apiService.updateGood(username, token, cargoId) } as ApiResult
+        safeApiCall { apiService.getOfferInCargoForContractor(username, token, cargoId) } as ApiResult
 
-    fun removeGood(mobile: String, deviceToken: String, goodId: Int) =
-        apiFlow(dispatcher) { apiService.removeGood(mobile, deviceToken, goodId) }
+    fun removeGood(mobile: String, deviceToken: String, page: Int) =
+        apiFlow(dispatcher) { apiService.getOfferInCargoForContractor(mobile, deviceToken, page) }
+
+    fun agreedBills(mobile: String, deviceToken: String) =
+        apiFlow(dispatcher) { apiService.getAgreementInCargoForContractor(mobile, deviceToken) }
+
+    fun finishedBills(mobile: String, deviceToken: String, page: Int) =
+        apiFlow(dispatcher) { apiService.getFinishedInCargoForContractor(mobile, deviceToken, page) }
 
     fun loadFreights(mobile: String, deviceToken: String) =
         apiFlow(dispatcher) { apiService.getFreights(mobile, deviceToken) }
 
     fun sendFreeGood(mobile: String, deviceToken: String, freeGoodId: String) =
         apiFlow(dispatcher) { apiService.sendFreeGood(mobile, deviceToken, freeGoodId) }
+
+    fun submitBills(mobile: String, deviceToken: String, freeGoodId: String, freightId: String) =
+        apiFlow(dispatcher) { apiService.submitBills(mobile, deviceToken, freeGoodId, freightId) }
 
     fun updateFreight(mobile: String, deviceToken: String, freeGoodId: String, freightId: String, description: String) =
         apiFlow(dispatcher) { apiService.updateFreight(mobile, deviceToken, freeGoodId, freightId, description) }

@@ -70,6 +70,11 @@ abstract class CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
       scope.launch(context, block = block)
 
+    /** As [launch], where the caller gives the context and start it leaves out as nulls. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: suspend CoroutineScope.() -> Unit): Job =
+      scope.launch(context ?: EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)
+
     @JvmStatic
     fun createMutableState(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> =
       kotlinx.coroutines.flow.MutableStateFlow(value)

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Activity
+import android.app.Dialog
+import contractor.sabahbar.R
 import android.os.Process
 import android.view.View
 import android.view.View.OnClickListener
@@ -13,7 +15,7 @@ class DialogActionListener(private val owner: ActionDialogFragment, private val 
         when (action) {
             0 -> {
                 owner.dismiss()
-                (owner.context as? Activity)?.finishAffinity()
+                owner.ownerActivity?.finishAffinity()
 
                 // Finishing the task's activities does not end the process, so it is killed right
                 // after.
@@ -26,8 +28,18 @@ class DialogActionListener(private val owner: ActionDialogFragment, private val 
                     PreferenceStore.getInstance().getString("token"),
                 )
 
-                (owner.context as? Activity)?.recreate()
+                owner.ownerActivity?.recreate()
             }
         }
+    }
+}
+
+/** The inactive account's dialog on [activity]: quit, or send the session again and reload. */
+class ActionDialogFragment(activity: Activity, val viewModel: EditProfileViewModel) : Dialog(activity) {
+    init {
+        setContentView(R.layout.dialog_action)
+        setCancelable(false)
+        findViewById<View>(R.id.button_quit).setOnClickListener(DialogActionListener(this, 0))
+        findViewById<View>(R.id.button_retry).setOnClickListener(DialogActionListener(this, 1))
     }
 }

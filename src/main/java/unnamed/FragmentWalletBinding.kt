@@ -22,6 +22,7 @@ class FragmentWalletBinding(
     val recycler: RecyclerView,
 ) : ViewBinding {
     val swipeRefreshLayout: SwipeRefreshLayout get() = rootView
+    val refreshLayout: SwipeRefreshLayout get() = rootView
 
     override fun getRoot(): View = rootView
 

@@ -22,3 +22,5 @@ class FunctionObserver(
         function(value)
     }
 }
+
+typealias ObserverAdapter = FunctionObserver

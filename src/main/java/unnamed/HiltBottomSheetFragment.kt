@@ -1,12 +1,13 @@
 package unnamed
 
-import contractor.data.remote.ApiResult
+import contractor.data.remote.SuccessResult
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import contractor.sabahbar.databinding.CompensationBottomsheetBinding
@@ -17,30 +18,31 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HiltBottomSheetFragment(
     listener: FragmentPaymentDialogListener,
-    private val username: String,
-    private val phone: String,
-    private val email: String,
-    private val city: String,
-    private val address: String,
-    private val postal: String,
-    private val nationalCode: String,
-    private val mobile: String,
-    private val firstName: String,
-    private val lastName: String,
-    private val father: String,
-    private val birthDate: String,
-    private val issueDate: String,
-    private val token: String
+    val username: String,
+    val phone: String,
+    val email: String,
+    val city: String,
+    val address: String,
+    val postal: String,
+    val nationalCode: String,
+    val mobile: String,
+    val firstName: String,
+    val lastName: String,
+    val father: String,
+    val birthDate: String,
+    val issueDate: String,
+    val token: String
 ) : BottomSheetDialogFragment2() {
 
     private val listener: PaymentDialogListener = listener
-    private val appName: String = "YOUR_APP_NAME"
-    private val credentialHash: String = "YOUR_APP_HASH_KEY"
+    val appName: String = "YOUR_APP_NAME"
+    val credentialHash: String = "YOUR_APP_HASH_KEY"
     private val resumeType: String = ""
 
     private var _binding: CompensationBottomsheetBinding? = null
+    val binding get() = _binding
     private val authViewModel by viewModels<AuthViewModel>()
-    private val adaptiveBillsViewModel by viewModels<AdaptiveBillsViewModel>()
+    val adaptiveBillsViewModel by viewModels<AdaptiveBillsViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -101,7 +103,7 @@ class HiltBottomSheetFragment(
 
         // Each successful profile result starts another profile request with the same token.
         authViewModel.profileState.observe(viewLifecycleOwner) {
-            if (it is ApiResult.Success) {
+            if (it is SuccessResult) {
                 authViewModel.profile(token)
             }
         }
@@ -145,3 +147,11 @@ class HiltBottomSheetFragment(
     }
 
 }
+
+/** Who is told when the payment sheet closes: the list screen [fragment], by [kind] (0 the offers tab). */
+class FragmentPaymentDialogListener(val fragment: Fragment, val kind: Int)
+
+typealias PaymentDialogListener = FragmentPaymentDialogListener
+
+/** The payment sheet, as the done tab's rows name it. */
+typealias BillSubmitTask = HiltBottomSheetFragment

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards the upstream values through the collector selected by [mode];
@@ -27,6 +29,25 @@ class TransformingFlow(
                 val index = Ref.IntRef()
                 upstream.collect(IndexingCollector(index, collector))
             }
+        }
+    }
+}
+
+typealias SuspendFlow = Flow<Any?>
+typealias SuspendCollector = FlowCollector<Any?>
+typealias IndexedFlow = TransformingFlow
+
+/**
+ * A collector that hands each value on changed, by [mode]: 2 whether the list's pages are shown,
+ * 3 whether the current search was not scrolled yet, 7 the non-null values; any other mode as is.
+ */
+class TransformingCollector(private val downstream: SuspendCollector, private val mode: Int) : SuspendCollector {
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            2 -> downstream.emit(value == LoadState2.PRESENTED)
+            3 -> downstream.emit((value as QueryState).hasNotScrolledForCurrentSearch)
+            7 -> if (value != null) downstream.emit(value)
+            else -> downstream.emit(value)
         }
     }
 }

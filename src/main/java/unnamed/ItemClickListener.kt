@@ -23,7 +23,7 @@ class ItemClickListener internal constructor(
                 val callback = owner.callback as BillsAdapterCallback
                 val items = owner.data
                 // A null cargoID throws here before any dialog is created, so nothing is shown.
-                val cargoId = items[position].cargoID!!
+                val cargoId = (items[position] as GetAgreementInCargoForContractor).cargoID!!
                 CargoDialog(cargoId)
                     .show(callback.fragment.requireActivity().supportFragmentManager, "")
             }
@@ -31,7 +31,7 @@ class ItemClickListener internal constructor(
             1 -> {
                 val callback = owner.callback as BillsAdapterCallback
                 val items = owner.data
-                val cargoId = items[position].cargoID!!
+                val cargoId = (items[position] as GetAgreementInCargoForContractor).cargoID!!
                 BillsBottomSheetFragment(cargoId)
                     .show(callback.fragment.requireActivity().supportFragmentManager, "")
             }
@@ -39,27 +39,28 @@ class ItemClickListener internal constructor(
             2 -> {
                 val callback = owner.callback as BillsAdapterCallback
                 val items = owner.data
-                val item: GetAgreementInCargoForContractor = items[position]
+                val item = items[position] as GetAgreementInCargoForContractor
                 val fragment = callback.fragment
-                val sheetListener = BillSheetListener(fragment, 0)
+                // The agreed tab is told when the sheet closes.
+                val sheetListener = FragmentPaymentDialogListener(fragment, 1)
                 // Every field is asserted non-null, so one missing field on the item aborts the
                 // sheet with an exception.
                 HiltBottomSheetFragment(
-                    callback = sheetListener,
-                    originCityCode = item.cityCode!!,
-                    originCityName = item.cityName!!,
-                    destinationCityId = item.targetCityCode!!,
-                    destinationCityName = item.targetCityName!!,
-                    originStateCode = item.stateCode!!,
-                    originStateName = item.stateName!!,
-                    destinationStateCode = item.targetStateCode!!,
-                    destinationStateName = item.targetStateName!!,
-                    billNumber = item.reserved!!,
-                    cargoId = item.cargoID!!,
-                    weightText = item.weight!!,
-                    unloadState = item.loaderType!!,
-                    companyId = item.companyID!!,
-                    billNumberLabel = item.companyID!!,
+                    listener = sheetListener,
+                    username = item.cityCode!!,
+                    phone = item.cityName!!,
+                    email = item.targetCityCode!!,
+                    city = item.targetCityName!!,
+                    address = item.stateCode!!,
+                    postal = item.stateName!!,
+                    nationalCode = item.targetStateCode!!,
+                    mobile = item.targetStateName!!,
+                    firstName = item.reserved!!,
+                    lastName = item.cargoID!!,
+                    father = item.weight!!,
+                    birthDate = item.loaderType!!,
+                    issueDate = item.companyID!!,
+                    token = item.companyID!!,
                 )
                     .show(fragment.requireActivity().supportFragmentManager, "")
             }

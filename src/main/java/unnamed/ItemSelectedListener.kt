@@ -6,11 +6,11 @@ import android.widget.AdapterView.OnItemSelectedListener
 
 class ItemSelectedListener(private val target: AddAdaptiveBillBottomSheet, private val firstOption: String, private val secondOption: String, private val thirdOption: String) : OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-        // Positions above 2 leave selectedOption unchanged.
+        // Positions above 2 leave the date unchanged.
         when (position) {
-            0 -> target.selectedOption = firstOption
-            1 -> target.selectedOption = secondOption
-            2 -> target.selectedOption = thirdOption
+            0 -> target.datePersian = firstOption
+            1 -> target.datePersian = secondOption
+            2 -> target.datePersian = thirdOption
         }
     }
 

@@ -140,3 +140,18 @@ class ViewClickListener(private val kind: Int) : View.OnClickListener {
         view.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
     }
 }
+
+/** The offers tab's rows' listener. */
+typealias BillsCallback = OfferBillCallback
+
+/** The agreed tab's rows' listener. */
+typealias TimerEvent = BillsAdapterCallback
+
+/** The done tab's rows' listener. */
+typealias BillItemListener = FinishedBillCallback
+
+/** The done tab's rows' listener, as the row menu names it. */
+typealias BillsFragmentCallback = FinishedBillCallback
+
+/** The offers tab's rows' listener, as the row menu names it. */
+typealias BillsListCallback = OfferBillCallback

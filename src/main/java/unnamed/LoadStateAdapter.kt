@@ -7,6 +7,8 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
 import contractor.sabahbar.R
 
 class LoadStateAdapter(
@@ -16,9 +18,9 @@ class LoadStateAdapter(
     /**
      * Starts in a state that shows no footer row, so the initial count is zero.
      */
-    var isLoadingOrError: vq0 = uq0(false)
+    var isLoadingOrError: LoadState = LoadState.NotLoading(false)
 
-    fun setLoadState(loadState: vq0) {
+    fun setLoadState(loadState: LoadState) {
         // An equal state needs no notification and leaves the stored state as it is.
         if (isLoadingOrError == loadState) return
 
@@ -47,14 +49,14 @@ class LoadStateAdapter(
         position: Int
     ) {
         val loadState = isLoadingOrError
-        val isError = loadState is sq0
+        val isError = loadState is LoadState.Error
 
         with(holder.binding) {
             if (isError) {
                 // The error text is set only for the error state; other states just hide it.
-                errorMsg.text = (loadState as sq0).b.localizedMessage
+                errorMsg.text = (loadState as LoadState.Error).error.localizedMessage
             }
-            progressBar.isVisible = loadState is tq0
+            progressBar.isVisible = loadState is LoadState.Loading
             retryButton.isVisible = isError
             errorMsg.isVisible = isError
         }
@@ -69,13 +71,13 @@ class LoadStateAdapter(
         // Tracks which view is looked up, to name it if it is missing
         var missingId = R.id.error_msg
         // Each view is looked up in turn, and the first one missing is named in the exception.
-        val errorMsg = fw0.l(R.id.error_msg, view) as TextView?
+        val errorMsg = ViewLookup.findChildView(R.id.error_msg, view) as TextView?
         if (errorMsg != null) {
             missingId = R.id.progress_bar
-            val progressBar = fw0.l(R.id.progress_bar, view) as ProgressBar?
+            val progressBar = ViewLookup.findChildView(R.id.progress_bar, view) as ProgressBar?
             if (progressBar != null) {
                 missingId = R.id.retry_button
-                val retryButton = fw0.l(R.id.retry_button, view) as Button?
+                val retryButton = ViewLookup.findChildView(R.id.retry_button, view) as Button?
                 if (retryButton != null) {
                     val binding = CargoLoadStateFooterViewItemBinding(
                         view as LinearLayout,
@@ -96,7 +98,14 @@ class LoadStateAdapter(
          * Only the loading and error states get a footer row.
          */
         @JvmStatic
-        fun showsItem(loadState: vq0): Boolean =
-            loadState is tq0 || loadState is sq0
+        fun showsItem(loadState: LoadState): Boolean =
+            loadState is LoadState.Loading || loadState is LoadState.Error
+    }
+}
+
+/** A load-state row: the error with its retry, or the progress. */
+class LoadStateViewHolder(val binding: CargoLoadStateFooterViewItemBinding, retry: RetryAction) : RecyclerView.ViewHolder(binding.root) {
+    init {
+        binding.retryButton.setOnClickListener { retry() }
     }
 }

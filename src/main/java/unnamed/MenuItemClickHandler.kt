@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import android.view.MenuItem
 import android.view.View
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -25,19 +26,19 @@ class MenuItemClickHandler(
                 // Copy clicks the fragment's fab, and binding!! throws if the fragment's view is
                 // gone.
                 R.id.menu_copy -> (adapter.callback as BillsAdapterCallback).let {
-                    (it.fragment.binding!!.fab as FloatingActionButton).performClick()
+                    ((it.fragment as BillsFragment).binding!!.fab as FloatingActionButton).performClick()
                 }
             }
             2 -> when (item?.itemId) {
                 R.id.menu_copy -> (adapter.callback as BillsFragmentCallback).let {
-                    (it.fragment.binding!!.fab as FloatingActionButton).performClick()
+                    ((it.fragment as BillsListFragment).binding!!.fab as FloatingActionButton).performClick()
                 }
                 // Revoke has no action for this list
                 R.id.menu_revoke -> adapter.callback as BillsFragmentCallback
             }
             else -> when (item?.itemId) {
                 R.id.menu_copy -> (adapter.callback as BillsListCallback).let {
-                    (it.fragment.binding!!.fab as FloatingActionButton).performClick()
+                    ((it.fragment as AdaptiveBillsFragment).binding!!.fab as FloatingActionButton).performClick()
                 }
                 // Revoke has no action for this list
                 R.id.menu_revoke -> adapter.callback as BillsListCallback
@@ -48,11 +49,15 @@ class MenuItemClickHandler(
     /**
      * mode is passed through unchanged to the side sheet.
      */
-    override fun perform(view: View?, action: ViewAction?): Boolean {
-        return SideSheetBehavior.a(owner as SideSheetBehavior<*>, mode, view)
+    override fun perform(view: View, action: ViewAction?): Boolean {
+        (owner as SideSheetBehavior<*>).setState(mode)
+        return true
     }
 }
 
 typealias PopupMenuItemListener = MenuItemClickHandler
 typealias PopupMenuClickListener = MenuItemClickHandler
 typealias OfferMenuListener = MenuItemClickHandler
+
+typealias ViewPerformer = AccessibilityViewCommand
+typealias ViewAction = AccessibilityViewCommand.CommandArguments

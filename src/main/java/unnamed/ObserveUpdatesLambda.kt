@@ -1,5 +1,8 @@
 package unnamed
 
+import contractor.data.remote.ApiResult
+import kotlinx.coroutines.flow.Flow
+
 class ObserveUpdatesLambda(private val viewModel: ProfileFragment, private val actionDialog: ActionDialogFragment) {
 
     /**
@@ -7,6 +10,7 @@ class ObserveUpdatesLambda(private val viewModel: ProfileFragment, private val a
      * 1.
      */
     suspend fun observe() {
-        viewModel.editProfileViewModel.updateEvents.collect(ProfileStateCollector(actionDialog, viewModel, 1))
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.editProfileViewModel.userScope as Flow<ApiResult>).collect(ProfileStateCollector(actionDialog, viewModel, 1))
     }
 }

@@ -1,18 +1,37 @@
 package unnamed
 
 import android.util.Log
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import contractor.ui.viewModel.AdaptiveBillsViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class PaginationScrollListener(
+open class PaginationScrollListener(
     private val target: Any,
     private val kind: Int,
 ) :RecyclerView.OnScrollListener(){
+    /** A list that pages itself through [isLoading], [isLastPage] and [loadMoreItems]. */
+    constructor(layoutManager: LinearLayoutManager) : this(layoutManager, -1)
+
+    open fun isLoading() = false
+
+    open fun isLastPage() = false
+
+    open fun loadMoreItems() {}
+
     /**
      * The value of kind picks the behaviour: 0 updates the scrollbar thumb, 1 to 3 and any other
      * value drive paging.
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (kind) {
+            -1 -> {
+                val layoutManager = target as LinearLayoutManager
+                if (dy > 0 && !isLoading() && !isLastPage() &&
+                    layoutManager.childCount + layoutManager.findFirstVisibleItemPosition() >= layoutManager.itemCount) {
+                    loadMoreItems()
+                }
+            }
             0 -> {
                 val f = target as ScrollbarThumb
                 val scrollX = recyclerView.computeHorizontalScrollOffset()
@@ -66,8 +85,8 @@ class PaginationScrollListener(
                 if (dy > 0) { //check for scroll down
                     val me = target as AdaptiveBillsFragment
                     val layoutManager = me.layoutManager!!
-                    me.visibleItemCount = layoutManager.childCount
-                    me.totalItemCount = layoutManager.itemCount
+                    me.pageIndex = layoutManager.childCount
+                    me.lastPage = layoutManager.itemCount
                     val pastVisiblesItems = layoutManager.findFirstVisibleItemPosition()
 
                     // The loading flag admits one request at a time; clearing it before the launch
@@ -75,10 +94,10 @@ class PaginationScrollListener(
                     if (me.loading) {
                         // Fires when the last adapter item is on screen, e.g. 5 visible from
                         // position 15 with 20 items gives 20 >= 20.
-                        if (me.visibleItemCount + pastVisiblesItems >= me.totalItemCount) {
+                        if (me.pageIndex + pastVisiblesItems >= me.lastPage) {
                             me.loading = false
                             Log.v("...", "Last Item Wow !")
-                            val model = me.getBillsViewModel()
+                            val model = me.billsViewModel
                             // Runs in the view model's scope, so the request is cancelled with the
                             // view model rather than with the view.
                             CoroutineLauncher.launch(
@@ -100,17 +119,17 @@ class PaginationScrollListener(
                 super.onScrolled(recyclerView, dx, dy)
                 if (dy > 0) { //check for scroll down
                     // Same as the fragment branch; the dialog keeps its own counters and page.
-                    val me = target as AdaptiveBillsDialog
+                    val me = target as BillsFragment
                     val layoutManager = me.layoutManager!!
-                    me.visibleItemCount = layoutManager.childCount
-                    me.totalItemCount = layoutManager.itemCount
+                    me.position = layoutManager.childCount
+                    me.count = layoutManager.itemCount
                     val pastVisiblesItems = layoutManager.findFirstVisibleItemPosition()
 
                     if (me.loading) {
-                        if (me.visibleItemCount + pastVisiblesItems >= me.totalItemCount) {
+                        if (me.position + pastVisiblesItems >= me.count) {
                             me.loading = false
                             Log.v("...", "Last Item Wow !")
-                            val model = me.getBillsViewModel()
+                            val model = me.billsViewModel
                             CoroutineLauncher.launch(
                                 ViewModelScopeHelper.scopeOf(model),
                                 null, null,
@@ -118,7 +137,7 @@ class PaginationScrollListener(
                                     model,
                                     PreferenceReader.readString("phone","getString(...)"),
                                     PreferenceReader.readString("token","getString(...)"),
-                                    me.page
+                                    me.layoutType
                                 )
                             )
                             //Do pagination.. i.e. fetch new data
@@ -133,11 +152,11 @@ class PaginationScrollListener(
                     // is started.
                     val me = target as BillsListFragment
                     val layoutManager = me.layoutManager!!
-                    me.childCount = layoutManager.childCount
-                    me.itemCount = layoutManager.itemCount
+                    me.loadCount = layoutManager.childCount
+                    me.selectedIndex = layoutManager.itemCount
                     val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                     if (me.loading) {
-                        if (me.childCount + firstVisibleItem >= me.itemCount) {
+                        if (me.loadCount + firstVisibleItem >= me.selectedIndex) {
                             me.loading = false
                             Log.v("...", "Last Item Wow !")
                         }
@@ -154,16 +173,16 @@ class PaginationScrollListener(
                     me.loadCount = layoutManager.childCount
                     me.selectedIndex = layoutManager.itemCount
                     val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
-                    if (me.loading) {
+                    if (me.isLoading) {
                         if (me.loadCount + firstVisibleItem >= me.selectedIndex) {
-                            me.loading = false
+                            me.isLoading = false
                             Log.v("...", "Last Item Wow !")
                             // The page is increased before observing, so the lambda receives the
                             // next page number.
-                            me.page += 1
+                            me.pageNumber += 1
                             // The observer is tied to the view lifecycle and is removed when the
                             // view is destroyed.
-                            me.authViewModelLazy.value.profileState.observe(me.viewLifecycleOwner, FunctionObserver(19,RedressPageLambda(me,me.page)))
+                            me.authViewModel.profileState.observe(me.viewLifecycleOwner, FunctionObserver(19,RedressPageLambda(me,me.pageNumber)))
                             //Do pagination.. i.e. fetch new data
                         }
                     }
@@ -171,4 +190,14 @@ class PaginationScrollListener(
             }
         }
     }
+}
+
+/** The next page of a bills list, loaded as removeGood loads it. */
+class LoadBillsAction(
+    private val model: AdaptiveBillsViewModel,
+    private val phone: String?,
+    private val token: String?,
+    private val page: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RemoveGoodCoroutine(model, phone, token, page, null).invoke(scope)
 }

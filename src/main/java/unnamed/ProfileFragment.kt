@@ -11,12 +11,23 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import contractor.data.model.Cargo
 import contractor.data.model.Profile
 import contractor.sabahbar.R
 import contractor.ui.viewModel.AuthViewModel
 import contractor.ui.viewModel.EditProfileViewModel
 import contractor.ui.viewModel.AdaptiveBillsViewModel
 import kotlinx.coroutines.launch
+import androidx.core.view.isVisible
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import contractor.data.remote.ApiResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.scan
 
 class ProfileFragment : BaseFragment(1) {
 
@@ -38,6 +49,27 @@ class ProfileFragment : BaseFragment(1) {
     val authViewModel: AuthViewModel by viewModels()
     val editProfileViewModel: EditProfileViewModel by viewModels()
     val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
+
+    // The names the click, refresh and result handlers give this screen's state.
+    var data: Profile
+        get() = profile ?: Profile()
+        set(value) { profile = value }
+    val viewModel: Lazy<AuthViewModel> get() = lazyOf(authViewModel)
+    val billsViewModel get() = adaptiveBillsViewModel
+    @Suppress("UNCHECKED_CAST")
+    var cargoList: List<Cargo>
+        get() = items as List<Cargo>
+        set(value) { items = value }
+    var position: Int
+        get() = defaultState
+        set(value) { defaultState = value }
+    var startEditing: Boolean
+        get() = isLoading
+        set(value) { isLoading = value }
+
+    fun resetState() {
+        defaultState = DEFAULT_STATE
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,8 +122,8 @@ class ProfileFragment : BaseFragment(1) {
         refreshProfile()
         binding.recyclerView.adapter = null
         val rootBinding = binding
-        val walletState = adaptiveBillsViewModel.walletState
-        val billsState = adaptiveBillsViewModel.billsState
+        val walletState = adaptiveBillsViewModel.queryState
+        val billsState = adaptiveBillsViewModel.pagingStream
         val searchAction = adaptiveBillsViewModel.searchAction
         val clickListener = ClickListener(this)
         val cargoAdapter = CargoListAdapter(clickListener)
@@ -227,3 +259,71 @@ class ProfileFragment : BaseFragment(1) {
 
 /** My cargo list, under the name the files that also see the profile tab give it. */
 typealias ProfileFragment2 = ProfileFragment
+
+/** Retries the cargo list's failed load. */
+class RetryAction(private val adapter: CargoListAdapter, private val kind: Int) : () -> Unit {
+    override fun invoke() = adapter.retry()
+}
+
+/** Scrolling the list tells the view model that the current query was scrolled. */
+class ScrollListener(private val accept: (Any?) -> Unit, private val state: StateFlow<Any?>) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (dy != 0) accept(ScrollQuery((state.value as QueryState).query))
+    }
+}
+
+/** Where the list's pages stand: not loaded yet, loading, or shown. */
+enum class LoadState2 { INITIAL, SOURCE_LOADING, PRESENTED }
+
+/** The step from one [LoadState2] to the next when the load states change. */
+class StateKey(private val kind: Int, completion: Any?) : suspend (LoadState2, CombinedLoadStates) -> LoadState2 {
+    override suspend fun invoke(state: LoadState2, loadStates: CombinedLoadStates) = when {
+        loadStates.source.refresh is LoadState.Loading -> LoadState2.SOURCE_LOADING
+        state == LoadState2.SOURCE_LOADING && loadStates.source.refresh is LoadState.NotLoading -> LoadState2.PRESENTED
+        else -> state
+    }
+}
+
+/** The list's [LoadState2] as its load states change. */
+@Suppress("FunctionName")
+fun CombineFlow(step: StateKey, loadStates: Flow<CombinedLoadStates>): Flow<Any?> = loadStates.scan(LoadState2.INITIAL, step::invoke)
+
+/** Both conditions hold. */
+object ProfileFilter {
+    val INSTANCE: suspend (Any?, Any?) -> Any? = { a, b -> a == true && b == true }
+}
+
+/** Two flows' latest values, combined. */
+@Suppress("FunctionName")
+fun CombineFlow3(first: Flow<Any?>, second: Flow<Any?>, combiner: suspend (Any?, Any?) -> Any?): Flow<Any?> = combine(first, second, combiner)
+
+/** The view model's pages into the list. */
+suspend fun observeBillState(pages: Flow<Any?>, adapter: CargoListAdapter) {
+    @Suppress("UNCHECKED_CAST")
+    (pages as Flow<PagingData<Cargo>>).collectLatest(adapter::submitData)
+}
+
+/** The rows shown, kept as the screen's cargo list for the form's edit mode. */
+suspend fun collectCargoFlow(adapter: CargoListAdapter, fragment: ProfileFragment2) =
+    adapter.onPagesUpdatedFlow.collect { fragment.cargoList = adapter.snapshot().items }
+
+/** A new search shown from its first page scrolls the list to the top. */
+suspend fun collectSearchResults(shouldScrollToTop: Flow<Any?>, fragment: ProfileFragment2) =
+    shouldScrollToTop.collect { if (it == true) fragment.binding.recyclerView.scrollToPosition(0) }
+
+/** The first page's load: the header's state, and the refresh's end. */
+suspend fun observeRefresh(adapter: CargoListAdapter, header: LoadStateAdapter, fragment: ProfileFragment2, binding: BillsBinding) =
+    adapter.loadStateFlow.collect { loadStates ->
+        header.setLoadState(loadStates.refresh.takeIf { it is LoadState.Error } ?: loadStates.prepend)
+        binding.swipeRefresh.isRefreshing = false
+        binding.emptyTextView.isVisible = loadStates.refresh is LoadState.NotLoading && adapter.itemCount == 0
+    }
+
+/** The profile's refreshes: kept, or the account's state shown. */
+suspend fun observeProfile(fragment: ProfileFragment2, dialog: ActionDialogFragment) {
+    @Suppress("UNCHECKED_CAST")
+    (fragment.editProfileViewModel.userScope as Flow<ApiResult>).collect(ProfileResultHandler(dialog, fragment, 0))
+}
+
+/** As [observeProfile], where a refused session also ends it. */
+suspend fun observeProfileOnResume(fragment: ProfileFragment2, dialog: ActionDialogFragment) = ObserveUpdatesLambda(fragment, dialog).observe()

@@ -274,3 +274,5 @@ class ProfileResultHandler(
         }
     }
 }
+
+typealias ProfileStateCollector = ProfileResultHandler

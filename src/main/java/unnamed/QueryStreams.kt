@@ -144,12 +144,18 @@ fun LatestTransformStream(
 ): Flow<Any?> = kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest(transform, upstream, context, capacity, onBufferOverflow)
 
 /**
- * The dispatch callbacks of the view models and screens, by [kind]: 14 sends a query action to a
- * view model's event stream.
+ * The dispatch callbacks of the view models and screens, by [kind]: 1 shows a list's load states in
+ * its header and footer, 14 sends a query action to a view model's event stream.
  */
 class ResultDispatcher(private val kind: Int, private val owner: Any?, private val target: Any?) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
+            // The list's load states to its header and footer rows.
+            1 -> {
+                val loadStates = value as androidx.paging.CombinedLoadStates
+                (owner as LoadStateAdapter).setLoadState(loadStates.prepend)
+                (target as LoadStateAdapter).setLoadState(loadStates.append)
+            }
             14 -> CoroutineLauncher.launch(CoroutineScopes.scope(owner as androidx.lifecycle.ViewModel)) {
                 @Suppress("UNCHECKED_CAST")
                 (target as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).emit(value)

@@ -14,6 +14,8 @@ import contractor.data.model.CompanyList
 import contractor.data.model.KeyValuePair
 import contractor.data.model.Notification
 import contractor.data.model.RedressDataResponse
+import contractor.data.remote.SuccessResult
+import contractor.dataModel.MessageResponse
 import contractor.dataModel.GetAgreementInCargoForContractor
 import contractor.dataModel.GetFinishedInCargoForContractor
 import contractor.dataModel.GetOfferInCargoForContractor
@@ -1047,3 +1049,27 @@ class SpinnerCheckedListener(private val adapter: RecyclerItemAdapter, private v
 
 /** The vehicle picker's list. */
 class VehicleSpinnerPresenter(val spinner: SearchableSpinnerIconsVehicle)
+
+/**
+ * Puts a list screen's loaded rows into its adapter, by [kind]: 8 the offers, 9 the agreed bills,
+ * 11 the messages, 12 the complaints; a load's other results leave the list as it is.
+ */
+class AdapterStateObserver(val kind: Int, val owner: Any, val adapter: RecyclerItemAdapter) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val rows = when (val data = if (value is SuccessResult) value.data else value) {
+            is MessageResponse -> data.notifications
+            is List<*> -> data
+            else -> return
+        }
+        adapter.setItems(rows.orEmpty())
+        when (owner) {
+            is AdaptiveBillsFragment -> owner.loading = true
+            is BillsFragment -> owner.loading = true
+            is RedressFragment -> owner.isLoading = true
+        }
+    }
+}
+
+typealias StateObserver = AdapterStateObserver
+typealias PendingCleanupHolder = AdapterStateObserver
+typealias ResultBinder = AdapterStateObserver

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -96,13 +97,12 @@ class RedressFragment : BaseFragment(5) {
         this.layoutManager = LinearLayoutManager(getContext())
         binding!!.recycler.setLayoutManager(this.layoutManager)
         val billsAdapter = RecyclerItemAdapter(PaymentCallbackHolder(this))
-        billsAdapter.reset()
+        billsAdapter.resetItems()
         // Paging restarts at page 1 for each new view, matching the freshly reset adapter.
         this.pageNumber = 1
         binding!!.recycler.setAdapter(billsAdapter)
         binding!!.recycler.scrollToPosition(0)
         this.pageNumber = 1
-        billsAdapter.showLoading()
         this.isLoading = false
         // The stored token and phone are asserted non-null; if either is missing, the view fails
         // before the first page is requested.
@@ -129,3 +129,38 @@ class RedressFragment : BaseFragment(5) {
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** The complaint form for the cargo [cargoID], as an offer's row opens it. */
+fun RedressFragment(cargoID: String) = RedressFormSheet(cargoID)
+
+/** A complaint about the cargo [cargoID]: its text, filed through RedressViewModel.submitRedress. */
+class RedressFormSheet(val cargoID: String) : BottomSheetDialogFragment2() {
+    val redressViewModel: RedressViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.reject_bottomsheet, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val description = view.findViewById<EditText>(R.id.edit_description)
+        redressViewModel.redressResult.observe(viewLifecycleOwner, FunctionObserver(11, ApiResultCallback(this, 11)))
+        view.findViewById<View>(R.id.button_submit).setOnClickListener {
+            redressViewModel.submitRedress(
+                description.text.toString(),
+                PreferenceStore.getInstance().getString("phone"),
+                PreferenceStore.getInstance().getString("token"),
+            )
+        }
+    }
+}
+
+/** The next page of the complaints, [page], once the profile is known. */
+class RedressPageLambda(private val fragment: RedressFragment, private val page: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = fragment.redressViewModel.loadPage(
+        page,
+        PreferenceStore.getInstance().getString("token")!!,
+        PreferenceStore.getInstance().getString("phone")!!,
+    )
+}
+
+typealias RefreshListFragment = RedressFragment

@@ -1,5 +1,9 @@
 package unnamed
 
+import contractor.data.remote.NetworkErrorResult
+import contractor.data.remote.ApiErrorResult
+import contractor.data.remote.SuccessResult
+import android.widget.Toast
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -84,5 +88,27 @@ class RejectBottomSheet(
 
     companion object {
         const val DEFAULT_VALUE = 0
+    }
+}
+
+/** The reject sheet's answers, by [kind]: 0 the rejection's result, 1 the session's messages. */
+class RejectSheetCallback(private val sheet: RejectBottomSheet, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        if (kind != 0) return AlertHelper.showRedNotification(sheet.requireActivity(), value)
+        val button = sheet.binding!!.buttonSubmit
+        when (value) {
+            is LoadingResult -> button.startLoading()
+            is SuccessResult -> {
+                Toast.makeText(sheet.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
+                sheet.dismiss()
+            }
+            is ApiErrorResult -> button.stopLoading {
+                Toast.makeText(sheet.requireContext(), "#${value.code}: ${value.message}", Toast.LENGTH_LONG).show()
+            }
+            is NetworkErrorResult -> button.stopLoading {
+                Toast.makeText(sheet.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show()
+            }
+        }
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.google.android.material.snackbar.Snackbar
 
 /** A load as a list screen shows it: under way, its data, or the error it ended with. */
@@ -19,3 +20,11 @@ object SnackbarHelper {
     fun showGeneralError(view: View, error: Throwable) =
         Snackbar.make(view, error.message ?: "خطا در ارتباط با سرور", Snackbar.LENGTH_LONG).show()
 }
+
+/** The errors a screen is told of, as events. */
+object NavigationUtils {
+    val eventChannel = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+}
+
+/** An error to show in the screen's bar. */
+class GENERAL_ERROR(val error: Throwable)

@@ -1,9 +1,10 @@
 package unnamed
 
 import android.os.Build
+import unnamed.NameJoiner.join
 
 internal suspend fun sendDeviceInfoCall(apiHolder: ApiHolder, mobile: String, deviceToken: String) =
-    (apiHolder.service as ApiService).sendDeviceInfo(
+    apiHolder.apiService.sendDeviceInfo(
         "<CLIENT_ID>",
         "<CLIENT_SECRET>",
         mobile,

@@ -24,6 +24,8 @@ class FragmentRedressBinding(
     val srlRecycler: SwipeRefreshLayout,
     val kind: Int,
 ) : ViewBinding {
+    val swipeRefresh: SwipeRefreshLayout get() = srlRecycler
+
     override fun getRoot(): View = rootView
 }
 

@@ -21,7 +21,7 @@ class StatesLoadedHandler(
         val mapped = allStates.map { state ->
             KeyValuePair(
                 state.stateXid.toString(),
-                state.stateName,
+                state.stateName.orEmpty(),
                 "",
                 0,
                 false

@@ -27,5 +27,7 @@ class FragmentMessagesBinding(
     val recycler: RecyclerView,
     val toolbar: MaterialToolbar,
 ) : ViewBinding {
+    val messagesRefreshLayout: SwipeRefreshLayout get() = swipeRefresh
+
     override fun getRoot(): View = rootView
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import contractor.data.model.WalletList
 import kotlinx.coroutines.flow.FlowCollector
 import android.util.Log
 import android.widget.Toast
@@ -33,9 +34,9 @@ class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
             }
             2 -> {
                 val item = value as ResultItem
-                // The item and owner are passed to ScopedBlock, which runs in the owner's context
-                // rather than the collector's.
-                CoroutineLauncher.withContextImpl((owner as ScopeHolder).context, ScopedBlock(item, owner, null))
+                // The item is handed on in the owner's context rather than the collector's.
+                val holder = owner as ScopeHolder
+                kotlinx.coroutines.withContext(holder.context) { holder.downstream.emit(item) }
             }
             3 -> handleResult(value as ApiResult)
             4 -> handleResult(value as ApiResult)
@@ -50,8 +51,8 @@ class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
                     (f.binding.recyclerView as RecyclerView).scrollToPosition(0)
                 }
             }
-            // Kind 8 and any kind above 8 post the raw result to LiveData through postValue, which
-            // may be called off the main thread. Loading and error results are posted too.
+            // Kind 8 posts the raw result to LiveData through postValue, which may be called off
+            // the main thread; loading and error results are posted too. Above 8, the wallet's.
             8 -> handleResult(value as ApiResult)
             else -> handleResult(value as ApiResult)
         }
@@ -163,7 +164,7 @@ class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
                     // Same activity rule as kind 4: only "1" counts as active.
                     if (data.isActive == "1") {
                         val f = owner as BillsFragment
-                        val count = BillsFragment.defaultCount
+                        val count = f.count
                     } else {
                         ErrorDialog(
                             (owner as BillsFragment).requireContext(),
@@ -193,7 +194,7 @@ class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
                     // Same activity rule as kind 4: only "1" counts as active.
                     if (data.isActive == "1") {
                         val f = owner as BillsListFragment
-                        val page = BillsListFragment.defaultPage
+                        val page = f.page
                     } else {
                         ErrorDialog(
                             (owner as BillsListFragment).requireContext(),
@@ -207,9 +208,17 @@ class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
             8 -> {
                 (owner as MessagesViewModel).messages.postValue(result)
             }
+            // The wallet gets the transactions of a loaded wallet.
             else -> {
-                (owner as WalletViewModel).balance.postValue(result)
+                if (result is SuccessResult) (owner as WalletViewModel).balance.postValue((result.data as WalletList).data)
             }
         }
     }
 }
+
+typealias OutputChannel = kotlinx.coroutines.channels.SendChannel<Any?>
+typealias IntStateHolder = kotlinx.coroutines.channels.SendChannel<Any?>
+typealias ResultItem = Any?
+
+/** A collector bound to [context]: what it is handed goes on to [downstream] there. */
+class ScopeHolder(val context: kotlin.coroutines.CoroutineContext, val downstream: FlowCollector<Any?>)

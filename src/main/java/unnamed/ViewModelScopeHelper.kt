@@ -15,6 +15,8 @@ import java.util.concurrent.Callable
  * cursor over a query.
  */
 object ViewModelScopeHelper {
+    fun scopeOf(model: androidx.lifecycle.ViewModel) = CoroutineScopes.scope(model)
+
     fun <T> createFlow(db: RoomDatabase, tables: Array<String>, callable: Callable<T>) =
         CoroutinesRoom.createFlow(db, false, tables, callable)
 

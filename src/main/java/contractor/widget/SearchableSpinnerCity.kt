@@ -79,6 +79,11 @@ class SearchableSpinnerCity(
         adapter.setItems(data as MutableList<KeyValuePair>)
     }
 
+    /** The items, and the selection that lets the dialog open. */
+    fun setItems(data: List<KeyValuePair>, selected: List<KeyValuePair>) = setDataAndSelection(ArrayList(data), ArrayList(selected))
+
+    fun updateItems(newList: List<KeyValuePair>, oldList: List<KeyValuePair>) = setItems(newList, oldList)
+
     override fun onClick(v: View?) {
         // The dialog opens only after a non-empty selection list has been passed to
         // setDataAndSelection; data items alone are not enough.

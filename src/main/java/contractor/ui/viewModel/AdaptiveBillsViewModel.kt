@@ -1,5 +1,6 @@
 package contractor.ui.viewModel
 
+import unnamed.SessionStore
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -44,6 +45,15 @@ import unnamed.SubmitBillCoroutine
 import unnamed.UpdateFreightCoroutine
 import unnamed.UserScope
 import unnamed.ViewModelScopeHelper
+import unnamed.Resource
+import unnamed.LoadingResult
+import contractor.data.remote.SuccessResult
+import contractor.data.remote.ApiErrorResult
+import contractor.data.model.BillsPage
+import contractor.data.model.InsertCargoResponse
+import unnamed.apiFlow
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.WhileSubscribedStart
 
 /**
@@ -65,6 +75,17 @@ class AdaptiveBillsViewModel(
     val updateState: ProfileStateHolder
     val errorState: ProfileStateHolder
     var pagingStream: ReadOnlySharedStream
+
+    // The states the bills screens observe; each screen holds its own instance of this view model.
+    val companyState = ProfileStateHolder()
+    val referenceState = ProfileStateHolder()
+    val freightState = ProfileStateHolder()
+    val billsState = ProfileStateHolder()
+    val walletState = MutableLiveData<Resource<BillsPage>>()
+    val loadingState = ProfileStateHolder()
+    val messageState = ProfileStateHolder()
+    val notificationState = ProfileStateHolder()
+    val goods = MutableStateFlow<List<Any>>(emptyList())
     val queryState: UserScope
     val searchAction: ResultDispatcher
 
@@ -218,9 +239,9 @@ class AdaptiveBillsViewModel(
      * Replaces pagingStream, so collectors of the earlier stream keep the old pages; the UI must
      * collect the returned stream.
      */
-    fun registerDevice(mobile: String, deviceToken: String): ReadOnlySharedStream {
+    fun registerDevice(mobile: String?, deviceToken: String?): ReadOnlySharedStream {
         pagingStream = StreamCaching.cachedIn(
-            PagedStream(PageSettings(), RepositoryPagingFactory(repository, mobile, deviceToken, 2)).flow,
+            PagedStream(PageSettings(), RepositoryPagingFactory(repository, mobile.orEmpty(), deviceToken.orEmpty(), 2)).flow,
             CoroutineScopes.scope(this)
         )
         return pagingStream
@@ -271,4 +292,131 @@ class AdaptiveBillsViewModel(
         CoroutineLauncher.launch(CoroutineScopes.scope(this), block = UpdateFreightCoroutine(this, username, token, freegoodid, freightid, desc, null))
     }
 
+    /** The agreed bills, into billsState. */
+    fun sendMessage(username: String?, token: String?) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+            repository.agreedBills(username.orEmpty(), token.orEmpty()).collect { result ->
+                billsState.postValue(if (result is SuccessResult) result.data else result)
+            }
+        }
+    }
+
+    /** A page of the finished bills: its rows into billsState, the page into walletState. */
+    fun fetchBills(username: String?, token: String?, page: Int) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+            repository.finishedBills(username.orEmpty(), token.orEmpty(), page).collect { result ->
+                when (result) {
+                    is LoadingResult -> walletState.postValue(Resource.Loading)
+                    is SuccessResult -> {
+                        val bills = result.data as BillsPage
+                        walletState.postValue(Resource.Success(bills))
+                        billsState.postValue(bills.data.orEmpty())
+                    }
+                    is ApiErrorResult -> walletState.postValue(Resource.Failure(Exception("#${result.code}: ${result.message}")))
+                    else -> walletState.postValue(Resource.Failure(Exception("خطا در ارتباط با سرور")))
+                }
+            }
+        }
+    }
+
+    fun getBills(username: String?, token: String?, page: Int) = fetchBills(username, token, page)
+
+    /** Registers a cargo from the form's fields; the backend's message goes to notificationState. */
+    fun submitBill(
+        username: String,
+        password: String,
+        mobile: String,
+        token: String,
+        shipmenttype: String,
+        cityCode: String,
+        cityName: String,
+        targetCityCode: String,
+        targetCityName: String,
+        stateName: String,
+        statename: String,
+        targetstatecode: String,
+        targetstatename: String,
+        loadingdate: String,
+        carcount: String,
+        goodDescription: String,
+        goodType: String,
+        goodWeight: String,
+        loadingDate: String,
+        packingID: String,
+        packingName: String,
+        shipmentType: String,
+        kamyoonet: String,
+        khavar: String,
+        nohsadoyazdah: String,
+        tak: String,
+        joft: String,
+        tereily: String,
+        foghesangin: String,
+        yakhchaldar: String,
+        compressi: String,
+        vanet: String,
+        motorsikletbar: String,
+        kamarshekan: String,
+        jambo: String,
+        buzhi: String,
+        savarikesh: String,
+        kafi: String,
+        kafikeshoee: String,
+        baghaldar: String,
+        tunker: String,
+        bonker: String,
+        otaghdar: String,
+        mosaghaffelezi: String,
+        mosaghafchadori: String,
+        phone: String,
+        contractorName: String,
+        minimumShippingPrice: String,
+        maximumShippingPrice: String,
+    ) {
+        val fields = mapOf("username" to username, "password" to password, "mobile" to mobile, "token" to token, "shipmenttype" to shipmenttype, "cityCode" to cityCode, "cityName" to cityName, "targetCityCode" to targetCityCode, "targetCityName" to targetCityName, "stateName" to stateName, "statename" to statename, "targetstatecode" to targetstatecode, "targetstatename" to targetstatename, "loadingdate" to loadingdate, "carcount" to carcount, "goodDescription" to goodDescription, "goodType" to goodType, "goodWeight" to goodWeight, "loadingDate" to loadingDate, "packingID" to packingID, "packingName" to packingName, "shipmentType" to shipmentType, "kamyoonet" to kamyoonet, "khavar" to khavar, "nohsadoyazdah" to nohsadoyazdah, "tak" to tak, "joft" to joft, "tereily" to tereily, "foghesangin" to foghesangin, "yakhchaldar" to yakhchaldar, "compressi" to compressi, "vanet" to vanet, "motorsikletbar" to motorsikletbar, "kamarshekan" to kamarshekan, "jambo" to jambo, "buzhi" to buzhi, "savarikesh" to savarikesh, "kafi" to kafi, "kafikeshoee" to kafikeshoee, "baghaldar" to baghaldar, "tunker" to tunker, "bonker" to bonker, "otaghdar" to otaghdar, "mosaghaffelezi" to mosaghaffelezi, "mosaghafchadori" to mosaghafchadori, "phone" to phone, "contractorName" to contractorName, "minimumShippingPrice" to minimumShippingPrice, "maximumShippingPrice" to maximumShippingPrice)
+        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+            apiFlow(repository.dispatcher) { repository.apiService.insertCargo(fields) }.collect { result ->
+                submitState.postValue(result)
+                when (result) {
+                    is SuccessResult -> notificationState.postValue((result.data as InsertCargoResponse).message ?: "")
+                    is ApiErrorResult -> notificationState.postValue("#${result.code}: ${result.message}")
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * The payment sheet's submit: the agreed bill's freight request for the session, its fields in
+     * the order the sheet's other submit gives them; "success" goes to messageState once it is taken.
+     */
+    fun payment(
+        appName: String,
+        credentialHash: String,
+        username: String,
+        phone: String,
+        email: String,
+        city: String,
+        address: String,
+        postal: String,
+        nationalCode: String,
+        mobile: String,
+        token: String,
+        resumeType: String,
+        password: String,
+        description: String,
+        firstName: String,
+        lastName: String,
+        father: String,
+        birthDate: String,
+        issueDate: String,
+        amount: String,
+    ) {
+        val session = SessionStore.getInstance()
+        submitFreight(
+            appName, credentialHash, session.getString("token").orEmpty(), session.getString("phone").orEmpty(), username, phone,
+            email, city, address, postal, nationalCode, mobile, father, amount, lastName, firstName, resumeType, birthDate,
+            issueDate, token,
+        )
+    }
 }

@@ -1,5 +1,6 @@
 package contractor.ui.viewModel
 
+import unnamed.sendDeviceInfoCall
 import contractor.data.model.Profile
 import androidx.room.RoomDatabase
 import unnamed.BaseObject
@@ -34,6 +35,9 @@ class AuthViewModel(
     val loggedInState = ProfileStateHolder(false)
 
     val profileState = ProfileStateHolder()
+
+    /** The device's registration, by sendDeviceInfo. */
+    val deviceState = ProfileStateHolder()
 
     val errorState = ProfileStateHolder()
 
@@ -85,6 +89,16 @@ class AuthViewModel(
             apiFlow(repository.dispatcher) { repository.apiService.getProfile(phone, token) }.collect { loadingState.value = it }
         }
     }
+
+    /** Registers this device, with its messaging token [deviceToken], for [phone]'s session. */
+    fun sendDeviceInfo(phone: String, deviceToken: String) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+            apiFlow(repository.dispatcher) { sendDeviceInfoCall(repository, phone, deviceToken) }.collect { deviceState.value = it }
+        }
+    }
+
+    /** The session's account standing, as checkProfile. */
+    fun profile(token: String) = checkProfile(SessionStore.getInstance().getString("phone").orEmpty(), token)
 
     /** Asks the backend to send [phone] a sign-in code; the answer goes to resultState. */
     fun submitLogin(phone: String) {

@@ -1,12 +1,24 @@
 package contractor.ui.viewModel
 
 import unnamed.BaseObject
+import unnamed.CoroutineLauncher
+import unnamed.CoroutineScopes
 import unnamed.MessageDao
 import unnamed.ProfileStateHolder
+import unnamed.ViewModelRef
+import unnamed.apiFlow
 
 class MessagesViewModel(val repository: MessageDao) : BaseObject() {
     /**
-     * Nothing here fills this holder; it stays empty until something else writes to it.
+     * The messages' load, as fetchMessages last made it.
      */
     val messages = ProfileStateHolder()
+
+    /** Loads the messages the backend holds for [phone]'s session. */
+    fun fetchMessages(token: String?, phone: String?) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+            apiFlow(repository.dispatcher) { repository.apiService.getMessages(phone.orEmpty(), token.orEmpty()) }
+                .collect(ViewModelRef(this@MessagesViewModel, 8))
+        }
+    }
 }

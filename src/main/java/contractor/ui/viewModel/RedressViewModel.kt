@@ -1,5 +1,9 @@
 package contractor.ui.viewModel
 
+import contractor.data.model.GetRedressFollowUpForFreeGoodByDriver
+import contractor.data.model.GetRedressForFreeGoodByDriver
+import contractor.data.remote.SuccessResult
+import unnamed.apiFlow
 import unnamed.BaseObject
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
@@ -30,4 +34,24 @@ class RedressViewModel(val repository: RedressRepository) : BaseObject() {
         CoroutineLauncher.launch(CoroutineScopes.scope(this), block = RedressActionCoroutine(this, "YOUR_API_USERNAME", "YOUR_API_PASSWORD", billid, token, username, null))
     }
 
+    /** A complaint's follow-ups, by loadDetails. */
+    val detailsState = ProfileStateHolder()
+
+    /** A page of the contractor's complaints: its rows into redressState. */
+    fun loadPage(page: Int, token: String, phone: String) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+            apiFlow(repository.dispatcher) { repository.apiService.getRedressForFreeGoodByDriver(phone, token, page) }.collect { result ->
+                redressState.postValue(if (result is SuccessResult) (result.data as GetRedressForFreeGoodByDriver).data else result)
+            }
+        }
+    }
+
+    /** The follow-ups of the complaint [id]: its rows into detailsState. */
+    fun loadDetails(token: String, phone: String, id: String) {
+        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+            apiFlow(repository.dispatcher) { repository.apiService.getRedressFollowUpForFreeGoodByDriver(phone, token, id) }.collect { result ->
+                detailsState.postValue(if (result is SuccessResult) (result.data as GetRedressFollowUpForFreeGoodByDriver).data else result)
+            }
+        }
+    }
 }

@@ -25,9 +25,9 @@ import unnamed.BaseFragment
  */
 @AndroidEntryPoint
 class WalletFragment : BaseFragment(4) {
-    private var binding: FragmentWalletBinding? = null
+    var binding: FragmentWalletBinding? = null
     private val authViewModel: AuthViewModel by viewModels()
-    private val viewModel: WalletViewModel by viewModels()
+    val viewModel: WalletViewModel by viewModels()
 
 
 
@@ -69,7 +69,7 @@ class WalletFragment : BaseFragment(4) {
 
                 if (result.isNotEmpty()) {
                     // An empty result leaves the previous list on screen instead of clearing it.
-                    adapter.submitList(result)
+                    adapter.setItems(result)
                 }
 
                 // Runs on every emission, even an empty one, so loading placeholders never stay
@@ -82,8 +82,8 @@ class WalletFragment : BaseFragment(4) {
                 var sumCreditor: Int = 0
                 // Totals are Int, so very large sums can overflow and wrap.
                 for (order in result) {
-                     sumCreditor += order.I_Asset
-                     sumDebtor += order.I_Liabs
+                     sumCreditor += (order.creditor ?: "0").toDouble().toInt()
+                     sumDebtor += (order.debtor ?: "0").toDouble().toInt()
                 }
 
                 // Integer division truncates toward zero; 2999 shows as 2 and -1500 as -1.
