@@ -120,6 +120,20 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
                 else -> 200 to profile
             }
         }
+        "SendDeviceInfo" -> {
+            // The device is known by its phone's session and its messaging token.
+            val mobile = params.getValue("mobile")
+            if (state.getAsJsonObject("sessions")[mobile] == null) {
+                401 to message("no session")
+            } else {
+                state.getAsJsonArray("devices").add(JsonObject().apply {
+                    addProperty("mobile", mobile)
+                    addProperty("deviceToken", params["deviceToken"])
+                    addProperty("deviceName", params["deviceName"])
+                })
+                200 to message("device registered")
+            }
+        }
         else -> 404 to message("no endpoint $endpoint")
     }
 
