@@ -1,5 +1,7 @@
 package contractor.ui.view.activity
 
+import unnamed.ApiResultCallback
+import unnamed.FunctionObserver
 import android.os.Bundle
 import androidx.activity.viewModels
 import contractor.ui.viewModel.AuthViewModel
@@ -18,6 +20,7 @@ class LoginActivity : BaseActivity(1) {
         setContentView(binding.root)
         binding.btn.setOnClickListener(ButtonClickListener(this, 0))
         binding.support.setOnClickListener(ButtonClickListener(this, 1))
+        viewModel.resultState.observe(this, FunctionObserver(7, ApiResultCallback(this, 7)))
     }
 }
 

@@ -1,5 +1,8 @@
 package contractor.ui.view.activity
 
+import unnamed.ApiResultCallback
+import unnamed.ClickHandler
+import unnamed.FunctionObserver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -42,6 +45,8 @@ class OtpActivity : BaseActivity(2) {
         binding = OtpBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.timer.isEnabled = false
+        binding.btn.setOnClickListener(ClickHandler(this, 2))
+        viewModel.tokenState.observe(this, FunctionObserver(9, ApiResultCallback(this, 9)))
         binding.timer.setOnClickListener {
             viewModel.submitLogin(phone)
             SmsRetriever.getClient(this).startSmsRetriever()

@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.SessionStore
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -22,6 +24,7 @@ class SignInTest {
     private val phone = "09120000001"
 
     private fun session() = backend.state.getAsJsonObject("sessions")[phone]
+    private var started: Intent? = null
 
     @Test
     fun aPhoneGetsACodeAndTheRetrievedSmsOpensASession() {
@@ -30,11 +33,16 @@ class SignInTest {
         assertEquals("لطفا این قسمت را پر نمایید", login.binding.phoneEdt.error)
         login.binding.phoneEdt.setText(phone)
         login.binding.btn.performClick()
-        stub.waitFor { backend.smsCode(phone) != null }
+        stub.waitFor { shadowOf(login).nextStartedActivity?.also { started = it } != null }
+        assertEquals(OtpActivity::class.java.name, started!!.component!!.className)
+        assertEquals(phone, started!!.getStringExtra("phone"))
         val code = backend.smsCode(phone)!!
 
         val otp = Robolectric.buildActivity(OtpActivity::class.java, Intent().putExtra("phone", phone)).setup().get()
-        otp.submitCode("000000".takeIf { it != code } ?: "111111")
+        val boxes = listOf(otp.binding.digit1, otp.binding.digit2, otp.binding.digit3, otp.binding.digit4, otp.binding.digit5, otp.binding.digit6)
+        val wrong = "000000".takeIf { it != code } ?: "111111"
+        boxes.forEachIndexed { i, box -> box.setText(wrong.substring(i, i + 1)) }
+        otp.binding.btn.performClick()
         stub.waitFor { otp.viewModel.tokenState.value is unnamed.ApiErrorResult }
         assertEquals(401, (otp.viewModel.tokenState.value as unnamed.ApiErrorResult).code)
         assertNull(session())
@@ -44,8 +52,11 @@ class SignInTest {
             putString(SmsRetriever.EXTRA_SMS_MESSAGE, "کد ورود شما: $code")
         })
         otp.sendBroadcast(sms)
-        stub.waitFor { session() != null }
-        assertEquals(code, listOf(otp.binding.digit1, otp.binding.digit2, otp.binding.digit3, otp.binding.digit4, otp.binding.digit5, otp.binding.digit6).joinToString("") { it.text })
+        stub.waitFor { shadowOf(otp).nextStartedActivity?.also { started = it } != null }
+        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+        assertEquals(session()!!.asString, SessionStore.getInstance().getString("token"))
+        assertEquals(phone, SessionStore.getInstance().getString("phone"))
+        assertEquals(code, boxes.joinToString("") { it.text })
         assertNotNull(session())
     }
 }
