@@ -1,5 +1,6 @@
 package backend
 
+import com.github.mfathi91.time.PersianDate
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
@@ -120,6 +121,29 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
                 else -> 200 to profile
             }
         }
+        "InsertCargo" -> {
+            val mobile = params.getValue("mobile")
+            if (!signedIn(mapOf("mobile" to mobile, "deviceToken" to params["token"].orEmpty()))) {
+                401 to message("sign in first")
+            } else {
+                val cargo = state.getAsJsonArray("cargo")
+                val id = cargo.size() + 1
+                // The form's fields under the names the cargo list reads.
+                cargo.add(JsonObject().apply {
+                    addProperty("contractorMobile", mobile)
+                    addProperty("CargoID", id.toString())
+                    addProperty("CargoCode", (1000 + id).toString())
+                    addProperty("GoodStatus", "0")
+                    for ((field, key) in CARGO_FIELDS) addProperty(key, params[field])
+                    // The form sends the loading day in the Persian calendar; it is kept as its
+                    // Gregorian date, as the list reads it.
+                    params["loadingDate"]?.split("/")?.takeIf { it.size == 3 }?.let { (y, m, d) ->
+                        addProperty("LoadingDate", PersianDate.of(y.toInt(), m.toInt(), d.toInt()).toGregorian().toString())
+                    }
+                })
+                200 to mapOf("Message" to "بار با موفقیت ثبت شد", "StatusCode" to true, "CargoCode" to 1000 + id)
+            }
+        }
         "SendDeviceInfo" -> {
             // The device is known by its phone's session and its messaging token.
             val mobile = params.getValue("mobile")
@@ -139,6 +163,17 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
 
     companion object {
         const val PAGE_SIZE = 10
+
+        /** The cargo form's fields and the names the cargo list reads them under. */
+        val CARGO_FIELDS = listOf(
+            "cityCode" to "CityCode", "cityName" to "CityName", "targetCityCode" to "TargetCityCode",
+            "targetCityName" to "TargetCityName", "stateName" to "StateCode", "statename" to "StateName",
+            "targetstatecode" to "TargetStateCode", "targetstatename" to "TargetStateName", "goodType" to "GoodType",
+            "goodDescription" to "GoodDescription", "carcount" to "CarCount", "goodWeight" to "Weight",
+            "loadingDate" to "LoadingDate", "packingID" to "PackingID", "packingName" to "PackingName",
+            "shipmentType" to "ShipmentType", "minimumShippingPrice" to "MinimumShippingPrice",
+            "maximumShippingPrice" to "MaximumShippingPrice",
+        )
     }
 
     /** Whether the call's token is the session the backend opened for its phone. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import contractor.data.remote.SuccessResult
 import android.widget.AutoCompleteTextView
 import com.google.android.material.snackbar.Snackbar
 import android.widget.Toast
@@ -69,11 +70,11 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
             cityName = requestParams["cityName"] ?: "",
             targetCityCode = requestParams["targetCityCode"] ?: "",
             targetCityName = requestParams["targetCityName"] ?: "",
-            stateName = requestParams["stateCode"] ?: "",
+            stateName = requestParams["statecode"] ?: "",
             statename = requestParams["statename"] ?: "",
             targetstatecode = requestParams["targetstatecode"] ?: "",
             targetstatename = requestParams["targetstatename"] ?: "",
-            loadingdate = requestParams["goodtype"] ?: "",
+            loadingdate = requestParams["loadingdate"] ?: "",
             carcount = requestParams["carcount"] ?: "",
             goodDescription = requestParams["gooddescription"] ?: "",
             goodType = requestParams["goodtype"] ?: "",
@@ -328,6 +329,8 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
                 notification ?: ""
             )
         }
+        // A registered cargo closes the form, which tells its listener.
+        adaptiveBillsViewModel.submitState.observe(viewLifecycleOwner) { if (it is SuccessResult) dismiss() }
 
         // logout is called every time the view is created, before messageState is observed.
         authViewModel.logout()
@@ -431,35 +434,8 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
 
 
 
-        binding!!.buttonSubmit.setOnClickListener {
-            binding!!.buttonSubmit.startAnimation()
-            val loaderType = binding!!.spinnerVehicleLoaderType.text.toString()
-            // Each flag is "1" when the chosen loader label contains the word. "اتاقدار/ بغلدار"
-            // therefore sets both the otaghdar and baghaldar flags, and "مسقف فلزی" sets only the
-            // metal-roof flag.
-            fun flag(name: String) = if (loaderType.contains(name)) "1" else "0"
-            // The positional order must match collectFormData's parameters. Motorcycle carrier,
-            // jumbo, buzhi, car carrier and sliding flatbed are always sent as "0".
-            collectFormData(
-                binding!!.spinnerVehicleCapacity.tag,
-                flag("یخچالدار"),
-                flag("کمپرسی"),
-                "0",
-                flag("کمرشکن"),
-                "0",
-                "0",
-                "0",
-                flag("کفی"),
-                "0",
-                flag("بغلدار"),
-                flag("تانکر"),
-                flag("بونکر"),
-                flag("اتاقدار"),
-                flag("مسقف فلزی"),
-                flag("مسقف چادری")
-            )
-            submitRequest()
-        }
+        // The submit checks the form first (ClickHandler's form action 9).
+        binding!!.buttonSubmit.setOnClickListener(ClickHandler(this, 9))
 
         val cityNames = ArrayList<String>()
         val cityCodes = ArrayList<String>()
@@ -583,30 +559,30 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
             binding!!.spinnerStopState.setTag(cargo.targetStateCode)
 
 
-            // The first true flag wins, in the order vanet, kamyoonet, khavar/911, tak, joft,
-            // tereily. If no flag is "true" (case-insensitive), the capacity spinner stays empty.
+            // The first set flag ("1") wins, in the order vanet, kamyoonet, khavar/911, tak, joft,
+            // tereily. If no flag is set, the capacity spinner stays empty.
             when {
-                cargo.vanet.toBoolean() -> {
+                isFlagSet(cargo.vanet) -> {
                     binding!!.spinnerVehicleCapacity.setText("وانت")
                     binding!!.spinnerVehicleCapacity.setTag("1")
                 }
-                cargo.kamyoonet.toBoolean() -> {
+                isFlagSet(cargo.kamyoonet) -> {
                     binding!!.spinnerVehicleCapacity.setText("کامیونت 2 تا 3 تن")
                     binding!!.spinnerVehicleCapacity.setTag("2")
                 }
-                cargo.khavar.toBoolean() || cargo.nohsadoYazdah.toBoolean() -> {
+                isFlagSet(cargo.khavar) || isFlagSet(cargo.nohsadoYazdah) -> {
                     binding!!.spinnerVehicleCapacity.setText("کامیون 4 تا 5 تن")
                     binding!!.spinnerVehicleCapacity.setTag("3")
                 }
-                cargo.tak.toBoolean() -> {
+                isFlagSet(cargo.tak) -> {
                     binding!!.spinnerVehicleCapacity.setText("کامیون تا 10 تن")
                     binding!!.spinnerVehicleCapacity.setTag("4")
                 }
-                cargo.joft.toBoolean() -> {
+                isFlagSet(cargo.joft) -> {
                     binding!!.spinnerVehicleCapacity.setText("کامیون تا 15 تن")
                     binding!!.spinnerVehicleCapacity.setTag("5")
                 }
-                cargo.tereily.toBoolean() -> {
+                isFlagSet(cargo.tereily) -> {
                     binding!!.spinnerVehicleCapacity.setText("کامیون تا 28 تن")
                     binding!!.spinnerVehicleCapacity.setTag("6")
                 }
@@ -617,9 +593,8 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
 
             binding!!.spinnerVehicleLoaderType.setText(cargo.loaderType)
 
-            // The case-insensitive string "true" means per-ton. Any other value, including "1",
-            // selects capacity mode.
-            if (cargo.shipmentType.toBoolean()) {
+            // Shipment type "1" means per-ton; any other value selects capacity mode.
+            if (isFlagSet(cargo.shipmentType)) {
                 binding!!.radioTon.isChecked = true
                 binding!!.editFeePerTon.setText(cargo.price)
                 binding!!.editTotalWeight.setText(cargo.weight)
