@@ -144,6 +144,24 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
                 200 to mapOf("Message" to "بار با موفقیت ثبت شد", "StatusCode" to true, "CargoCode" to 1000 + id)
             }
         }
+        "GetMessages" -> {
+            if (!signedIn(params)) {
+                401 to message("sign in first")
+            } else {
+                val mine = state.getAsJsonArray("messages").filter { it.asJsonObject["mobile"]?.asString == params["mobile"] }
+                200 to mapOf("notifications" to mine, "page" to "1", "total" to mine.size.toString())
+            }
+        }
+        "GetMyWallet" -> {
+            if (!signedIn(params)) {
+                401 to message("sign in first")
+            } else {
+                // The wallet is worked out from the transactions the backend holds.
+                val mine = state.getAsJsonArray("transactions").filter { it.asJsonObject["mobile"]?.asString == params["mobile"] }
+                fun sum(key: String) = mine.sumOf { it.asJsonObject[key]?.asString?.toLongOrNull() ?: 0L }
+                200 to mapOf("Data" to mine, "Wallet" to sum("Creditor").toString(), "Blocked" to sum("Debtor").toString(), "Total" to (sum("Creditor") - sum("Debtor")).toString())
+            }
+        }
         "SendDeviceInfo" -> {
             // The device is known by its phone's session and its messaging token.
             val mobile = params.getValue("mobile")

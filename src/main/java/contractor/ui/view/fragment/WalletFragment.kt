@@ -1,5 +1,6 @@
 package contractor.ui.view.fragment
 
+import unnamed.ClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,9 +60,7 @@ class WalletFragment : BaseFragment(4) {
         viewModel.getMyWallet(credential, token)
 
 
-        binding!!.btnAddWallet.setOnClickListener {
-
-        }
+        binding!!.btnAddWallet.setOnClickListener(ClickHandler(this, 14))
 
         viewModel.balance.observe(
             viewLifecycleOwner,
