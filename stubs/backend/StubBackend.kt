@@ -115,8 +115,8 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
             val mobile = params.getValue("mobile")
             val profile = state.getAsJsonObject("profiles")[mobile]?.asJsonObject
             when {
-                state.getAsJsonObject("sessions")[mobile]?.asString != params["deviceToken"] -> 403 to message("not allowed")
-                profile == null -> 404 to message("no profile")
+                state.getAsJsonObject("sessions")[mobile]?.asString != params["deviceToken"] -> 403 to message("403: not allowed")
+                profile == null -> 404 to message("404: no profile")
                 profile["IsActive"]?.asString != "1" -> 406 to message("account not activated")
                 else -> 200 to profile
             }
@@ -162,6 +162,18 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
                 200 to mapOf("Data" to mine, "Wallet" to sum("Creditor").toString(), "Blocked" to sum("Debtor").toString(), "Total" to (sum("Creditor") - sum("Debtor")).toString())
             }
         }
+        "ProfileUpdate" -> {
+            val phone = params.getValue("phone")
+            if (state.getAsJsonObject("sessions")[phone]?.asString != params["token"]) {
+                403 to message("not allowed")
+            } else {
+                // What it is sent is the profile the profile call then returns.
+                val profiles = state.getAsJsonObject("profiles")
+                val profile = profiles[phone]?.asJsonObject ?: JsonObject().also { profiles.add(phone, it) }
+                for ((field, key) in PROFILE_FIELDS) params[field]?.let { profile.addProperty(key, it) }
+                200 to mapOf("Response" to "ok", "Status" to 1)
+            }
+        }
         "SendDeviceInfo" -> {
             // The device is known by its phone's session and its messaging token.
             val mobile = params.getValue("mobile")
@@ -181,6 +193,15 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
 
     companion object {
         const val PAGE_SIZE = 10
+
+        /** The profile form's fields and the names the profile is read under. */
+        val PROFILE_FIELDS = listOf(
+            "mode" to "Mode", "firstName" to "FName", "lastName" to "LName", "address" to "Address", "cityName" to "CityName",
+            "cityCode" to "CityCode", "postalCode" to "PostalCode", "stateCode" to "StateCode", "mail" to "Mail", "fax" to "Fax",
+            "mobile" to "Mobile", "website" to "Website", "nationalCode" to "MelliCode", "fatherName" to "Fathername",
+            "stateName" to "StateName", "mainBoss" to "MainBoss", "bossMobile" to "BossMobile", "coordinator" to "Coordinator",
+            "coordinatorMobile" to "CoordinatorMobile",
+        )
 
         /** The cargo form's fields and the names the cargo list reads them under. */
         val CARGO_FIELDS = listOf(

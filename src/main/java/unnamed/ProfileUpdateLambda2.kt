@@ -30,9 +30,8 @@ fun WalletRepository.profileUpdateFlow(
     emit(LoadingResult.EMPTY)
     val result = CoroutineLauncher.withDispatcher(dispatcher) {
         // Runs on the repository dispatcher. Collectors always receive LoadingResult.EMPTY before
-        // this result. Nothing is caught here, so an exception from the call reaches the collector
-        // and the result is never emitted.
-        apiService.profileUpdate(phone = phone, token = token, mode = mode, firstName = firstName, lastName = lastName, address = address, cityName = cityName, cc = cc, postalCode = postalCode, code = code, mail = mail, fax = fax, mobile = mobile, website = website, nationalCode = nationalCode, fatherName = fatherName, stateName = stateName, mainBoss = mainBoss, bossMobile = bossMobile, coordinator = coordinator, coordinatorMobile = coordinatorMobile)
+        // this result, the call's answer or its failure as an ApiResult.
+        safeApiCall { apiService.profileUpdate(phone = phone, token = token, mode = mode, firstName = firstName, lastName = lastName, address = address, cityName = cityName, cc = cc, postalCode = postalCode, code = code, mail = mail, fax = fax, mobile = mobile, website = website, nationalCode = nationalCode, fatherName = fatherName, stateName = stateName, mainBoss = mainBoss, bossMobile = bossMobile, coordinator = coordinator, coordinatorMobile = coordinatorMobile) }
     }
     Log.i("data", result.toString())
     emit(result)

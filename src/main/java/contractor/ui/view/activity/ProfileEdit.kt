@@ -43,7 +43,7 @@ class ProfileEdit : BaseActivity() {
         statesViewModel.states.observe(this, FunctionObserver(8, StatesLoadedHandler(this, Ref.ObjectRef(), ArrayList())))
         cityViewModel.cities.observe(this, FunctionObserver(8, CityListLambda(this, Ref.ObjectRef(), ArrayList())))
         val viewModel = viewModelLazy.value
-        viewModel.saveState.observe(this, FunctionObserver(10, ApiResultCallback(this, 10)))
+        viewModel.profileState.observe(this, FunctionObserver(10, ApiResultCallback(this, 10)))
         lifecycleScope.launch { viewModel.userScope.collect(ViewModelRef(this@ProfileEdit, 3)) }
         viewModel.loadProfile()
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import contractor.data.local.AppDatabase
 import contractor.data.model.Profile
 import contractor.ui.view.activity.AuthActivity
+import contractor.ui.view.activity.ProfileEdit
 import contractor.ui.viewModel.AuthViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -108,7 +109,7 @@ class ProfileFragment : BaseFragment(3) {
         }
 
         binding!!.layoutManageAccounts.setOnClickListener {
-
+            startActivity(Intent(requireContext(), ProfileEdit::class.java))
         }
 
         binding!!.imgProfile.setOnClickListener {
