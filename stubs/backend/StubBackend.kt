@@ -174,6 +174,58 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
                 200 to mapOf("Response" to "ok", "Status" to 1)
             }
         }
+        "GetOfferInCargoForContractor", "GetAgreementInCargoForContractor", "GetFinishedInCargoForContractor" -> {
+            if (!signedIn(params)) {
+                401 to message("sign in first")
+            } else {
+                // Each tab lists the contractor's bills at its stage, by pages where it asks for one.
+                val stage = mapOf("GetOfferInCargoForContractor" to "offer", "GetAgreementInCargoForContractor" to "agreed")[endpoint] ?: "finished"
+                val mine = state.getAsJsonArray("bills").filter {
+                    it.asJsonObject["contractorMobile"]?.asString == params["mobile"] && it.asJsonObject["Stage"]?.asString == stage
+                }
+                val page = params["page"]?.toInt()
+                val rows = if (page == null) mine else mine.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
+                200 to if (stage == "finished") mapOf("data" to rows) else rows
+            }
+        }
+        "UpdateBidding" -> {
+            if (!signedIn(params)) {
+                401 to message("sign in first")
+            } else {
+                // The bid on the cargo is taken: its offer becomes an agreed bill.
+                val bill = state.getAsJsonArray("bills").firstOrNull { it.asJsonObject["CargoID"]?.asString == params["biddingID"] }
+                bill?.asJsonObject?.addProperty("Stage", "agreed")
+                if (bill == null) 404 to message("404: no such cargo") else 200 to mapOf("Response" to "ok", "Status" to 1)
+            }
+        }
+        "SendFreeGood", "SubmitBills", "UpdateFreight" -> {
+            if (!signedIn(params)) {
+                401 to message("sign in first")
+            } else {
+                val offers = state.getAsJsonArray("companyOffers").map { it.asJsonObject }.filter { it["FreeGoodID"]?.asString == params["freeGoodID"] }
+                val offer = offers.firstOrNull { it["FreightID"]?.asString == params["freightID"] }
+                when (endpoint) {
+                    "SendFreeGood" -> 200 to offers
+                    "SubmitBills" -> {
+                        offer?.addProperty("IsUse", 1)
+                        200 to mapOf("Response" to "ok", "Status" to 1)
+                    }
+                    else -> {
+                        offer?.addProperty("IsReject", 1)
+                        offer?.addProperty("RejectReason", params["description"])
+                        200 to mapOf("Response" to "ok", "Status" to 1)
+                    }
+                }
+            }
+        }
+        "InsertFreight" -> {
+            if (!signedIn(params)) {
+                401 to message("sign in first")
+            } else {
+                state.getAsJsonArray("freights").add(gson.toJsonTree(params))
+                200 to mapOf("Response" to "ok", "Status" to 1)
+            }
+        }
         "SendDeviceInfo" -> {
             // The device is known by its phone's session and its messaging token.
             val mobile = params.getValue("mobile")

@@ -172,7 +172,7 @@ class BillsListFragment : Fragment(), GeneratedComponentManager<Any> {
 
 
         // Load initial bills data
-        adapter.clearItems()
+        adapter.resetItems()
         binding!!.recyclerView.adapter = adapter
         // Page starts at 1 here; refresh resets to 1 and pagination increments it.
         billsViewModel.fetchBills(

@@ -458,9 +458,9 @@ class RecyclerItemAdapter :
                         val year = LocalDate.parse(date, DateFormats.isoFormatter()).year
                         val month = LocalDate.parse(date, DateFormats.isoFormatter()).monthValue
                         val day = LocalDate.parse(date, DateFormats.isoFormatter()).dayOfMonth
-                        val normalDate = PersianDate(GregorianCalendar(year, month, day))
+                        val normalDate = PersianDate(GregorianCalendar(year, month - 1, day))
                         finishedBillViewHolder.loadingDateText.text =
-                            normalDate.day.toString() + " / " + (normalDate.month - 1) + " / " + normalDate.year
+                            normalDate.day.toString() + " / " + normalDate.month + " / " + normalDate.year
                         finishedBillViewHolder.loadingLabelText.text = "زمان بارگیری"
                     } else {
                         loadingDateView.visibility = View.GONE
@@ -771,13 +771,13 @@ class RecyclerItemAdapter :
                 val normalDate = PersianDate(
                     GregorianCalendar(
                         parsedDate.year,
-                        parsedDate.monthValue,
+                        parsedDate.monthValue - 1,
                         parsedDate.dayOfMonth
                     )
                 )
 
                 offerBillViewHolder.loadingDateText.text =
-                    "${normalDate.day} / ${normalDate.month - 1} / ${normalDate.year}"
+                    "${normalDate.day} / ${normalDate.month} / ${normalDate.year}"
                 offerBillViewHolder.loadingLabelText.text = "زمان بارگیری"
 
             } else {
@@ -809,12 +809,11 @@ class RecyclerItemAdapter :
         adaptiveBillViewHolder.targetStateText.text = NameJoiner.join("(", item.targetStateName, ")")
         adaptiveBillViewHolder.loaderTypeText.text = item.loaderType
         adaptiveBillViewHolder.goodTypeText.text = item.goodType
-        // The prices are passed to the formatter without `toLong`, unlike the other bill lists.
         item.maximumShippingPrice?.let {
-            adaptiveBillViewHolder.maxPriceText.text = PriceFormatter.formatter.format(it)
+            adaptiveBillViewHolder.maxPriceText.text = PriceFormatter.formatter.format(it.toLong())
         }
         item.minimumShippingPrice?.let {
-            adaptiveBillViewHolder.minPriceText.text = PriceFormatter.formatter.format(it)
+            adaptiveBillViewHolder.minPriceText.text = PriceFormatter.formatter.format(it.toLong())
         }
         adaptiveBillViewHolder.telText.text = item.tel
         adaptiveBillViewHolder.cargoCodeText.text = item.cargoCode
@@ -944,9 +943,9 @@ class RecyclerItemAdapter :
                 val year = LocalDate.parse(date, DateFormats.isoFormatter()).year
                 val month = LocalDate.parse(date, DateFormats.isoFormatter()).monthValue
                 val day = LocalDate.parse(date, DateFormats.isoFormatter()).dayOfMonth
-                val normalDate = PersianDate(GregorianCalendar(year, month, day))
+                val normalDate = PersianDate(GregorianCalendar(year, month - 1, day))
                 adaptiveBillViewHolder.loadingDateText.text =
-                    normalDate.day.toString() + " / " + (normalDate.month - 1) + " / " + normalDate.year
+                    normalDate.day.toString() + " / " + normalDate.month + " / " + normalDate.year
                 adaptiveBillViewHolder.loadingLabelText.text = "زمان بارگیری"
             } else {
                 loadingDateView.visibility = View.GONE
