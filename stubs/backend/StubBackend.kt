@@ -226,6 +226,37 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
                 200 to mapOf("Response" to "ok", "Status" to 1)
             }
         }
+        "InsertRedress" -> {
+            if (!signedIn(params)) {
+                401 to message("sign in first")
+            } else {
+                val complaints = state.getAsJsonArray("complaints")
+                val id = (complaints.size() + 1).toString()
+                complaints.add(JsonObject().apply {
+                    addProperty("contractorMobile", params["mobile"])
+                    addProperty("ID", id)
+                    addProperty("RedressCode", (5000 + complaints.size()).toString())
+                    addProperty("DescriptionRedress", params["description"])
+                })
+                // A complaint filed starts its follow-ups.
+                state.getAsJsonArray("followUps").add(JsonObject().apply {
+                    addProperty("RedressID", id)
+                    addProperty("Description", "شکایت ثبت شد")
+                })
+                200 to mapOf("Response" to "ok", "Status" to 1)
+            }
+        }
+        "GetRedressForFreeGoodByDriver", "GetRedressFollowUpForFreeGoodByDriver" -> {
+            if (!signedIn(params)) {
+                401 to message("sign in first")
+            } else if (endpoint == "GetRedressForFreeGoodByDriver") {
+                val mine = state.getAsJsonArray("complaints").filter { it.asJsonObject["contractorMobile"]?.asString == params["mobile"] }
+                val page = params.getValue("page").toInt()
+                200 to mapOf("Data" to mine.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE), "Total" to mine.size)
+            } else {
+                200 to mapOf("Data" to state.getAsJsonArray("followUps").filter { it.asJsonObject["RedressID"]?.asString == params["redressID"] })
+            }
+        }
         "SendDeviceInfo" -> {
             // The device is known by its phone's session and its messaging token.
             val mobile = params.getValue("mobile")
