@@ -33,6 +33,7 @@ class MainActivityTest {
 
     private fun signIn(withBackendSession: Boolean) {
         if (withBackendSession) backend.state.getAsJsonObject("sessions").addProperty(phone, "token-1")
+        backend.state.getAsJsonObject("profiles").add(phone, com.google.gson.JsonObject().apply { addProperty("IsActive", "1") })
         SessionStore.getInstance().putString("phone", phone)
         SessionStore.getInstance().putString("token", "token-1")
         RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", Context.MODE_PRIVATE)

@@ -41,6 +41,7 @@ class LoadFragmentTest {
 
     private fun loads(withSession: Boolean): LoadFragment {
         if (withSession) backend.state.getAsJsonObject("sessions").addProperty(phone, "token-1")
+        backend.state.getAsJsonObject("profiles").add(phone, com.google.gson.JsonObject().apply { addProperty("IsActive", "1") })
         SessionStore.getInstance().putString("phone", phone)
         SessionStore.getInstance().putString("token", "token-1")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

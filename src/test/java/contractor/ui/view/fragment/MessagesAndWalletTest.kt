@@ -28,6 +28,7 @@ class MessagesAndWalletTest {
 
     private fun <T : androidx.fragment.app.Fragment> tab(item: Int, screen: Class<T>): T {
         backend.state.getAsJsonObject("sessions").addProperty(phone, "token-1")
+        backend.state.getAsJsonObject("profiles").add(phone, JsonObject().apply { addProperty("IsActive", "1") })
         SessionStore.getInstance().putString("phone", phone)
         SessionStore.getInstance().putString("token", "token-1")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
