@@ -11,7 +11,7 @@ class EditProfileCollector(
      * throws ClassCastException when collection starts.
      */
     suspend fun collectUserScope() {
-        (dialog.editProfileViewModel.value as EditProfileViewModel)
+        (dialog.editProfileViewModel as EditProfileViewModel)
             .userScope
             .collect(ViewModelRef(dialog, 5))
     }

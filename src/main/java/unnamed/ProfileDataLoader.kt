@@ -1,10 +1,12 @@
 package unnamed
 
+import contractor.data.local.AppDatabase
+
 import contractor.ui.view.fragment.ProfileFragment
 
 /**
  * Queries the profile list from the fragment's database; the result is discarded.
  */
 suspend fun loadProfileData(fragment: ProfileFragment) {
-    fragment.appDatabase.profileDao().getAllProfileList()
+    AppDatabase.instance().profileDao().getProfile()
 }
