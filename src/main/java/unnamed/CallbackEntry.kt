@@ -3,4 +3,4 @@ package unnamed
 /**
  * Pairs a callback with whether it is currently enabled.
  */
-class CallbackEntry(val callback: CallbackInterface, val enabled: Boolean)
+class CallbackEntry(val callback: androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks, val enabled: Boolean)

@@ -7,7 +7,7 @@ object ConstraintTrackerTags {
     init {
         // Computed once when the object is first touched, so every use shares the same prefixed
         // tag.
-        val tagWithPrefix = LogTagFormatter.tagWithPrefix("BrdcstRcvrCnstrntTrckr")
+        val tagWithPrefix = androidx.work.Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr")
         TAG = tagWithPrefix
     }
 }

@@ -8,7 +8,7 @@ object DescendingComparator : Comparator<Comparable<Any?>> {
     override fun compare(a: Comparable<Any?>, b: Comparable<Any?>): Int = b.compareTo(a)
 
     /**
-     * Reversing yields the shared comparator by0.a rather than a wrapped copy.
+     * Reversing yields the shared natural-order comparator rather than a wrapped copy.
      */
-    override fun reversed(): Comparator<Comparable<Any?>> = by0.a
+    override fun reversed(): Comparator<Comparable<Any?>> = naturalOrder()
 }

@@ -5,7 +5,7 @@ import android.window.OnBackInvokedDispatcher
 
 object OnBackHelper {
     fun createCallback(onBackInvoked: () -> Unit): OnBackInvokedCallback {
-        return BackCallbackAdapter(onBackInvoked, 0)
+        return OnBackInvokedCallback { onBackInvoked() }
     }
 
     /**

@@ -38,7 +38,7 @@ public class WorkConstraints(
     public override fun hashCode(): Int {
         // Hashes exactly the fields that equals compares, so equal constraints always hash
         // equally.
-        var result = EnumUnboxingUtil.hashCodeOf(networkType) * 31 + (if (requiresBatteryNotLow) 1 else 0)
+        var result = networkType.hashCode() * 31 + (if (requiresBatteryNotLow) 1 else 0)
         result = 31 * result + (if (requiresCharging) 1 else 0)
         result = 31 * result + (if (requiresDeviceIdle) 1 else 0)
         result = 31 * result + (if (requiresStorageNotLow) 1 else 0)
