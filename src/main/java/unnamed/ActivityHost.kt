@@ -8,7 +8,7 @@ import android.os.Handler
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-abstract class ActivityHost(activity: FragmentActivity) : FragmentHostBase()
+abstract class ActivityHost(activity: FragmentActivity) : androidx.fragment.app.FragmentContainer()
 {
 	@JvmField
 	val activity: Activity = activity
@@ -35,6 +35,6 @@ abstract class ActivityHost(activity: FragmentActivity) : FragmentHostBase()
 			else ->  throw IllegalStateException(
 		"Starting activity with a requestCode requires a FragmentActivity host")
 		}
-		ActivityLauncher.startActivity(context, intent, options)
+		androidx.core.content.ContextCompat.startActivity(context, intent, options)
 	}
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.Executor
 
-internal class PendingActionQueue(executor: ActivityExecutor, callback: ReadyCallback) {
+internal class PendingActionQueue(executor: Executor, callback: () -> Unit) {
 
     @JvmField
     var executor: Executor? = null
