@@ -17,13 +17,13 @@ public final class PathDataNode {
     }
 
     /**
-     * type is taken as is; params comes from ViewModelScopeHelper.copyOf over the full length of
+     * type is taken as is; params comes from Arrays.copyOf over the full length of
      * other's array.
      */
     public PathDataNode(PathDataNode other) {
         this.type = other.type;
         float[] otherParams = other.params;
-        this.params = ViewModelScopeHelper.copyOf(otherParams, otherParams.length);
+        this.params = java.util.Arrays.copyOf(otherParams, otherParams.length);
     }
 
     /** Approximates an elliptical arc with cubic Bezier segments and appends them to the path. */
