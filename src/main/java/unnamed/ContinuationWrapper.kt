@@ -22,6 +22,9 @@ class ContinuationWrapper(
     /**
      * Result, success or failure, is passed on unchanged; only context differs from the delegate.
      */
+    /** No source position of its own. */
+    override fun getStackTraceElement(): StackTraceElement? = null
+
     override fun resumeWith(result: Result<Any?>) {
         continuation.resumeWith(result)
     }
