@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 
 class CallbackSuccessListener(
     val kind: Int,
-    val callback: ResultCallback
+    val callback: (Any?) -> Unit
 ) : OnSuccessListener<Any?> {
     /**
      * Both kinds forward the result unchanged, including null.

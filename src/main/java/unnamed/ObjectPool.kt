@@ -3,7 +3,7 @@ package unnamed
 /**
  * Fixed-capacity LIFO pool; acquire returns null when empty.
  */
-open class ObjectPool(maxPoolSize: Int, private val mode: Int) : Pool {
+open class ObjectPool(maxPoolSize: Int, private val mode: Int) : androidx.core.util.Pools.Pool<Any> {
 
     private val pool: Array<Any?>
 
