@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.jvm.internal.Ref
 
 class CountingCollector(
     val counter: Ref.IntRef,
     val limit: Int,
-    val delegate: ValueCollector<Any?>
-) : ValueCollector<Any?> {
+    val delegate: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     /**
      * Drops the first limit values and forwards the rest; limit 2 with a, b, c forwards only c.
      */

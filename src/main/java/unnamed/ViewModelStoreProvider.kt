@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
 class ViewModelStoreProvider(
     private val ownerRef: Lazy<ViewModelStoreOwner>,
     private val kind: Int
