@@ -4,11 +4,12 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * Cursor factory that lets the listener see the bound query program before each cursor is created.
  */
-internal class CursorFactory(private val listener: qs1) :
+internal class CursorFactory(private val listener: SupportSQLiteQuery) :
     (SQLiteDatabase, SQLiteCursorDriver, String, SQLiteQuery) -> SQLiteCursor {
 
     override fun invoke(
@@ -19,7 +20,7 @@ internal class CursorFactory(private val listener: qs1) :
     ): SQLiteCursor {
         val bindingProgram = SqlProgramBinder(query)
         // Runs before the cursor exists, so the listener sees the query first.
-        listener.m(bindingProgram)
+        listener.bindTo(bindingProgram)
         return SQLiteCursor(cursorDriver, editTable, query)
     }
 }
