@@ -1,6 +1,10 @@
 package contractor
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import unnamed.SessionStore
 import backend.StubBackend
 import contractor.data.local.AppDatabase
 import org.junit.rules.ExternalResource
@@ -21,6 +25,28 @@ class StubBackendRule : ExternalResource() {
     override fun after() {
         backend.stop()
         System.clearProperty(ApiService.BASE_URL_SETTING)
+    }
+
+    /**
+     * A session for [phone] in the app and, unless [onBackend] is false, on the backend, with an
+     * active account there.
+     */
+    fun signIn(phone: String, onBackend: Boolean = true) {
+        if (onBackend) backend.state.getAsJsonObject("sessions").addProperty(phone, "token-1")
+        backend.state.getAsJsonObject("profiles").add(phone, JsonObject().apply { addProperty("IsActive", "1") })
+        SessionStore.getInstance().putString("phone", phone)
+        SessionStore.getInstance().putString("token", "token-1")
+    }
+
+    /** Lays [list] out on a tall screen until it holds [count] rows. */
+    fun rows(list: RecyclerView, count: Int): RecyclerView {
+        waitFor {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.adapter?.itemCount == count
+        }
+        org.junit.Assert.assertEquals(count, list.adapter!!.itemCount)
+        return list
     }
 
     /** Runs the main looper, the clock included, until [done] or 10 s. */

@@ -32,10 +32,7 @@ class MainActivityTest {
     private val devices get() = backend.state.getAsJsonArray("devices")
 
     private fun signIn(withBackendSession: Boolean) {
-        if (withBackendSession) backend.state.getAsJsonObject("sessions").addProperty(phone, "token-1")
-        backend.state.getAsJsonObject("profiles").add(phone, com.google.gson.JsonObject().apply { addProperty("IsActive", "1") })
-        SessionStore.getInstance().putString("phone", phone)
-        SessionStore.getInstance().putString("token", "token-1")
+        stub.signIn(phone, withBackendSession)
         RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
             .edit().putString("fcm_token", "fcm-1").commit()
     }

@@ -50,10 +50,7 @@ class BillsTabsTest {
     }
 
     private fun loads(): LoadFragment {
-        backend.state.getAsJsonObject("sessions").addProperty(phone, "token-1")
-        backend.state.getAsJsonObject("profiles").add(phone, JsonObject().apply { addProperty("IsActive", "1") })
-        SessionStore.getInstance().putString("phone", phone)
-        SessionStore.getInstance().putString("token", "token-1")
+        stub.signIn(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = main.supportFragmentManager.findFragmentById(IdConstants.nav_host_fragment_container) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment as LoadFragment
@@ -63,16 +60,6 @@ class BillsTabsTest {
         loads.requireView().findViewById<ViewPager2>(R.id.pager).setCurrentItem(position, false)
         stub.waitFor { loads.childFragmentManager.findFragmentByTag("f$position")?.view != null }
         return screen.cast(loads.childFragmentManager.findFragmentByTag("f$position"))!!
-    }
-
-    private fun rows(list: RecyclerView, count: Int): RecyclerView {
-        stub.waitFor {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
-            list.adapter?.itemCount == count
-        }
-        assertEquals(count, list.adapter!!.itemCount)
-        return list
     }
 
     private inline fun <reified T : Fragment> sheet(manager: androidx.fragment.app.FragmentManager): T {
@@ -88,9 +75,9 @@ class BillsTabsTest {
         bills.add(bill("3", "finished"))
         bills.add(bill("4", "finished"))
         val loads = loads()
-        val offers = rows(page(loads, 1, AdaptiveBillsFragment::class.java).binding!!.recyclerView, 1)
-        rows(page(loads, 2, BillsFragment::class.java).binding!!.recyclerView, 1)
-        rows(page(loads, 3, BillsListFragment::class.java).binding!!.recyclerView, 2)
+        val offers = stub.rows(page(loads, 1, AdaptiveBillsFragment::class.java).binding!!.recyclerView, 1)
+        stub.rows(page(loads, 2, BillsFragment::class.java).binding!!.recyclerView, 1)
+        stub.rows(page(loads, 3, BillsListFragment::class.java).binding!!.recyclerView, 2)
 
         offers.findViewById<View>(R.id.button_share).performClick()
         val bid = sheet<BillsBottomSheetFragment>(loads.requireActivity().supportFragmentManager)
@@ -113,7 +100,7 @@ class BillsTabsTest {
         val loads = loads()
         CargoDialog("5").show(loads.requireActivity().supportFragmentManager, "")
         val dialog = sheet<CargoDialog>(loads.requireActivity().supportFragmentManager)
-        val companies = rows(dialog.binding!!.recyclerView, 2)
+        val companies = stub.rows(dialog.binding!!.recyclerView, 2)
 
         companies.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_accept).performClick()
         stub.waitFor { offers[0].asJsonObject["IsUse"].asInt == 1 }
@@ -131,7 +118,7 @@ class BillsTabsTest {
     fun anAgreedBillsPaymentIsSentAndClosesItsSheet() {
         backend.state.getAsJsonArray("bills").add(bill("2", "agreed"))
         val loads = loads()
-        val agreed = rows(page(loads, 2, BillsFragment::class.java).binding!!.recyclerView, 1)
+        val agreed = stub.rows(page(loads, 2, BillsFragment::class.java).binding!!.recyclerView, 1)
         agreed.findViewById<View>(R.id.button_share).performClick()
         val payment = sheet<HiltBottomSheetFragment>(loads.requireActivity().supportFragmentManager)
         payment.binding!!.editDescription.setText("500000")

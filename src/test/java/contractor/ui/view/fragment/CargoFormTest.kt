@@ -29,10 +29,7 @@ class CargoFormTest {
     private val cargo get() = backend.state.getAsJsonArray("cargo")
 
     private fun cargoList(): ProfileFragment2 {
-        backend.state.getAsJsonObject("sessions").addProperty(phone, "token-1")
-        backend.state.getAsJsonObject("profiles").add(phone, JsonObject().apply { addProperty("IsActive", "1") })
-        SessionStore.getInstance().putString("phone", phone)
-        SessionStore.getInstance().putString("token", "token-1")
+        stub.signIn(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = main.supportFragmentManager.findFragmentById(IdConstants.nav_host_fragment_container) as NavHostFragment
         val loads = host.childFragmentManager.primaryNavigationFragment as LoadFragment

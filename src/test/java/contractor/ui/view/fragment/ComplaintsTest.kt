@@ -30,20 +30,9 @@ class ComplaintsTest {
     private val backend get() = stub.backend
     private val phone = "09120000001"
 
-    private fun laidOut(list: RecyclerView, count: Int): RecyclerView {
-        stub.waitFor {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
-            list.adapter?.itemCount == count
-        }
-        assertEquals(count, list.adapter!!.itemCount)
-        return list
-    }
-
     @Test
     fun aComplaintFiledOnAnOfferIsListedWithItsFollowUps() {
-        backend.state.getAsJsonObject("sessions").addProperty(phone, "token-1")
-        backend.state.getAsJsonObject("profiles").add(phone, JsonObject().apply { addProperty("IsActive", "1") })
+        stub.signIn(phone)
         backend.state.getAsJsonArray("bills").add(JsonObject().apply {
             addProperty("contractorMobile", phone)
             addProperty("Stage", "offer")
@@ -51,8 +40,6 @@ class ComplaintsTest {
             addProperty("MinimumShippingPrice", "1000000")
             addProperty("MaximumShippingPrice", "2000000")
         })
-        SessionStore.getInstance().putString("phone", phone)
-        SessionStore.getInstance().putString("token", "token-1")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = main.supportFragmentManager.findFragmentById(IdConstants.nav_host_fragment_container) as NavHostFragment
         val loads = host.childFragmentManager.primaryNavigationFragment as LoadFragment
@@ -60,7 +47,7 @@ class ComplaintsTest {
 
         pager.setCurrentItem(1, false)
         stub.waitFor { (loads.childFragmentManager.findFragmentByTag("f1") as AdaptiveBillsFragment?)?.binding != null }
-        val offers = laidOut((loads.childFragmentManager.findFragmentByTag("f1") as AdaptiveBillsFragment).binding!!.recyclerView, 1)
+        val offers = stub.rows((loads.childFragmentManager.findFragmentByTag("f1") as AdaptiveBillsFragment).binding!!.recyclerView, 1)
         offers.findViewById<View>(R.id.button_suggest).performClick()
         stub.waitFor { main.supportFragmentManager.fragments.any { it is RedressFormSheet && it.view != null } }
         val form = main.supportFragmentManager.fragments.first { it is RedressFormSheet } as RedressFormSheet
@@ -71,12 +58,12 @@ class ComplaintsTest {
 
         pager.setCurrentItem(4, false)
         stub.waitFor { (loads.childFragmentManager.findFragmentByTag("f4") as RedressFragment?)?.binding != null }
-        val complaints = laidOut((loads.childFragmentManager.findFragmentByTag("f4") as RedressFragment).binding!!.recycler, 1)
+        val complaints = stub.rows((loads.childFragmentManager.findFragmentByTag("f4") as RedressFragment).binding!!.recycler, 1)
         complaints.findViewById<View>(R.id.clickable).performClick()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(DetailsRedressActivity::class.java.name, opened.component!!.className)
 
         val details = Robolectric.buildActivity(DetailsRedressActivity::class.java, opened).setup().get()
-        laidOut(details.binding.recycler, 1)
+        stub.rows(details.binding.recycler, 1)
     }
 }

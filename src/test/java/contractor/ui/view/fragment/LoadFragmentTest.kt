@@ -40,10 +40,7 @@ class LoadFragmentTest {
     }
 
     private fun loads(withSession: Boolean): LoadFragment {
-        if (withSession) backend.state.getAsJsonObject("sessions").addProperty(phone, "token-1")
-        backend.state.getAsJsonObject("profiles").add(phone, com.google.gson.JsonObject().apply { addProperty("IsActive", "1") })
-        SessionStore.getInstance().putString("phone", phone)
-        SessionStore.getInstance().putString("token", "token-1")
+        stub.signIn(phone, withSession)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = main.supportFragmentManager.findFragmentById(IdConstants.nav_host_fragment_container) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment as LoadFragment

@@ -27,10 +27,7 @@ class MessagesAndWalletTest {
     private val phone = "09120000001"
 
     private fun <T : androidx.fragment.app.Fragment> tab(item: Int, screen: Class<T>): T {
-        backend.state.getAsJsonObject("sessions").addProperty(phone, "token-1")
-        backend.state.getAsJsonObject("profiles").add(phone, JsonObject().apply { addProperty("IsActive", "1") })
-        SessionStore.getInstance().putString("phone", phone)
-        SessionStore.getInstance().putString("token", "token-1")
+        stub.signIn(phone)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = main.supportFragmentManager.findFragmentById(IdConstants.nav_host_fragment_container) as NavHostFragment
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = item
