@@ -67,8 +67,8 @@ class HiltBottomSheetFragment(
         super.onDismiss(dialog)
         // The constructor takes a FragmentPaymentDialogListener, so this cast succeeds.
         val listener = listener as FragmentPaymentDialogListener
-        // Kind 0 means the host is an AdaptiveBillsFragment; any other kind means an
-        // AdaptiveBillsDialog, and a mismatch throws ClassCastException.
+        // Kind 0 means the host is an AdaptiveBillsFragment; any other kind the agreed or the done
+        // tab.
         when (listener.kind) {
             0 -> {
                 val fragment = listener.fragment as AdaptiveBillsFragment
@@ -80,7 +80,9 @@ class HiltBottomSheetFragment(
             }
 
             else -> {
-                val fragment = listener.fragment as AdaptiveBillsDialog
+                // The agreed tab re-observes; the done tab, which opens this sheet for damages,
+                // has no profile handler of its own.
+                val fragment = listener.fragment as? AdaptiveBillsDialog ?: return
                 fragment.authViewModel.profileState.observe(
                     fragment.viewLifecycleOwner,
                     fragment::handleprofileState

@@ -38,6 +38,7 @@ class BillsTabsTest {
         addProperty("Stage", stage)
         addProperty("CargoID", id)
         addProperty("CompanyID", "7")
+        addProperty("CompanyUserID", "70")
         for (key in listOf("CityCode", "CityName", "TargetCityCode", "TargetCityName", "StateCode", "StateName", "TargetStateCode",
             "TargetStateName", "Reserved", "Weight", "LoaderType")) addProperty(key, "$key-$id")
         addProperty("MinimumShippingPrice", "1000000")
@@ -77,7 +78,12 @@ class BillsTabsTest {
         val loads = loads()
         val offers = stub.rows(page(loads, 1, AdaptiveBillsFragment::class.java).binding!!.recyclerView, 1)
         stub.rows(page(loads, 2, BillsFragment::class.java).binding!!.recyclerView, 1)
-        stub.rows(page(loads, 3, BillsListFragment::class.java).binding!!.recyclerView, 2)
+        val done = stub.rows(page(loads, 3, BillsListFragment::class.java).binding!!.recyclerView, 2)
+        // A done bill's damages open the payment sheet, which closes back to the tab.
+        done.findViewById<View>(R.id.button_damage).performClick()
+        val damages = sheet<HiltBottomSheetFragment>(loads.requireActivity().supportFragmentManager)
+        damages.dismiss()
+        stub.waitFor { !damages.isAdded }
 
         offers.findViewById<View>(R.id.button_share).performClick()
         val bid = sheet<BillsBottomSheetFragment>(loads.requireActivity().supportFragmentManager)
