@@ -1,5 +1,6 @@
 package contractor.ui.view.fragment
 
+import unnamed.KindedListener
 import unnamed.ClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,9 +52,8 @@ class WalletFragment : BaseFragment(4) {
         val adapter = ItemAdapter(requireContext(), 1)
         binding!!.recycler.adapter = adapter
 
-           binding!!.swipeRefreshLayout.setOnRefreshListener {
-
-           }
+        // A pull loads the wallet again (the refresh listener's wallet branch).
+        binding!!.swipeRefreshLayout.setOnRefreshListener(KindedListener(this, 25))
 
         val credential = SessionStore.getInstance().getString("phone")
         val token = SessionStore.getInstance().getString("token")

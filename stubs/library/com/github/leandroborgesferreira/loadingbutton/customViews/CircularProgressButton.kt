@@ -18,12 +18,6 @@ class CircularProgressButton @JvmOverloads constructor(context: Context, attrs: 
         text = "…"
     }
 
-    /** As [startLoading]. */
-    fun startAnimation() = startLoading()
-
-    /** As [stopLoading], with nothing after. */
-    fun revertAnimation() = stopLoading {}
-
     /** Back to the label, then [onStopped]. */
     fun stopLoading(onStopped: () -> Unit) {
         label?.let { text = it }
