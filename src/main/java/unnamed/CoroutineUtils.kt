@@ -58,7 +58,7 @@ fun <T> Continuation<T>.interceptedContinuation(): Continuation<T> =
 fun DataBuffer.isPrintableText(): Boolean {
     return try {
         val prefix = DataBuffer()
-        val byteCount = if (size() > 64L) 64L else size()
+        val byteCount = if (size > 64L) 64L else size
         copyTo(prefix, 0L, byteCount)
         var i = 0
         while (i < 16) {
