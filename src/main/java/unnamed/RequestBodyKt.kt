@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.nio.charset.Charset
 
 /** Returns a new request body that transmits this string. */
