@@ -219,3 +219,46 @@ fun interface ReceiverResultHandler {
 fun interface SmsCallback {
     fun handleIntent(intent: android.content.Intent)
 }
+
+/** A serial executor's task: runs its command, then has the executor start the next one. */
+class QueuedRunnable(private val kind: Int, private val first: Any?, private val second: Any?) : Runnable {
+    override fun run() {
+        val owner = (if (first is SerialExecutor) first else second) as SerialExecutor
+        try {
+            ((if (first is SerialExecutor) second else first) as Runnable?)?.run()
+        } finally {
+            owner.scheduleNext()
+        }
+    }
+}
+
+/** Hands each value on to [downstream], marking [started] once one came. */
+class FlowCollectorLambda(private val started: Ref.BooleanRef, private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        started.element = true
+        downstream.emit(value)
+    }
+}
+
+/** An action run with one argument, suspending until it is done. */
+fun interface SuspendAction {
+    suspend fun perform(argument: Any?)
+}
+
+/** Something that hands out its key. */
+abstract class KeyHolder {
+    abstract fun value(): Any
+}
+
+/** Something that hands out its key. */
+abstract class KeyedBase {
+    abstract fun keyValue(): Any
+}
+
+/** A job that runs, cancelled through a RunnerCancellationException. */
+fun interface Runner {
+    fun run()
+}
+
+/** An object held weakly, with its value alongside (WeakHolder). */
+typealias qd1 = Any

@@ -244,6 +244,18 @@ interface ApiService {
         @Field("deviceToken") deviceToken: String,
     ): RedressInsert
 
+    /** Four values under the service's database name and password. */
+    @FormUrlEncoded
+    @POST("Post")
+    suspend fun post(
+        @Field("dbName") dbName: String,
+        @Field("dbPassword") dbPassword: String,
+        @Field("param1") param1: String,
+        @Field("param2") param2: String,
+        @Field("param3") param3: String,
+        @Field("param4") param4: String,
+    ): ResponseBody
+
     /** The contractor's profile. */
     @FormUrlEncoded
     @POST("GetProfile")

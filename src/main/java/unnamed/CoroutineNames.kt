@@ -42,3 +42,4 @@ typealias ByteArrayPool = com.android.volley.toolbox.ByteArrayPool
 typealias PooledByteArrayStream = com.android.volley.toolbox.PoolingByteArrayOutputStream
 typealias SharedFlowMarker = kotlinx.coroutines.flow.StateFlow<*>
 typealias ChannelProducer = kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest<Any?, Any?>
+typealias u70<T> = kotlinx.coroutines.flow.FlowCollector<T>

@@ -15,12 +15,12 @@ class DeviceTokenRegistration(
      * RedressResultCollector tagged 1.
      */
     suspend operator fun invoke() {
-        viewModel.repository.sendDeviceToken(
+        apiFlow(viewModel.repository.dispatcher) { viewModel.repository.apiService.redressAction(
             username,
             token,
             requestType,
             mobile,
             deviceToken
-        ).collect(RedressResultCollector(viewModel, 1))
+        ) }.collect(RedressResultCollector(viewModel, 1))
     }
 }

@@ -12,6 +12,6 @@ class DeviceTokenSender(
      * AdaptiveBillsCollector.
      */
     suspend fun sendDeviceToken() {
-        viewModel.repository.registerDeviceRepo(mobile, deviceToken).collect(AdaptiveBillsCollector(viewModel, 6))
+        viewModel.repository.loadFreights(mobile, deviceToken).collect(BillsCollector(viewModel, 6))
     }
 }

@@ -11,7 +11,7 @@ suspend fun cargo(
     adapterCargo: CargoAdapter,
     fragmentCargo: ProfileFragment2
 ) {
-    // Every item from showSingleCargo goes to the collector; this returns only when that flow
+    // Every update of the pages keeps the rows shown as the fragment's cargo list; this returns only when that flow
     // completes.
-    adapterCargo.showSingleCargo.asFlow().collect(CargoCollector(2, fragmentCargo, adapterCargo))
+    adapterCargo.onPagesUpdatedFlow.collect { fragmentCargo.cargoList = adapterCargo.snapshot().items }
 }

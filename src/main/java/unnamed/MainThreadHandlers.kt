@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.android.HandlerContext as MainThreadClient
 
 import android.os.Build
 import android.os.Handler

@@ -13,7 +13,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
  * The profile table: the signed-in contractor's profile, one row.
  */
 class ProfileDao(@JvmField val database: RoomDatabase) {
-    private val insertionAdapter = object : EntityInsertionAdapter<Profile>(database) {
+    internal val insertionAdapter = object : EntityInsertionAdapter<Profile>(database) {
         override fun createQuery() = "INSERT OR REPLACE INTO `profile` (${COLUMNS.joinToString { "`$it`" }},`id`) " +
             "VALUES (${COLUMNS.joinToString { "?" }},nullif(?, 0))"
 

@@ -194,7 +194,7 @@ class ProfileFragment : BaseFragment(1) {
             )
         }
         lifecycleScope.launch {
-                collectCargoFlow(
+                cargo(
                     cargoAdapter,
                     this@ProfileFragment
                 )
@@ -302,10 +302,6 @@ suspend fun observeBillState(pages: Flow<Any?>, adapter: CargoListAdapter) {
     @Suppress("UNCHECKED_CAST")
     (pages as Flow<PagingData<Cargo>>).collectLatest(adapter::submitData)
 }
-
-/** The rows shown, kept as the screen's cargo list for the form's edit mode. */
-suspend fun collectCargoFlow(adapter: CargoListAdapter, fragment: ProfileFragment2) =
-    adapter.onPagesUpdatedFlow.collect { fragment.cargoList = adapter.snapshot().items }
 
 /** A new search shown from its first page scrolls the list to the top. */
 suspend fun collectSearchResults(shouldScrollToTop: Flow<Any?>, fragment: ProfileFragment2) =

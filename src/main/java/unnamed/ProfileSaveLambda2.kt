@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import contractor.data.model.Profile
+import java.util.concurrent.Callable
 
 internal class ProfileSaveLambda2(private val repository: ApiHolder, private val profile: Profile) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
@@ -9,7 +10,12 @@ internal class ProfileSaveLambda2(private val repository: ApiHolder, private val
         val executionResult = ProfileSaveBlock(dao, profile, 1)
         // The save block runs through executeInTransaction on the DAO's own database, and its
         // result is returned.
-        val executionResult2 = CoroutineUtils.executeInTransaction(dao.database, executionResult)
+        val executionResult2 = dao.database.executeInTransaction(executionResult)
         return executionResult2
     }
+}
+
+/** The profile's save, run inside the database's transaction. */
+internal class ProfileSaveBlock(private val dao: ProfileDao, private val profile: Profile, private val kind: Int) : Callable<Any?> {
+    override fun call(): Any? = dao.insertionAdapter.insertAndReturnId(profile)
 }

@@ -55,7 +55,7 @@ abstract class SharedStatement {
         return (database as RoomDatabase).compileStatement(getSql())
     }
 
-    abstract val tracker: ud
+    abstract val tracker: androidx.room.InvalidationTracker
 
     abstract fun getSql(): String
 

@@ -11,5 +11,5 @@ class SubmitSuspendLambda(
     val fourth: String,
     val fifth: String,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = requestHolder.apiService.submitFreight(first, second, third, fourth, fifth)
+    override suspend fun invoke(): Any? = requestHolder.apiService.updateFreight(first, second, third, fourth, fifth)
 }
