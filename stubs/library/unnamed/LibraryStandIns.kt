@@ -262,3 +262,27 @@ fun interface Runner {
 
 /** An object held weakly, with its value alongside (WeakHolder). */
 typealias qd1 = Any
+
+/** The base a string helper class extends. */
+abstract class StringBase
+
+/** The settings a flow is built from; [default] is a block that emits nothing. */
+object FlowSettings {
+    val default: suspend (FlowCollector<Any?>) -> Unit = {}
+}
+
+/** Whose suspending call an OwnerContinuation resumes. */
+interface OwnerScope {
+    fun suspendCall(argument: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+}
+
+/** Whose suspending call a CallContinuation resumes. */
+interface CallOwner {
+    fun execute(argument: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+}
+
+/** The source a CallContinuation keeps between its steps. */
+interface CallSource
+
+/** The billing helpers a BillingStateListener is given. */
+interface BillingUtilsProvider

@@ -256,6 +256,19 @@ interface ApiService {
         @Field("param4") param4: String,
     ): ResponseBody
 
+    /** Registers a contractor under the service's credentials. */
+    @FormUrlEncoded
+    @POST("SignUp")
+    suspend fun signUp(
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("firstName") firstName: String,
+        @Field("lastName") lastName: String,
+        @Field("email") email: String,
+        @Field("phone") phone: String,
+        @Field("address") address: String,
+    ): ResponseBody
+
     /** The contractor's profile. */
     @FormUrlEncoded
     @POST("GetProfile")

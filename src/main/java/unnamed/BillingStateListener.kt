@@ -12,7 +12,7 @@ class BillingStateListener(
     billingClient: BillingClient?,
     utilsProvider: BillingUtilsProvider
 ) : BillingClientStateListener {
-    var listener: com.yandex.metrica.impl.ob.j? = null
+    var listener: Runnable? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     /**
      * LinkedHashSet keeps holders in insertion order and ignores duplicates.

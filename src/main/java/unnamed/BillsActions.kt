@@ -101,10 +101,10 @@ class FetchSessionLambda(
     private val repository: ContractorHolder,
     private vararg val fields: String?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = apiFlow(repository.dispatcher) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val f = fields.map { it.orEmpty() }
-        repository.apiService.insertFreight(f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17], f[18], f[19])
-    }.collect(collector)
+        repository.fetchSession(f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17], f[18], f[19]).collect(collector)
+    }
 }
 
 /** A cold flow made of [block], given its collector. */

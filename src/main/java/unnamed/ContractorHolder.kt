@@ -12,6 +12,12 @@ import kotlin.coroutines.CoroutineContext
  */
 class ContractorHolder(val apiService: ApiService, val dispatcher: CoroutineDispatcher) {
     val context: CoroutineContext get() = dispatcher
+    val api: ApiService get() = apiService
+
+    /** The freight request (InsertFreight), its twenty fields in the endpoint's order, as a result. */
+    suspend fun fetchSessionRequest(vararg f: String) = safeApiCall {
+        apiService.insertFreight(f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17], f[18], f[19])
+    }
 
     fun requestCargo(username: String, password: String, cargoId: String, mobile: String, deviceToken: String) =
         apiFlow(dispatcher) { apiService.requestCargo(username, password, cargoId, mobile, deviceToken) }
@@ -45,6 +51,8 @@ class ContractorHolder(val apiService: ApiService, val dispatcher: CoroutineDisp
 }
 
 typealias BillsRepository = ContractorHolder
+typealias ContractorApi = ApiService
+typealias SessionRemoteDataSourceImpl = ContractorHolder
 
 /** Loading first, then the call's result, made on [dispatcher]; each collection calls again. */
 fun apiFlow(dispatcher: CoroutineDispatcher, call: suspend () -> Any): Flow<Any?> = flow {

@@ -1,14 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR")
+
 package unnamed
 
+import androidx.paging.HintHandler as EventBufferOwner
+import androidx.paging.ViewportHint as EventSubscription
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class EventBufferHolder(owner: EventBufferOwner) {
     
     var eventSubscription: EventSubscription? = null
     
     /**
-     * Replay 1 and extra capacity 2 with DROP_OLDEST: a full buffer discards the oldest events and
-     * never suspends emitters.
+     * Replay 1 with DROP_OLDEST: a full buffer discards the oldest events and never suspends
+     * emitters.
      */
-    val eventBuffer = EventBuffers.create(1, BufferOverflow.DROP_OLDEST, 2)
+    val eventBuffer = MutableSharedFlow<EventSubscription>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import contractor.data.remote.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -26,13 +25,13 @@ fun SessionRemoteDataSourceImpl.fetchSession(
     sMCC: String,
     session: String,
     versionCode: String
-): Flow<ApiResult<Unit>> {
+): Flow<Any?> {
     return flow {
         // Collectors see the loading state before the request starts.
         emit(LoadingResult)
-        // The request runs on io, off the collector's thread. Each collection of this cold flow
+        // The request runs on the repository's dispatcher, off the collector's thread. Each collection of this cold flow
         // sends the request again. Arguments are positional and must keep this order.
-        emit(withContext(io) {
+        emit(withContext(dispatcher) {
             fetchSessionRequest(
                 oaId,
                 serial,

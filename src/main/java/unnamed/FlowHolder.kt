@@ -10,7 +10,7 @@ class FlowHolder(
          */
         init {
             // Built once when the class loads; the instance is not kept
-            val receiver = SessionStore()
+            val receiver = SessionStore
             FlowHolder(BillsFlow(FlowSettings.default), receiver)
         }
     }

@@ -6,14 +6,15 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.CertificateChainCleaner as TrustChainCleaner
 
 internal class PinnedChainCleaner(
     private val trustManager: X509TrustManager,
     private val extensions: X509TrustManagerExtensions,
     ) : TrustChainCleaner() {
         override fun clean(
-            hostname: String,
             chain: List<Certificate>,
+            hostname: String,
             ): List<@JvmWildcard Certificate> {
             try {
                 @Suppress("UNCHECKED_CAST")

@@ -73,7 +73,7 @@ abstract class StringUtils : StringBase() {
 
         @JvmStatic
         fun String.replaceAllLiteral(oldValue: String, newValue: String): String {
-            var index = StringUtils2.indexOf(0, this, oldValue, false)
+            var index = indexOf(oldValue, 0, false)
             if (index < 0) {
                 return this
             }
@@ -96,7 +96,7 @@ abstract class StringUtils : StringBase() {
                 // Ends the loop once a match sits at the string's end, which only an empty
                 // oldValue can do.
                 if (index >= this.length) break
-                index = StringUtils2.indexOf(index + increment, this, oldValue, false)
+                index = indexOf(oldValue, index + increment, false)
             } while (index > 0)
             sb.append(this, i, this.length)
             return sb.toString()

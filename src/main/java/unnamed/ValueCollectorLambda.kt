@@ -5,7 +5,7 @@ class ValueCollectorLambda(
 ) {
 
     suspend operator fun invoke(scope: CollectorScope) {
-        // Forwards the scope straight to the repository; suspends for as long as process does.
-        result.process(scope)
+        // Forwards the scope straight to the repository's flow block; suspends for as long as it runs.
+        result(scope)
     }
 }

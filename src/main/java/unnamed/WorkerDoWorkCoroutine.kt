@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.work.CoroutineWorker
 
 internal suspend fun  CoroutineWorker.workerDoWorkCoroutine() {
-    // Every Throwable from g or f.i, cancellation included, goes to f.j and is never rethrown.
+    // Every Throwable from doWork or the future's set, cancellation included, goes to setException and is never rethrown.
     try {
-        val result = g()
-        f.i(result)
+        val result = doWork()
+        future.set(result)
     } catch (throwable: Throwable) {
-        f.j(throwable)
+        future.setException(throwable)
     }
 }
