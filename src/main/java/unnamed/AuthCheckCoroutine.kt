@@ -8,15 +8,15 @@ class AuthCheckCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            withContext(viewModel.apiHolder.context) {
-                viewModel.apiHolder.dao.checkToken()
+            withContext(viewModel.repository.dispatcher) {
+                viewModel.repository.dao.getProfile()
             }
 
-            // Only reached when checkToken returns without throwing; any Exception marks the user
+            // Only reached when the stored profile is read without throwing; any Exception marks the user
             // unauthenticated.
-            viewModel.authState.value=true
+            viewModel.loggedInState.value=true
         }catch (_: Exception){
-            viewModel.authState.value=false
+            viewModel.loggedInState.value=false
         }
     }
 }

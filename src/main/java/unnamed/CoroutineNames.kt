@@ -45,5 +45,6 @@ typealias ChannelProducer = kotlinx.coroutines.flow.internal.ChannelFlowTransfor
 typealias CollectorScope = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias Repository = suspend (CollectorScope) -> Unit
 typealias FlowReceiver = SessionStore
+typealias iv = kotlinx.coroutines.ThreadContextElement<*>
 typealias tm = kotlinx.coroutines.flow.internal.ChannelFlow<Any>
 typealias u70<T> = kotlinx.coroutines.flow.FlowCollector<T>

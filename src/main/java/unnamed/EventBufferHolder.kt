@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package unnamed
 
@@ -17,3 +17,6 @@ class EventBufferHolder(owner: EventBufferOwner) {
      */
     val eventBuffer = MutableSharedFlow<EventSubscription>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 }
+
+/** A paging viewport hint. */
+typealias HintValue = androidx.paging.ViewportHint

@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.navigation.NavControllerViewModel as RetainedViewModel
+import androidx.lifecycle.SavedStateHandlesVM as SavedStateViewModel
 
 /**
  * A factory that creates one of two view models without arguments, chosen by [kind].

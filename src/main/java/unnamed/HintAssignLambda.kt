@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR")
+
 package unnamed
+
+import androidx.paging.LoadType
 
 import kotlin.jvm.internal.Lambda
 
@@ -10,12 +14,12 @@ internal class HintAssignLambda(private val placement: LoadType, private val hin
         if (placement == LoadType.PREPEND) {
             prependHint.eventSubscription = hint
             hint?.let {
-                prependHint.eventBuffer.add(it)
+                prependHint.eventBuffer.tryEmit(it)
             }
         } else {
             appendHint.eventSubscription = hint
             hint?.let {
-                appendHint.eventBuffer.add(it)
+                appendHint.eventBuffer.tryEmit(it)
             }
         }
     }

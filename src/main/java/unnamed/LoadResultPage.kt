@@ -1,4 +1,8 @@
+@file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
+
 package unnamed
+
+import androidx.paging.PagingSource.LoadResult
 
 /**
  * A loaded page of [data] with the keys of the pages before and after it and the counts of

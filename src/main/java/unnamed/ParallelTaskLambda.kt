@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.SendingCollector
 
 /**
  * @brief Executes a parallel task that collects elements from a flow and sends them to a channel.
@@ -17,7 +23,7 @@ suspend fun <T> parallelTask(
     channel: ProducerScope<T>
 ) {
     try {
-        tasks[index].collect(FlowCollectLambda2(index, 2, channel))
+        tasks[index].collect(SendingCollector(channel))
     } finally {
         // Runs whether collection finished, failed or was cancelled, so the last task to end
         // always closes the channel once.

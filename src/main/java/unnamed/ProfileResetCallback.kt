@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 class ProfileResetCallback(val host: ViewModelHolder) {
@@ -7,4 +9,9 @@ class ProfileResetCallback(val host: ViewModelHolder) {
     suspend operator fun invoke(value: HintValue) {
         host.action.invoke()
     }
+}
+
+/** What a ProfileResetCallback runs. */
+interface ViewModelHolder {
+    val action: () -> Unit
 }

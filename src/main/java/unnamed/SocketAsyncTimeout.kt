@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.IOException
 import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
+import java.util.logging.Logger
+import okio.AsyncTimeout
+import okio.isAndroidGetsocknameError
 
 internal class SocketAsyncTimeout(
         private val socket: Socket
@@ -24,14 +29,14 @@ internal class SocketAsyncTimeout(
         try {
             socket.close()
         } catch (e: Exception) {
-            SocketLogger.logger.log(Level.WARNING, "Failed to close timed out socket $socket", e)
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket $socket", e)
         } catch (e: AssertionError) {
             // Only this Android getsockname error is logged and swallowed. Any other
             // AssertionError propagates.
-            if (!isAndroidGetsocknameError(e)) {
+            if (!e.isAndroidGetsocknameError) {
                 throw e
             }
-            SocketLogger.logger.log(Level.WARNING, "Failed to close timed out socket $socket", e)
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket $socket", e)
         }
     }
 }
