@@ -72,7 +72,22 @@ class DeferredSource(val value: Any?) {
 class SharedDeferredAdapter(val source: DeferredSource, val shared: Boolean)
 
 /** Whether a result is owned. */
-class ResultOwner(var owned: Boolean)
+class ResultOwner(var owned: Boolean) {
+    /** The tag it is held under. */
+    @Volatile
+    @JvmField
+    var tag: Any? = null
+
+    /** Lets go of the result held under [tag]. */
+    fun release(tag: Any?) {
+        if (this.tag === tag) owned = false
+    }
+
+    companion object {
+        val tagUpdater: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<ResultOwner, Any?> =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(ResultOwner::class.java, Any::class.java, "tag")
+    }
+}
 
 /** Runs [onEnd] when [animator] ends. */
 class AnimationEndListener(private val onEnd: () -> Unit, private val animator: Animator, private val kind: Int) :
@@ -286,3 +301,41 @@ interface CallSource
 
 /** The billing helpers a BillingStateListener is given. */
 interface BillingUtilsProvider
+
+/** Takes values while [predicate] accepts them, then aborts the flow. */
+class FunctionCollector(private val predicate: FlowPredicate, private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (predicate(value)) downstream.emit(value) else throw AbortFlowException(this)
+    }
+}
+
+/** A value's mapping, as a MappingCollector applies it. */
+typealias ValueMapper = suspend (Any?) -> Any?
+
+/** Hands each value on mapped by [mapper]. */
+class MappingCollector(private val downstream: FlowCollector<Any?>, private val mapper: ValueMapper) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = downstream.emit(mapper(value))
+}
+
+/** A lock's waiting request, under its [tag]. */
+interface ResultRequest {
+    val tag: Any?
+}
+
+/** Where a ProgressNotifyLambda copies the current progress. */
+interface ProgressSource {
+    val progressHolder: java.util.concurrent.atomic.AtomicReference<Any?>
+    val progress: Any?
+}
+
+/** A job that is cancelled after [delayMillis] once nothing is pending any more. */
+interface CleanupScheduler {
+    val delayMillis: Long
+    val state: CleanupState
+    var job: kotlinx.coroutines.Job?
+}
+
+/** How many things are pending. */
+interface CleanupState {
+    val pendingCount: Int
+}

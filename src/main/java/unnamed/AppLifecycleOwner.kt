@@ -1,6 +1,10 @@
 package unnamed
 
 import android.os.Handler
+import androidx.lifecycle.Lifecycle as LifecycleTracker
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.LifecycleOwner as LifecycleSource
+import androidx.lifecycle.LifecycleRegistry
 
 class AppLifecycleOwner : LifecycleSource {
     var startedCount: Int = 0
@@ -8,7 +12,7 @@ class AppLifecycleOwner : LifecycleSource {
     var firstResumeDispatch = true
     var firstStartDispatch = true
     var handler: Handler? = null
-    val registry = androidx.lifecycle.a(this)
+    val registry = LifecycleRegistry(this)
     val delayedPauseRunnable = DispatchRunnable(this, 9)
     val initializationListener = LifecycleInitListener(this)
 
@@ -16,13 +20,13 @@ class AppLifecycleOwner : LifecycleSource {
         // Only the move from zero to one resumed activity acts.
         if (++resumedCount == 1)
             if (firstResumeDispatch) {
-                registry.e(LifecycleEvent.ON_RESUME)
+                registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME)
                 firstResumeDispatch = false
             } else
                 handler!!.removeCallbacks(delayedPauseRunnable)
     }
 
-    override fun getLifecycle(): LifecycleTracker = registry
+    override val lifecycle: LifecycleTracker get() = registry
 
     companion object
     {
@@ -30,4 +34,23 @@ class AppLifecycleOwner : LifecycleSource {
         @JvmField
         val instance: AppLifecycleOwner = AppLifecycleOwner()
     }
+}
+
+/** The owner's delayed pause: once no activity is resumed a pause, and once none is started a stop. */
+class DispatchRunnable(private val owner: AppLifecycleOwner, private val kind: Int) : Runnable {
+    override fun run() {
+        if (owner.resumedCount == 0) {
+            owner.firstResumeDispatch = true
+            owner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE)
+        }
+        if (owner.startedCount == 0 && owner.firstResumeDispatch) {
+            owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP)
+            owner.firstStartDispatch = true
+        }
+    }
+}
+
+/** Tells the owner of the first activity's resume. */
+class LifecycleInitListener(private val owner: AppLifecycleOwner) {
+    fun onResume() = owner.activityResumed()
 }

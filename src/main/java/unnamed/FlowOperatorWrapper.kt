@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
@@ -13,11 +14,11 @@ internal class FlowOperatorWrapper(private val source: Flow<Any?>, private val p
         when (mode) {
             0 -> {
                 val stopped = Ref.BooleanRef()
-                source.collect(TakeWhileCollector(stopped, downstream, payload as Function2<Any?, Continuation<Unit>, Any?>))
+                source.collect(TakeWhileCollector(stopped, downstream, payload as FlowPredicate))
             }
 
             1 -> {
-                val functionCollector = FunctionCollector(payload as Function2<Any?, Continuation<Unit>, Any?>, downstream)
+                val functionCollector = FunctionCollector(payload as FlowPredicate, downstream)
                 try {
                     source.collect(functionCollector)
                 } catch (e: AbortFlowException) {

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 
 class InitializerViewModelFactory(vararg initializers: ViewModelInitializer<*>) :
         ViewModelProvider.Factory {
@@ -19,7 +26,7 @@ class InitializerViewModelFactory(vararg initializers: ViewModelInitializer<*>) 
         @Suppress("UNCHECKED_CAST")
         initializers.forEach {
             if (it.clazz == modelClass) {
-                viewModel = it.initializer(extras) as? T
+                viewModel = (it.initializer as (CreationExtras) -> Any?)(extras) as? T
             }
         }
 

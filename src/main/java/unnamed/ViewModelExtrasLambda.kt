@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.Lazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ExtrasProvider
+import androidx.lifecycle.ViewModelStoreOwner as ViewModelOwner
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyViewModelExtras
 
 class ViewModelExtrasLambda(
     val ownerLazy: Lazy<ViewModelOwner?>, val kind: Int
