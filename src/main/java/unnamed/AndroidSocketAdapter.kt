@@ -1,11 +1,15 @@
 package unnamed
 
 import android.net.ssl.SSLSockets
+import android.os.Build
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
 class AndroidSocketAdapter : SocketAdapter {
-    override fun isSupportedSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
+    override fun matchesSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
 
     override fun getSelectedProtocol(socket: SSLSocket): String? {
         val protocol = socket.applicationProtocol
@@ -14,21 +18,21 @@ class AndroidSocketAdapter : SocketAdapter {
         else protocol
     }
 
-    override fun setProtocols(socket: SSLSocket, s: String?, protocols: List<String>) {
+    override fun configureTlsExtensions(socket: SSLSocket, s: String?, protocols: List<Protocol>) {
         try {
-            SocketUtils.prepareSocket(socket)
+            SSLSockets.setUseSessionTickets(socket, true)
             val parameters = socket.sslParameters
-            parameters.applicationProtocols = ConnectionConfig.protocolNames(protocols).toTypedArray()
+            parameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             socket.sslParameters = parameters
         } catch (e: IllegalArgumentException) {
             throw IOException("Android internal error", e)
         }
     }
 
-    override fun isSupported(): Boolean = supportCheck.isSupported()
+    override fun isSupported(): Boolean = supportCheck
 
     companion object {
         @JvmField
-        val supportCheck = ConnectionConfig(11, 0)
+        val supportCheck = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform as BcPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 import org.bouncycastle.jsse.BCSSLSocket
 
@@ -8,21 +13,21 @@ internal class BcSocketAdapter : SocketAdapter {
 
     override fun isSupported(): Boolean = BcPlatform.isSupported
 
-    override fun isBcSocket(sslSocket: SSLSocket) = sslSocket is BCSSLSocket
+    override fun matchesSocket(sslSocket: SSLSocket) = sslSocket is BCSSLSocket
 
-    override fun setApplicationProtocols(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>
     ) {
         // Sockets that are not BouncyCastle sockets are left unchanged.
-        if (isBcSocket(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             sslSocket as BCSSLSocket
 
             // The edited parameters are assigned back through the setter so the change reaches the
             // socket.
             sslSocket.parameters = sslSocket.parameters.apply {
-                applicationProtocols = PlatformCompanion.protocolNames(protocols).toTypedArray()
+                applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             }
         }
     }
@@ -30,12 +35,15 @@ internal class BcSocketAdapter : SocketAdapter {
     /**
      * The cast is unconditional, so callers must pass a BCSSLSocket.
      */
-    override fun getApplicationProtocol2(sslSocket: SSLSocket) = (sslSocket as BCSSLSocket).applicationProtocol.let { pro ->
+    override fun getSelectedProtocol(sslSocket: SSLSocket) = (sslSocket as BCSSLSocket).applicationProtocol.let { pro ->
         // an empty protocol counts as none selected
         if (pro == null || pro == "") null else pro
     }
 
     companion object {
-        val factory = BcSocketAdapterFactory()
+        val factory = object : DeferredSocketAdapter.Factory {
+            override fun matchesSocket(sslSocket: SSLSocket) = BcPlatform.isSupported && sslSocket is BCSSLSocket
+            override fun create(sslSocket: SSLSocket): SocketAdapter = BcSocketAdapter()
+        }
     }
 }

@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.navigation.FloatingWindow as DestinationMarker
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.R as NavigationStyleable
 
 /**
  * NavDestination subclass that is also a [DestinationMarker].
@@ -31,9 +35,9 @@ public class DialogDestination(
 
     override fun onInflate(context: Context, attrs: AttributeSet) {
         super.onInflate(context, attrs)
-        context.resources.obtainAttributes(attrs, NavigationStyleable.DialogFragmentNavigator).apply {
+        context.resources.obtainAttributes(attrs, NavigationStyleable.styleable.DialogFragmentNavigator).apply {
             // A missing android:name leaves any earlier className unchanged.
-            getString(NavigationStyleable.DialogFragmentNavigator_android_name)?.let {
+            getString(NavigationStyleable.styleable.DialogFragmentNavigator_android_name)?.let {
                 className = it
             }
             // The typed array must be recycled once its values are read.
