@@ -12,7 +12,7 @@ import contractor.sabahbar.R
  * shown through the real PopupMenu.
  */
 class PopupMenuHelper(context: Context, private val anchor: View) {
-    private val menu = PopupMenu(context, anchor)
+    val menu = PopupMenu(context, anchor)
 
     /** What a pick in the menu goes to. */
     var menuItemClickListener: MenuItemListener? = null

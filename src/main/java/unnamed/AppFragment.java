@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members, so all behaviour comes from its superclass.
  */
-public final class AppFragment extends androidx.fragment.app.u {
+public final class AppFragment extends androidx.fragment.app.FragmentManager {
 }

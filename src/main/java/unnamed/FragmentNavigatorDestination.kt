@@ -2,13 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.navigation.NavDestination as BaseDestination
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.R.styleable as FragmentStyleable
 
-class FragmentNavigatorDestination(navigator: DestinationNavigator) : BaseDestination(navigator) {
+class FragmentNavigatorDestination(navigator: Navigator<out FragmentNavigatorDestination>) : BaseDestination(navigator) {
 
     var className: String? = null
 
-    override fun inflate(context: Context, attrs: AttributeSet?) {
-        super.inflate(context, attrs)
+    override fun onInflate(context: Context, attrs: AttributeSet) {
+        super.onInflate(context, attrs)
         val attributes = context.resources.obtainAttributes(attrs, FragmentStyleable.FragmentNavigator)
         val className = attributes.getString(FragmentStyleable.FragmentNavigator_android_name)
         // A missing android:name attribute leaves any previously set className unchanged.

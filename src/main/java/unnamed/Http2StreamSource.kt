@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.IOException
+import okhttp3.internal.concurrent.Task as NamedRunnable
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
+import okio.Buffer
 
 class Http2StreamSource(
     threadName: String,
@@ -10,7 +16,7 @@ class Http2StreamSource(
     private val byteCount: Int,
     inFinished: Boolean
 ) : NamedRunnable(threadName, true) {
-    override fun execute(): Long {
+    override fun runOnce(): Long {
         try {
             // Drains the bytes this stream will never read, then cancels the stream with the peer.
             source.skip(byteCount.toLong())

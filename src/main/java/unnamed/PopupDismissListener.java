@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.PopupWindow;
+import androidx.appcompat.widget.PopupMenu;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final PopupMenuHelper popupOwner;
@@ -10,11 +11,11 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     }
 
     /**
-     * Forwards the popup's dismissal to the owner's popupState through
-     * StringHelper.notifyDismissed.
+     * Forwards the popup's dismissal to the owner's dismiss listener.
      */
     @Override
     public final void onDismiss() {
-        StringHelper.notifyDismissed(this.popupOwner.popupState);
+        PopupMenu.OnDismissListener listener = this.popupOwner.getDismissListener();
+        if (listener != null) listener.onDismiss(this.popupOwner.getMenu());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity as SavedStateOwner
+import androidx.savedstate.SavedStateRegistry as StateRegistry
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider as StateSnapshotProvider
 
 class RestorableStateProvider : StateSnapshotProvider {
     val kind: Int
@@ -14,7 +17,7 @@ class RestorableStateProvider : StateSnapshotProvider {
     constructor(registry: StateRegistry) {
         kind = 1
         payload = LinkedHashSet<String>()
-        registry.register("androidx.savedstate.Restarter", this)
+        registry.registerSavedStateProvider("androidx.savedstate.Restarter", this)
     }
 
     override fun saveState(): Bundle {
