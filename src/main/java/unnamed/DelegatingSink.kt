@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import okio.Buffer
+import okio.Sink as ByteSink
+import okio.Timeout
 
 /**
  * Forwards every call unchanged, including close, so closing this sink closes the delegate;

@@ -1,4 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
+
+import okio.Buffer
+import okio.BufferedSource
+import okio.RealBufferedSource
+import okio.SegmentPool
+import okio.Source
+import okio.Timeout
 
 import java.io.EOFException
 import java.io.IOException

@@ -1,4 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
+
+import okio.AsyncTimeout
+import okio.Buffer
+import okio.SegmentPool
+import okio.Source
+import okio.Timeout
+import okio.isAndroidGetsocknameError
 
 import java.io.IOException
 import java.io.InputStream
@@ -36,7 +45,7 @@ class StreamSource private constructor(
                     }
                     catch (e: IOException)
                     {
-                        throw if (timeout.exit()) timeout.newTimeoutException(e) else e
+                        throw if (timeout.exit()) timeout.`access$newTimeoutException`(e) else e
                     }
                 }
                 catch (e: Throwable)
@@ -45,7 +54,7 @@ class StreamSource private constructor(
                     throw e
                 }
                 // A call that finished can still report a timeout that fired while it ran.
-                if (timeout.exit()) throw timeout.newTimeoutException(null)
+                if (timeout.exit()) throw timeout.`access$newTimeoutException`(null)
                 return
             }
             else -> (source as InputStream).close()
@@ -69,7 +78,7 @@ class StreamSource private constructor(
                     }
                     catch (e: IOException)
                     {
-                        throw if (timeout.exit()) timeout.newTimeoutException(e) else e
+                        throw if (timeout.exit()) timeout.`access$newTimeoutException`(e) else e
                     }
                 }
                 catch (e: Throwable)
@@ -77,7 +86,7 @@ class StreamSource private constructor(
                     timeout.exit()
                     throw e
                 }
-                if (timeout.exit()) throw timeout.newTimeoutException(null)
+                if (timeout.exit()) throw timeout.`access$newTimeoutException`(null)
                 return read
             }
             else ->
@@ -117,7 +126,7 @@ class StreamSource private constructor(
                         }
                     }
                     catch (e: AssertionError)
-                    { throw if (ViewFinder.isAndroidGetsocknameError(e)) IOException(e)
+                    { throw if (e.isAndroidGetsocknameError) IOException(e)
                         else e
                     }
                 }
