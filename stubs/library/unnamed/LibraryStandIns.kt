@@ -339,3 +339,23 @@ interface CleanupScheduler {
 interface CleanupState {
     val pendingCount: Int
 }
+
+/** The network constraint's tracker, whose state a NetworkStateCallback refreshes. */
+interface NetworkStateProvider {
+    val connectivityManager: android.net.ConnectivityManager
+    fun setState(state: androidx.work.impl.constraints.NetworkState)
+}
+
+/** The network constraint's tag, and the active network's state read from the connectivity manager. */
+object NetworkStateTracking {
+    val TAG: String = androidx.work.Logger.tagWithPrefix("NetworkStateTracker")
+
+    fun activeNetworkState(manager: android.net.ConnectivityManager): androidx.work.impl.constraints.NetworkState {
+        val info = manager.activeNetworkInfo
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
+        val validated = capabilities?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true
+        return androidx.work.impl.constraints.NetworkState(
+            info?.isConnected == true, validated, manager.isActiveNetworkMetered, info?.isRoaming != true,
+        )
+    }
+}

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
+import androidx.paging.MutableLoadStateCollection as LoadStatesTracker
+import androidx.paging.TransformablePage
 import kotlin.collections.ArrayDeque
 
 /**
@@ -12,7 +18,7 @@ class PagingEventProcessor {
     var refreshKey: LoadStates? = null
     var hasStarted = false
     val pages = ArrayDeque<Any?>()
-    val pageStore = LoadStatesTracker(10)
+    val pageStore = LoadStatesTracker()
 
     fun applyEvent(event: PageEvent) {
         // Set before any branch, so collectUiEvents replays state even when only load-state
@@ -23,7 +29,7 @@ class PagingEventProcessor {
 
         when (event) {
             is InsertEvent -> {
-                d.setAll(event.sourceLoadStates)
+                d.set(event.sourceLoadStates)
                 refreshKey = event.mediatorLoadStates
                 val placeholdersBefore = event.placeholdersBefore
                 val placeholdersAfter = event.placeholdersAfter
@@ -56,21 +62,21 @@ class PagingEventProcessor {
 
             is DropEvent -> {
                 // The dropped side's load state becomes INCOMPLETE before its pages are removed.
-                d.setState(event.loadType, LoadState.INCOMPLETE)
+                d.set(event.loadType, LoadState.NotLoading.Incomplete)
 
                 when (event.loadType.ordinal) {
                     1 -> {
                         placeholdersBefore = event.placeholdersRemaining
                         // removeFirst throws NoSuchElementException if pageCount exceeds the
                         // stored pages.
-                        repeat(event.pageCount()) {
+                        repeat(event.pageCount) {
                             c.removeFirst()
                         }
                     }
 
                     2 -> {
                         placeholdersAfter = event.placeholdersRemaining
-                        repeat(event.pageCount()) {
+                        repeat(event.pageCount) {
                             c.removeLast()
                         }
                     }
@@ -80,9 +86,11 @@ class PagingEventProcessor {
             }
 
             is LoadStateUpdateEvent -> {
-                d.setAll(event.source)
+                d.set(event.source)
                 refreshKey = event.mediator
             }
+
+            else -> Unit
         }
     }
 
@@ -98,8 +106,8 @@ class PagingEventProcessor {
         // Stored pages are replayed as one refresh insert carrying both placeholder counts; with
         // no pages, only the load states are sent.
         if (pages.isNotEmpty()) {
-            buffer += InsertEventFactory.refresh(
-                pages.toList(),
+            buffer += InsertEventFactory.Refresh(
+                pages.toList() as List<TransformablePage<Any>>,
                 placeholdersBefore,
                 placeholdersAfter,
                 states,
@@ -112,3 +120,10 @@ class PagingEventProcessor {
         return buffer
     }
 }
+
+/** Paging's events, of any item type. */
+typealias PageEvent = androidx.paging.PageEvent<Any>
+typealias InsertEvent = androidx.paging.PageEvent.Insert<Any>
+typealias DropEvent = androidx.paging.PageEvent.Drop<Any>
+typealias LoadStateUpdateEvent = androidx.paging.PageEvent.LoadStateUpdate<Any>
+typealias InsertEventFactory = androidx.paging.PageEvent.Insert.Companion

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import kotlin.collections.IndexedValue
@@ -10,9 +12,9 @@ class PagingItemIndexer {
     private var lastIndex = -1
 
     /**
-     * Returns received [PagingEvent]s mapped to their indices.
+     * Returns received [PageEvent]s mapped to their indices.
      */
-    suspend fun indexItems(): List<IndexedValue<PagingEvent>> {
+    suspend fun indexItems(): List<IndexedValue<PageEvent>> {
         // collect data while holding the mutex
         val itemsWithIndices = mutex.withLock {
             val events = pages.collectUiEvents()
@@ -27,9 +29,9 @@ class PagingItemIndexer {
     }
 
     /**
-     * Apply an incoming [PagingEvent].
+     * Apply an incoming [PageEvent].
      */
-    suspend fun appendItem(itemWithIndex: IndexedValue<PagingEvent>) {
+    suspend fun appendItem(itemWithIndex: IndexedValue<PageEvent>) {
         mutex.withLock {
             lastIndex = itemWithIndex.index
             pages.applyEvent(itemWithIndex.value)
