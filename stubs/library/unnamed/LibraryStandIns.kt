@@ -359,3 +359,9 @@ object NetworkStateTracking {
         )
     }
 }
+
+/** A while-subscribed sharing's delays (kotlinx keeps its class private): before stopping, and before resetting the replay. */
+interface CollectorConfig {
+    val startDelay: Long
+    val stopDelay: Long
+}

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.Result
@@ -7,7 +10,17 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CompletionHandlerException
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.intrinsics.startCoroutineCancellable
+import kotlinx.coroutines.intrinsics.startCoroutineUndispatched
 
 public abstract class AbstractCoroutine<in T>(
     parentContext: CoroutineContext,
@@ -39,12 +52,12 @@ public abstract class AbstractCoroutine<in T>(
     /**
      * Passes an exception thrown by a completion handler on to [handleCoroutineException].
      */
-    final override fun handleOnCompletionException(exception: CompletionHandlerException) {
+    final fun handleOnCompletionException(exception: Throwable) {
         handleCoroutineException(context, exception)
     }
 
-    final override fun nameString(): String =
-        super.nameString()
+    final fun nameString(): String =
+        (this as JobSupport).nameString()
 
     /**
      * Handles the final result after the coroutine completes.
@@ -107,11 +120,11 @@ public abstract class AbstractCoroutine<in T>(
         val exception = result.exceptionOrNull()
         // getOrThrow cannot throw here because a failure has already been wrapped, with handled
         // set to false.
-        val state = makeCompletingOnce(if (exception != null) CompletedExceptionally(exception, false) else result.getOrThrow())
-        // Children are still running, so completion finishes once they end and afterResume is not
+        val state = (this as JobSupport).makeCompletingOnce(if (exception != null) CompletedExceptionally(exception, false) else result.getOrThrow())
+        // Children are still running, so completion finishes once they end and afterCompletion is not
         // called yet.
-        if (state === CoroutineResultHelper.COMPLETING_WAITING_CHILDREN) return
-        afterResume(state)
+        if (state === COMPLETING_WAITING_CHILDREN) return
+        afterCompletion(state)
     }
 
 }

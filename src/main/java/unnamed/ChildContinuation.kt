@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR")
+
 package unnamed
+
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.JobCancellingNode as CancellableContinuationHandler
+import kotlinx.coroutines.internal.DispatchedContinuation
 
 internal class ChildContinuation(
     @JvmField val continuation: CancellableContinuationImpl<*>
@@ -8,40 +14,22 @@ internal class ChildContinuation(
         onCancel(cause)
     }
 
-    override fun onCancel(cause: Throwable?) {
+    fun onCancel(cause: Throwable?) {
         val job = this.job
 
         val cancellationCause = continuation.getContinuationCancellationCause(job)
 
-        // For a reusable continuation, its dispatched slot is updated with compare-and-set,
-        // retrying if the state changes concurrently.
-        if (continuation.isReusable()) {
+        // A claimed reusable continuation keeps the cause in its dispatched slot and is
+        // cancelled later.
+        val reusable = (continuation.delegate as? DispatchedContinuation<*>)?.isReusable() == true
+        if (reusable) {
             val dispatchedContinuation = continuation.delegate as DispatchedContinuation<*>
-
-            // A claimed reusable continuation keeps the cause and is cancelled later
-            while (true) {
-                val oldState = DispatchedContinuation.reusableContinuationUpdater.get(dispatchedContinuation)
-                if (oldState == CoroutineResultHelper.REUSABLE_CLAIMED) {
-                    if (DispatchedContinuation.reusableContinuationUpdater.compareAndSet(
-                            dispatchedContinuation,
-                            CoroutineResultHelper.REUSABLE_CLAIMED,
-                            cancellationCause
-                        )
-                    )
-                        return
-                } else {
-                    // A cause is already stored, so nothing more is needed.
-                    if (oldState is Throwable) return
-
-                    // Any other state is cleared, and the continuation is then cancelled directly.
-                    if (DispatchedContinuation.reusableContinuationUpdater.compareAndSet(dispatchedContinuation, oldState, null)) break
-                }
-            }
+            if (dispatchedContinuation.postponeCancellation(cancellationCause)) return
         }
 
         continuation.cancel(cancellationCause)
 
         // Reusable continuations stay attached, and only non-reusable ones detach from the parent.
-        if (!continuation.isReusable()) continuation.detachChild()
+        if (!reusable) continuation.detachChild()
     }
 }

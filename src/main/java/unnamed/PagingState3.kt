@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.paging.PagingConfig as PagingConfig2
+
 class PagingState3(
-    val pages: List<LoadResultPage>,
+    val pages: List<LoadResultPage<*, *>>,
     val anchorPosition: Int?,
     val config: PagingConfig2,
     val leadingPlaceholderCount: Int
@@ -10,7 +12,7 @@ class PagingState3(
      * Example: pages of 10, 10 and 5 items, 3 placeholders, anchor 15: local index 12 passes page
      * 0 and becomes 2, so page 1 is returned.
      */
-    fun getClosestPageToPosition(anchorPosition: Int): LoadResultPage? {
+    fun getClosestPageToPosition(anchorPosition: Int): LoadResultPage<*, *>? {
         // Null when every page is empty, since no page can hold the anchor.
         if (pages.none { it.data.isNotEmpty() })
             return null
@@ -20,14 +22,14 @@ class PagingState3(
         var pagesIndex = 0
         while (true) {
             // Stops at the last page, so an anchor past the loaded data maps to the last page.
-            if (pagesIndex < ViewFinder.lastIndex(pages) && localIndex > ViewFinder.lastIndex(pages[pagesIndex].data)) {
+            if (pagesIndex < pages.lastIndex && localIndex > pages[pagesIndex].data.lastIndex) {
                 localIndex -= pages[pagesIndex].data.size
                 ++pagesIndex
             } else {
                 // A negative index means the anchor is inside the leading placeholders, so the
                 // first page is used.
                 return if (localIndex < 0)
-                    ListSingles.first(pages) as LoadResultPage
+                    pages.first()
                 else
                     pages[pagesIndex]
             }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as CollectionState
+
 internal class TimedStateCollector(private val config: CollectorConfig) {
 
     suspend fun collectStates(state: FlowCollector<CollectionState>, bufferSize: Int) {
