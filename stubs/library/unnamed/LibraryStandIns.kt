@@ -365,3 +365,11 @@ interface CollectorConfig {
     val startDelay: Long
     val stopDelay: Long
 }
+
+/** A view's pooling-container listeners (customview-poolingcontainer keeps its holder class private). */
+class ListenerHolder {
+    val listeners = ArrayList<androidx.customview.poolingcontainer.PoolingContainerListener>()
+}
+
+/** Tells a pooling-container listener that its view is released. */
+fun checkListener(listener: androidx.customview.poolingcontainer.PoolingContainerListener) = listener.onRelease()

@@ -1,12 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION")
+
 package unnamed
 
 import android.app.Fragment
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.ReportFragment
+import androidx.lifecycle.ReportFragment.ActivityInitializationListener as ActivityStateListener
 import android.os.Build
 import android.os.Bundle
 
 /**
  * Fragment that turns its lifecycle callbacks into events. Start and resume notify the
- * dispatcher's owner before dispatching.
+ * dispatcher before dispatching.
  */
 class LifecycleFragment : Fragment() {
     var lifecycleDispatcher: ActivityStateListener? = null
@@ -18,13 +23,13 @@ class LifecycleFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        lifecycleDispatcher?.owner?.onStart()
+        lifecycleDispatcher?.onStart()
         dispatchLifecycle(LifecycleEvent.ON_START)
     }
 
     override fun onResume() {
         super.onResume()
-        lifecycleDispatcher?.owner?.onResume()
+        lifecycleDispatcher?.onResume()
         dispatchLifecycle(LifecycleEvent.ON_RESUME)
     }
 
@@ -48,7 +53,7 @@ class LifecycleFragment : Fragment() {
     // Only dispatched here below API 29
     fun dispatchLifecycle(event: LifecycleEvent) {
         if (Build.VERSION.SDK_INT < 29) {
-            SessionStore.dispatch(activity, event)
+            ReportFragment.dispatch(activity, event)
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import androidx.core.view.allViews
+import androidx.customview.poolingcontainer.R
 
 @JvmField
 internal val poolingContainerListenerHolderTag: Int = R.id.pooling_container_listener_holder_tag
@@ -13,7 +15,7 @@ internal val isPoolingContainerTag: Int = R.id.is_pooling_container_tag
  * holder tag.
  */
 internal fun View.notifyPoolingContainers() {
-    for (v in buildIterator(ViewDescendants(this, null))) {
+    for (v in allViews) {
         val child = v as View
         val tag = poolingContainerListenerHolderTag
         val holder = child.getTag(tag) as ListenerHolder? ?: run {

@@ -1,33 +1,40 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted as StartPolicy
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+
 /**
  * Runs a flow source under one of three start policies.
  */
 class StateDispatchCoroutine(
     private val state: StartPolicy,
     private val source: FlowSource,
-    private val coroutineScope: Scope,
+    private val coroutineScope: MutableSharedFlow<Any?>,
     private val value: Any?
 ) {
     suspend fun run() {
         // Policies are compared by identity, so only those exact instances take the first two
         // branches; any other policy is driven by its own commands.
-        if (state === PreferenceStore.immediateStart) {
+        if (state === StartPolicy.Eagerly) {
             // start collecting right away
             source.collect(coroutineScope)
-        } else if (state === PreferenceStore.deferredStart) {
+        } else if (state === StartPolicy.Lazily) {
             // wait until the first subscriber shows up, then collect
-            CoroutineLauncher.first(
-                (coroutineScope as SubscriptionHolder).subscriptionCount(),
-                FlowPredicate2(2, null)
-            )
+            coroutineScope.subscriptionCount.first { it > 0 }
             source.collect(coroutineScope)
         } else {
             // react to every distinct command derived from the subscriber count
-            CoroutineLauncher.collectLatest(
-                CoroutineLauncher.distinct(state.commands((coroutineScope as SubscriptionHolder).subscriptionCount())),
-                CommandCollector(source, coroutineScope, value, null)
-            )
+            state.command(coroutineScope.subscriptionCount).distinctUntilChanged().collectLatest {
+                when (it) {
+                    SharingCommand.START -> source.collect(coroutineScope)
+                    SharingCommand.STOP -> Unit
+                    SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> if (value == null) coroutineScope.resetReplayCache() else coroutineScope.tryEmit(value)
+                }
+            }
         }
     }
 }
