@@ -373,3 +373,58 @@ class ListenerHolder {
 
 /** Tells a pooling-container listener that its view is released. */
 fun checkListener(listener: androidx.customview.poolingcontainer.PoolingContainerListener) = listener.onRelease()
+
+/** A running transition that an animator's end ends (the transition libraries keep this private). */
+interface TransitionAnimation {
+    fun end()
+}
+
+/** An animated drawable with its animation callbacks (the drawable libraries keep the list private). */
+abstract class AnimatedDrawable : android.graphics.drawable.Drawable() {
+    val callbacks = ArrayList<androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback>()
+}
+
+/** A spinner's ring state between repeats (kept private by the progress drawables). */
+interface SpinnerDrawable {
+    var alternate: Boolean
+    var rotationOffset: Float
+    var resetPending: Boolean
+}
+
+/** The advertising-id service's interface, as its binder stub implements it (AppMetrica's identifiers module is not served). */
+interface IdentifierInterface : com.yandex.metrica.identifiers.impl.c
+
+/** The advertising-id service reached through another process's [binder]. */
+class AdvIdServiceProxy : com.yandex.metrica.identifiers.impl.c {
+    lateinit var binder: android.os.IBinder
+
+    override fun asBinder(): android.os.IBinder = binder
+}
+
+/** The app-set id's scope, as AppMetrica reports it. */
+enum class AppSetIdScope { APP, DEVELOPER, UNKNOWN }
+
+/** Who is told the app-set id, or why there is none. */
+interface AppSetIdCallback {
+    fun onSuccess(id: String?, scope: AppSetIdScope)
+    fun onFailure(error: Throwable?)
+}
+
+/** The app-set id requests still pending, under their lock. */
+interface AppSetIdRegistry {
+    val lock: Any
+    val pending: MutableSet<Any>
+}
+
+/** The base of AppMetrica's log formatters: a message's prefix and its formatting. */
+abstract class LogFormatter {
+    abstract fun getPrefix(): String
+    abstract fun formatMessage(format: String, args: Array<Any?>): String
+}
+
+/** AppMetrica's small checks. */
+object A2 {
+    /** The tag, or an empty one. */
+    @JvmStatic
+    fun a(value: String?): String = value.orEmpty()
+}

@@ -14,9 +14,7 @@ class AnimationListener(val target: Any, val kind: Int) : AnimatorListenerAdapte
             // Cancel and end both clear the animator and the fling flag, so either outcome leaves
             // the layout ready for the next animation.
             0 -> {
-                val layout = target as ActionBarOverlayLayout
-                layout.mCurrentActionBarTopAnimator = null
-                layout.mAnimatingForFling = false
+                clearOverlayAnimation(target as ActionBarOverlayLayout)
             }
             else -> super.onAnimationCancel(animation)
         }
@@ -25,9 +23,7 @@ class AnimationListener(val target: Any, val kind: Int) : AnimatorListenerAdapte
     override fun onAnimationEnd(animation: Animator) {
         when (kind) {
             0 -> {
-                val layout = target as ActionBarOverlayLayout
-                layout.mCurrentActionBarTopAnimator = null
-                layout.mAnimatingForFling = false
+                clearOverlayAnimation(target as ActionBarOverlayLayout)
             }
             1 -> {
                 (target as TransitionAnimation).end()
@@ -73,6 +69,13 @@ class AnimationListener(val target: Any, val kind: Int) : AnimatorListenerAdapte
                 }
             }
             else -> super.onAnimationStart(animation)
+        }
+    }
+
+    /** Clears the overlay's running animator and fling flag, which it keeps package-private. */
+    private fun clearOverlayAnimation(layout: ActionBarOverlayLayout) {
+        for ((name, value) in listOf("mCurrentActionBarTopAnimator" to null, "mAnimatingForFling" to false)) {
+            ActionBarOverlayLayout::class.java.getDeclaredField(name).apply { isAccessible = true }.set(layout, value)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
 class AppSetIdCompleteListener(
-    private val registry: RequestHolder,
+    private val registry: AppSetIdRegistry,
     private val callback: AppSetIdCallback
 ) : OnCompleteListener<AppSetIdInfo> {
     override fun onComplete(task: Task<AppSetIdInfo>) {
