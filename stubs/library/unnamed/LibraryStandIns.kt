@@ -428,3 +428,11 @@ object A2 {
     @JvmStatic
     fun a(value: String?): String = value.orEmpty()
 }
+
+/** A drawable's tint: its list and mode, and which of them are set (appcompat keeps its class package-private). */
+class TintData {
+    @JvmField var tintList: Any? = null
+    @JvmField var tintMode: Any? = null
+    @JvmField var hasTintList = false
+    @JvmField var hasTintMode = false
+}

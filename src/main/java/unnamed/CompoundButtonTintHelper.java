@@ -9,6 +9,14 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.CompoundButtonCompat;
+
 /**
  * Holds a compound button's tint settings and applies them to its button drawable.
  */
@@ -30,17 +38,17 @@ public final class CompoundButtonTintHelper {
      */
     public final void applyButtonTint() {
         CompoundButton compoundButton = this.compoundButton;
-        Drawable drawable = ButtonDrawables.getButtonDrawable(compoundButton);
+        Drawable drawable = CompoundButtonCompat.getButtonDrawable(compoundButton);
         if (drawable != null) {
             if (hasButtonTint || hasButtonTintMode) {
                 // Mutating first keeps the tint from spreading to other users of the same drawable
                 // resource.
                 Drawable wrap = drawable.mutate();
                 if (hasButtonTint) {
-                    DrawableTints.setTintList(wrap, buttonTintList);
+                    DrawableCompat.setTintList(wrap, buttonTintList);
                 }
                 if (hasButtonTintMode) {
-                    DrawableTints.setTintMode(wrap, buttonTintMode);
+                    DrawableCompat.setTintMode(wrap, buttonTintMode);
                 }
                 // Reapplies the button's current state so a stateful tint shows the colour for
                 // that state right away.
@@ -60,13 +68,13 @@ public final class CompoundButtonTintHelper {
         boolean hasValue;
         CompoundButton compoundButton = this.compoundButton;
         Context context = compoundButton.getContext();
-        int[] iArr = Styleables.CompoundButton;
-        StyledAttributes tintArray = StyledAttributes.obtain(context, attrs, iArr, defStyleRes);
-        TypedArray typedArray = tintArray.typedArray;
+        int[] iArr = R.styleable.CompoundButton;
+        TintTypedArray tintArray = TintTypedArray.obtainStyledAttributes(context, attrs, iArr, defStyleRes, 0);
+        TypedArray typedArray = tintArray.getWrappedTypeArray();
         Context context2 = compoundButton.getContext();
-        ViewAttributes.saveAttributeData(compoundButton, context2, iArr, attrs, tintArray.typedArray, defStyleRes);
+        ViewCompat.saveAttributeDataForStyleable(compoundButton, context2, iArr, attrs, tintArray.getWrappedTypeArray(), defStyleRes, 0);
         try {
-            int i = Styleables.CompoundButton_buttonCompat;
+            int i = R.styleable.CompoundButton_buttonCompat;
             // Set to true only when buttonCompat names a non-zero resource that loads without
             // NotFoundException.
             hasValue = false;
@@ -76,7 +84,7 @@ public final class CompoundButtonTintHelper {
                     try {
                         // A NotFoundException here is swallowed. hasValue stays false, so
                         // android:button is tried next.
-                        compoundButton.setButtonDrawable(CompatUtils.getDrawable(compoundButton.getContext(), a));
+                        compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), a));
                         hasValue = true;
                     } catch (Resources.NotFoundException unused) {
                     }
@@ -84,23 +92,23 @@ public final class CompoundButtonTintHelper {
             }
             // Fall back to android:button when buttonCompat is absent or could not be loaded
             if (!hasValue) {
-                int i2 = Styleables.CompoundButton_android_button;
+                int i2 = R.styleable.CompoundButton_android_button;
                 if (typedArray.hasValue(i2)) {
                     int resourceId = typedArray.getResourceId(i2, 0);
                     if (resourceId != 0) {
-                        compoundButton.setButtonDrawable(CompatUtils.getDrawable(compoundButton.getContext(), resourceId));
+                        compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                     }
                 }
             }
-            int i3 = Styleables.CompoundButton_buttonTint;
+            int i3 = R.styleable.CompoundButton_buttonTint;
             if (typedArray.hasValue(i3)) {
-                ButtonTints.setButtonTintList(compoundButton, tintArray.getColorStateList(i3));
+                CompoundButtonCompat.setButtonTintList(compoundButton, tintArray.getColorStateList(i3));
             }
-            int i4 = Styleables.CompoundButton_buttonTintMode;
+            int i4 = R.styleable.CompoundButton_buttonTintMode;
             if (typedArray.hasValue(i4)) {
                 // -1 is the value used when the attribute has no int. null is the mode passed
                 // through to parseTintMode as the fallback.
-                ButtonTints.setButtonTintMode(compoundButton, DrawableHelpers.parseTintMode(typedArray.getInt(i4, -1), null));
+                CompoundButtonCompat.setButtonTintMode(compoundButton, DrawableUtils.parseTintMode(typedArray.getInt(i4, -1), null));
             }
         } finally {
             tintArray.recycle();

@@ -8,19 +8,24 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.util.Log;
+import android.util.StateSet;
+
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 /**
- * Process-wide singleton for looking up and tinting drawables, backed by a DrawableRegistry.
+ * Process-wide singleton for looking up and tinting drawables, backed by appcompat's
+ * ResourceManagerInternal.
  */
 public final class ResourceManager {
     public static final PorterDuff.Mode DEFAULT_TINT_MODE = PorterDuff.Mode.SRC_IN;
     public static ResourceManager instance;
-    public DrawableRegistry delegate;
+    public ResourceManagerInternal delegate;
 
     public static synchronized PorterDuffColorFilter createPorterDuffColorFilter(int color, PorterDuff.Mode mode) {
         PorterDuffColorFilter h;
         synchronized (ResourceManager.class) {
-            h = DrawableRegistry.getPorterDuffColorFilter(color, mode);
+            h = ResourceManagerInternal.getPorterDuffColorFilter(color, mode);
         }
         return h;
     }
@@ -44,19 +49,19 @@ public final class ResourceManager {
         synchronized (ResourceManager.class) {
             if (instance == null) {
                 instance = new ResourceManager();
-                // The delegate and its hooks are set once, inside the same lock, before any other
-                // caller can see the instance.
-                instance.delegate = DrawableRegistry.getInstance();
-                instance.delegate.setHooks(new PopupMenuHelper());
+                // The delegate and appcompat's hooks on it are set once, inside the same lock, before
+                // any other caller can see the instance.
+                instance.delegate = ResourceManagerInternal.get();
+                AppCompatDrawableManager.preload();
             }
         }
     }
 
     public static void tintDrawable(Drawable drawable, TintData tint, int[] stateSet) {
         PorterDuffColorFilter porterDuffColorFilter;
-        PorterDuff.Mode mode = DrawableRegistry.DEFAULT_MODE;
+        PorterDuff.Mode mode = DEFAULT_TINT_MODE;
         int[] state = drawable.getState();
-        int[] stateArray = DrawableHelpers.STATE_SET;
+        int[] stateArray = StateSet.NOTHING;
         // Tints only when mutate() returns the same object. Otherwise it logs and leaves the
         // drawable untouched.
         if (drawable.mutate() == drawable) {
@@ -82,7 +87,7 @@ public final class ResourceManager {
                 if (colorStateList != null && mode2 != null) {
                     // The colour is picked for stateSet, falling back to 0. With no tint list, the
                     // filter stays null and setColorFilter removes any filter.
-                    porterDuffColorFilter = DrawableRegistry.getPorterDuffColorFilter(colorStateList.getColorForState(stateSet, 0), mode2);
+                    porterDuffColorFilter = ResourceManagerInternal.getPorterDuffColorFilter(colorStateList.getColorForState(stateSet, 0), mode2);
                 }
                 drawable.setColorFilter(porterDuffColorFilter);
             } else {
