@@ -436,3 +436,16 @@ class TintData {
     @JvmField var hasTintList = false
     @JvmField var hasTintMode = false
 }
+
+/** An HTTP/1 response body's stream: its connection, and the exchange's end (okhttp keeps its codec's sources private). */
+interface StreamOwner : okio.Source {
+    val connection: okhttp3.internal.connection.RealConnection
+    fun complete()
+}
+
+/** A response body read from [stream], with whether it is closed and the body's end. */
+abstract class ResponseBodySource(private val stream: StreamOwner) : okio.ForwardingSource(stream) {
+    var closed = false
+
+    fun complete() = stream.complete()
+}

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.IOException
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.connection.RealConnectionPool as ConnectionPool
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
 
 /**
  * Kind 0 runs a function once, kind 1 cleans a connection pool, any other kind sends an HTTP/2
@@ -15,69 +21,10 @@ class ConnectionTask(val kind: Int, val target: Any, taskName: String) : Task(ta
         when (kind) {
             0 -> { (target as () -> Unit).invoke(); return -1 }
             1 -> {
-                val pool = target as ConnectionPool
-                val now = System.nanoTime()
-                var longestIdleConnection: Connection? = null
-                // Starts at the minimum so the first idle connection always becomes the longest
-                // idle.
-                var longestIdleDurationNs = Long.MIN_VALUE
-
-                var inUseConnectionCount = 0
-                var idleConnectionCount = 0
-                for (connection in pool.connections) {
-                    synchronized(connection) {
-                        // A positive result means the connection still has allocations and counts
-                        // as in use.
-                        if (pool.cleanup(connection, now) > 0) {
-                            inUseConnectionCount++
-                        } else {
-                            idleConnectionCount++
-
-                            val idleDurationNs = now - connection.idleAtNanos
-                            if (idleDurationNs > longestIdleDurationNs) {
-                                longestIdleDurationNs = idleDurationNs
-                                longestIdleConnection = connection
-                            }
-                        }
-                    }
-                }
-                return when {
-                    // Evict when the oldest idle connection has outlived keep-alive or there are
-                    // more idle connections than allowed.
-                    longestIdleDurationNs >= pool.keepAliveDurationNs || idleConnectionCount > pool.maxIdleConnections -> {
-                        val connection = longestIdleConnection!!
-                        synchronized(connection) {
-                            // Checked again under the lock because the connection may have been
-                            // taken between the scan and now.
-                            if (connection.allocations.isNotEmpty()) {
-                                return 0L // No longer idle.
-                            }
-                            // If idleAtNanos changed since the scan, the connection was used and
-                            // released meanwhile, so it is kept.
-                            if (connection.idleAtNanos + longestIdleDurationNs != now) {
-                                return 0L // No longer idle.
-                            }
-                            connection.noNewExchanges = true
-                            pool.connections.remove(connection)
-                        }
-                        // The socket is closed outside the lock.
-                        connection.socket!!.closeQuietly()
-                        if (pool.connections.isEmpty()) pool.cleanupQueue.cancelAll()
-                        // Returning 0 runs cleanup again at once to look for further evictions.
-                        return 0L
-                    }
-                    idleConnectionCount > 0 -> {
-                        // Wait until the oldest idle connection reaches keep-alive, e.g. 300s
-                        // keep-alive minus 120s idle gives 180s.
-                        pool.keepAliveDurationNs - longestIdleDurationNs
-                    }
-                    inUseConnectionCount > 0 -> {
-                        pool.keepAliveDurationNs
-                    }
-                    else -> {
-                        -1L
-                    }
-                }
+                // The pool's own cleanup: evicts the longest-idle connection once it outlives the
+                // keep-alive or the idle count passes the maximum, and says when to run again
+                // (-1 when the pool is empty).
+                return (target as ConnectionPool).cleanup(System.nanoTime())
             }
             else -> {
                 val connection = target as Http2Connection
@@ -85,7 +32,7 @@ class ConnectionTask(val kind: Int, val target: Any, taskName: String) : Task(ta
                     // A ping that cannot be written fails the connection.
                     connection.writer.ping(false, 2, 0)
                 } catch (e: IOException) {
-                    connection.failConnection(e)
+                    connection.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e)
                 }
                 // A ping is sent once and not rescheduled.
                 return -1

@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.net.ProtocolException
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.discard
+import okio.Buffer
 
 class LengthLimitedSource(
     private val stream: StreamOwner,
     responseContentLength: Long,
-) : ForwardingSource(stream) {
+) : ResponseBodySource(stream) {
     /**
      * This counts the bytes still expected, and complete() runs when it reaches zero.
      */
@@ -24,8 +28,8 @@ class LengthLimitedSource(
         // If unread bytes cannot be discarded, the stream position is unknown, so the connection
         // takes no new exchanges.
         if (remaining != 0L &&
-            !Util.discard(
-                this,
+            !discard(
+                100,
                 TimeUnit.MILLISECONDS,
             )
         ) {

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import java.io.IOException
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
 
 class StreamTask(
     name: String,
@@ -16,11 +21,11 @@ class StreamTask(
         listener.javaClass
         // currentPushRequests is guarded by the connection's lock.
         synchronized(connection) {
-            connection.currentPushRequests.remove(streamId)
+            pushRequests(connection).remove(streamId)
         }
     }
 
-    override fun execute(): Long {
+    override fun runOnce(): Long {
         when(kind)
         {
             0 ->
@@ -38,7 +43,7 @@ class StreamTask(
                     }
                     catch(e: IOException) {
                         // A failed reset write fails the whole connection.
-                        connection.failConnection(e)
+                        connection.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e)
                     }
                 }
                 return -1L
@@ -53,7 +58,7 @@ class StreamTask(
                     // its id stays in currentPushRequests.
                     connection.writer.rstStream(streamId, ErrorCode.CANCEL)
                     synchronized(connection) {
-                        connection.currentPushRequests.remove(streamId)
+                        pushRequests(connection).remove(streamId)
                     }
                 }
                 catch (e: IOException)
@@ -65,3 +70,7 @@ class StreamTask(
         }
     }
 }
+
+/** The push requests in flight on [connection], a set okhttp keeps private. */
+private fun pushRequests(connection: Http2Connection): MutableSet<Int> =
+    Http2Connection::class.java.getDeclaredField("currentPushRequests").apply { isAccessible = true }.get(connection) as MutableSet<Int>
