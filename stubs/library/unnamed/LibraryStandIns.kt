@@ -449,3 +449,40 @@ abstract class ResponseBodySource(private val stream: StreamOwner) : okio.Forwar
 
     fun complete() = stream.complete()
 }
+
+/** Whose page index a PagerLambda pushes into its state (an unidentified paging owner). */
+interface PageIndexHolder {
+    val stateHolder: PageIndexState
+    val pageIndex: Int
+}
+
+/** Takes a page index. */
+fun interface PageIndexState {
+    fun update(index: Int)
+}
+
+/** Who holds a paged list's item callback (paging keeps the differ's callback private). */
+interface DiffCallbackHolder {
+    val callback: androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>
+}
+
+/** Compares two placeholder-padded lists' items through [callback] (paging keeps its callback private). */
+class DiffTask(
+    private val oldList: androidx.paging.PlaceholderPaddedList<Any>,
+    private val newList: androidx.paging.PlaceholderPaddedList<Any>,
+    private val callback: androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>,
+    private val oldSize: Int,
+    private val newSize: Int,
+) : androidx.recyclerview.widget.DiffUtil.Callback() {
+    override fun getOldListSize() = oldSize
+    override fun getNewListSize() = newSize
+
+    override fun areItemsTheSame(oldPosition: Int, newPosition: Int) =
+        callback.areItemsTheSame(oldList.getItem(oldPosition), newList.getItem(newPosition))
+
+    override fun areContentsTheSame(oldPosition: Int, newPosition: Int) =
+        callback.areContentsTheSame(oldList.getItem(oldPosition), newList.getItem(newPosition))
+
+    override fun getChangePayload(oldPosition: Int, newPosition: Int) =
+        callback.getChangePayload(oldList.getItem(oldPosition), newList.getItem(newPosition))
+}

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package unnamed
+
+import androidx.paging.PlaceholderPaddedDiffResult as DiffOutcome
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Computes the diff and reports whether any old position still maps to a new one, meaning
@@ -10,13 +15,13 @@ class DiffComputeLambda(val oldList: ListSnapshot, val newList: ListSnapshot, va
     val oldSized = oldList as SizedSnapshot
     val oldSize = oldSized.size
     val newSize = (newList as SizedSnapshot).size
-    val result = CoroutineScopes.calculateDiff(DiffTask(oldList, newList, callback, oldSize, newSize))
+    val result = DiffUtil.calculateDiff(DiffTask(oldList, newList, callback, oldSize, newSize))
 
     var movesFound = false
     val progression = 0 until oldSized.size
     when (progression) {
       !is Collection<*> -> for (i in progression) {
-        val newPosition = result.oldToNewPosition(i)
+        val newPosition = result.convertOldPositionToNew(i)
         if (newPosition != -1) {
           movesFound = true
           break
@@ -25,7 +30,7 @@ class DiffComputeLambda(val oldList: ListSnapshot, val newList: ListSnapshot, va
       else -> {
         if (progression.isEmpty()) movesFound = false
         else for (i in progression) {
-          val newPosition = result.oldToNewPosition(i)
+          val newPosition = result.convertOldPositionToNew(i)
           if (newPosition != -1) {
             movesFound = true
             break
@@ -37,3 +42,7 @@ class DiffComputeLambda(val oldList: ListSnapshot, val newList: ListSnapshot, va
     return DiffOutcome(result, movesFound)
   }
 }
+
+/** The pages' list on either side of a diff, placeholders around its items. */
+typealias ListSnapshot = androidx.paging.PlaceholderPaddedList<Any>
+typealias SizedSnapshot = androidx.paging.PlaceholderPaddedList<Any>
