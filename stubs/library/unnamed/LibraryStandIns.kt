@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
@@ -486,3 +486,23 @@ class DiffTask(
     override fun getChangePayload(oldPosition: Int, newPosition: Int) =
         callback.getChangePayload(oldList.getItem(oldPosition), newList.getItem(newPosition))
 }
+
+/** A page fetcher snapshot's parts that paging keeps private: its state holder and hint handler. */
+interface Pager {
+    val stateHolder: PagerStateHolder
+    val hintHandler: androidx.paging.HintHandler
+}
+
+/** The snapshot's state under its lock. */
+interface PagerStateHolder {
+    val mutex: kotlinx.coroutines.sync.Mutex
+    val state: PagerSnapshotState
+}
+
+/** The snapshot's source load states. */
+interface PagerSnapshotState {
+    val sourceLoadStates: androidx.paging.MutableLoadStateCollection
+}
+
+/** The page fetcher snapshot, as the decompiled paging pieces reach it. */
+typealias PageFetcherSnapshot = Pager

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR")
+
 package unnamed
+
+import androidx.paging.GenerationalViewportHint as HintWithGeneration
+import androidx.paging.LoadState
+import androidx.paging.LoadState.NotLoading
+import androidx.paging.LoadType
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,15 +21,15 @@ class DropFlow(
 ) {
     suspend operator fun invoke(collector: FlowCollector<HintWithGeneration>, dropCount: Number) {
         val localHolder = holder.stateHolder
-        val isComplete = localHolder.lock.withLock {
+        val isComplete = localHolder.mutex.withLock {
             // A completed direction yields no hints at all, so nothing more is loaded for it.
-            if (localHolder.state.loadStates.get(context) == NotLoading.Complete) {
+            if (localHolder.state.sourceLoadStates.get(context) == NotLoading.Complete) {
                 true
             } else {
-                val loadStates = localHolder.state.loadStates
-                // A pending load update is kept; any other state is reset to Incomplete so this
+                val loadStates = localHolder.state.sourceLoadStates
+                // An error is kept; any other state is reset to Incomplete so this
                 // direction can load again.
-                if (loadStates.get(context) !is PagingState.LoadStateUpdate) {
+                if (loadStates.get(context) !is LoadState.Error) {
                     loadStates.set(context, NotLoading.Incomplete)
                 }
                 false
@@ -34,7 +41,7 @@ class DropFlow(
         } else {
             // Generation 0 keeps every hint; later generations drop the first one, then tag each
             // hint with the generation number taken from dropCount.
-            holder.hintHandler.hintsFor(context)
+            holder.hintHandler.hintFor(context)
                 // every generation after the first skips its first hint
                 .drop(if (dropCount.toInt() == 0) 0 else 1)
                 .map { hint -> HintWithGeneration(dropCount.toInt(), hint) }

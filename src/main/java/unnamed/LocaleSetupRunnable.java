@@ -4,16 +4,21 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
+import android.app.LocaleManager;
 
-import java.lang.ref.WeakReference;
-import java.util.Iterator;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.profileinstaller.ProfileInstaller;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
  * mode 0 moves app locale settings to the system on API 33+. mode 1 runs mode 2 on a background
- * thread. Other modes start a DialogSpec.
+ * thread. Other modes write the app's install profile.
  */
 public final class LocaleSetupRunnable implements Runnable {
     public final Context context;
@@ -36,43 +41,15 @@ public final class LocaleSetupRunnable implements Runnable {
                     // Enabled state 1 serves as a done marker: once the component is enabled,
                     // later runs skip the migration.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        LocaleListHolder requestedAppLocales;
-                        if (sdkInt >= 33) {
-                            // the locale service of the first live delegate that still has a context
-                            Object localeManager = null;
-                            // Cleared weak references and delegates without a context are skipped.
-                            Iterator iterator = AppLocaleState.activeDelegates.iterator();
-                            while (iterator.hasNext()) {
-                                AppLocaleState delegate = (AppLocaleState) ((WeakReference) iterator.next()).get();
-                                if (delegate == null) {
-                                    continue;
-                                }
-                                Context delegateContext = ((LocaleDelegateImpl) delegate).context;
-                                if (delegateContext == null) {
-                                    continue;
-                                }
-                                localeManager = delegateContext.getSystemService("locale");
-                                break;
-                            }
-                            if (localeManager != null) {
-                                LocaleList localeList = LocaleManagerHelper.getLocales(localeManager);
-                                requestedAppLocales = new LocaleListHolder(new PlatformLocaleList(localeList));
-                            } else {
-                                requestedAppLocales = LocaleListHolder.EMPTY;
-                            }
-                        } else {
-                            requestedAppLocales = AppLocaleState.requestedAppLocales;
-                            if (requestedAppLocales == null) {
-                                requestedAppLocales = LocaleListHolder.EMPTY;
-                            }
-                        }
+                        // The app locales requested through the first live delegate's locale service.
+                        LocaleListCompat requestedAppLocales = AppCompatDelegate.getApplicationLocales();
                         // A locale tag is pushed to the system only when it holds no app locales,
                         // so a locale already set there is not overwritten.
-                        if (requestedAppLocales.locales.isEmpty()) {
-                            String tag = LocaleStringHelper.getTag(context);
+                        if (requestedAppLocales.isEmpty()) {
+                            String tag = (String) appcompatStatic("androidx.appcompat.app.AppLocalesStorageHelper", "readLocales", context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                LocaleManagerHelper.setLocales(systemService, LocaleTagConverter.toLocaleList(tag));
+                                ((LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(tag));
                             }
                         }
                         // Flag 1 is DONT_KILL_APP, so enabling the marker component does not kill
@@ -81,7 +58,7 @@ public final class LocaleSetupRunnable implements Runnable {
                     }
                 }
                 // Set on every path through mode 0, including below API 33.
-                AppLocaleState.appLocalesSet = true;
+                appcompatStatic("androidx.appcompat.app.AppCompatDelegate", "sIsFrameworkSyncChecked", true);
                 return;
             }
             case 1:
@@ -91,9 +68,30 @@ public final class LocaleSetupRunnable implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new LocaleSetupRunnable(context, 2));
                 return;
             default:
-                DialogSpec dialogSpec = new DialogSpec(5);
-                CollectionsBase.start(context, dialogSpec, CollectionsBase.defaultCallback, false);
+                // Writes the profile on this thread, with no diagnostics and without forcing it.
+                ProfileInstaller.writeProfile(context);
                 return;
+        }
+    }
+
+    /**
+     * Calls appcompat's package-private static [member] with [argument], or sets the static field of
+     * that name to it; no public API reaches the stored locales or the sync flag.
+     */
+    private static Object appcompatStatic(String owner, String member, Object argument) {
+        try {
+            Class<?> type = Class.forName(owner);
+            if (argument instanceof Context) {
+                Method method = type.getDeclaredMethod(member, Context.class);
+                method.setAccessible(true);
+                return method.invoke(null, argument);
+            }
+            Field field = type.getDeclaredField(member);
+            field.setAccessible(true);
+            field.set(null, argument);
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
