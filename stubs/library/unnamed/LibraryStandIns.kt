@@ -416,19 +416,6 @@ interface AppSetIdRegistry {
     val pending: MutableSet<Any>
 }
 
-/** The base of AppMetrica's log formatters: a message's prefix and its formatting. */
-abstract class LogFormatter {
-    abstract fun getPrefix(): String
-    abstract fun formatMessage(format: String, args: Array<Any?>): String
-}
-
-/** AppMetrica's small checks. */
-object A2 {
-    /** The tag, or an empty one. */
-    @JvmStatic
-    fun a(value: String?): String = value.orEmpty()
-}
-
 /** A drawable's tint: its list and mode, and which of them are set (appcompat keeps its class package-private). */
 class TintData {
     @JvmField var tintList: Any? = null

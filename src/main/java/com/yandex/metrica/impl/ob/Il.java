@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import unnamed.A2;
 import unnamed.LogFormatter;
 
 public abstract class Il extends LogFormatter {
