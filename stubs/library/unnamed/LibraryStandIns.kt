@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.intrinsics.startCoroutineCancellable
@@ -478,7 +480,40 @@ class DiffTask(
 interface Pager {
     val stateHolder: PagerStateHolder
     val hintHandler: androidx.paging.HintHandler
+    val state: PagerState
+
+    /** The snapshot's page events. */
+    val source: kotlinx.coroutines.channels.ReceiveChannel<Any?>
+
+    /** Loads in the [type] direction for each generation [generations] gives. */
+    suspend fun load(generations: Flow<Int>, type: androidx.paging.LoadType)
 }
+
+/** The snapshot's load generations under their lock. */
+interface PagerState {
+    val mutex: kotlinx.coroutines.sync.Mutex
+    val loadState: PagerGenerations
+}
+
+/** The append generation in use and the channel its next ones come through. */
+interface PagerGenerations {
+    val appendGenerationId: Int
+    val appendSignals: kotlinx.coroutines.channels.Channel<Int>
+}
+
+/** Sends the append generation in use first, so a new collector starts from it. */
+class AppendStartAction(private val loadState: PagerGenerations, completion: Any?) : suspend (FlowCollector<Int>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Int>) = loadState.appendSignals.send(loadState.appendGenerationId)
+}
+
+/** [flow], with [action] run before its first value. */
+@Suppress("FunctionName")
+fun <T> StartedFlow(action: suspend (FlowCollector<T>) -> Unit, flow: Flow<T>): Flow<T> =
+    kotlinx.coroutines.flow.flow { action(this); emitAll(flow) }
+
+/** The channel's values as a flow that consumes it. */
+fun <T> channelAsFlow(channel: kotlinx.coroutines.channels.ReceiveChannel<T>): Flow<T> =
+    channel.consumeAsFlow()
 
 /** The snapshot's state under its lock. */
 interface PagerStateHolder {

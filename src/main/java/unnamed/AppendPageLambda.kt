@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.LoadType
 import kotlinx.coroutines.sync.withLock
 
 internal suspend fun appendPage(pager: Pager) {

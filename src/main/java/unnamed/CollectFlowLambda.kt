@@ -1,11 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.internal.SendingCollector
 
 class CollectFlowLambda(private val viewModelHolder: Pager,private val sourceFlow: FlowScope) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Collects the pager's source flow until the collecting scope is cancelled, handing each
         // value to the collector.
-        CoroutineLauncher.toFlow(viewModelHolder.source).collect(CollectorLambda(sourceFlow,2))
+        channelAsFlow(viewModelHolder.source).collect(SendingCollector(sourceFlow))
     }
 }
+
+/** The scope a paging flow sends its events through. */
+typealias FlowScope = androidx.paging.SimpleProducerScope<Any?>
