@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
@@ -528,3 +528,9 @@ interface PagerSnapshotState {
 
 /** The page fetcher snapshot, as the decompiled paging pieces reach it. */
 typealias PageFetcherSnapshot = Pager
+
+/** What a paged list's UI asks of its fetcher: a retry, or a viewport hint. */
+interface CancelHandle {
+    fun onRetry()
+    fun onHint(hint: HintValue)
+}

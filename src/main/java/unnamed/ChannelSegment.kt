@@ -1,7 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceArray
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Waiter as CancellableWaiter
+import kotlinx.coroutines.channels.BUFFERED
+import kotlinx.coroutines.channels.BufferedChannel as Channel
+import kotlinx.coroutines.channels.CHANNEL_CLOSED
+import kotlinx.coroutines.channels.SEGMENT_SIZE
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.internal.Segment
+import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 
 internal class ChannelSegment(
     id: Long,
@@ -9,13 +20,13 @@ internal class ChannelSegment(
     @JvmField val channel: Channel<Any>?,
     pointer: Int,
 ) : Segment<ChannelSegment>(id, prev, pointer) {
-    override val maxSlots: Int get() = SEGMENT_SIZE
+    override val numberOfSlots: Int get() = SEGMENT_SIZE
 
     // Each slot takes two cells: the element at i * 2 and its state at i * 2 + 1
     @JvmField
     val slots = AtomicReferenceArray<Any?>(SEGMENT_SIZE * 2)
 
-    override fun onCancellation(index: Int, context: CoroutineContext) {
+    override fun onCancellation(index: Int, cause: Throwable?, context: CoroutineContext) {
         // Sender indices are shifted by SEGMENT_SIZE
         val isSender = index >= SEGMENT_SIZE
         // A sender index N + SEGMENT_SIZE maps to slot N; with SEGMENT_SIZE 32, index 35 is sender
@@ -29,7 +40,7 @@ internal class ChannelSegment(
             when {
                 // cas-loop tries to install a special token that informs the rendezvous counterpart
                 // that the cell was cancelled.
-                state is CancellableWaiter || state is SelectWaiter -> {
+                state is CancellableWaiter -> {
                     // Only the thread whose CAS wins clears the cell and finishes the slot; a
                     // loser rereads the new state and takes another branch.
                     if (casState(i, state, if (isSender) INTERRUPTED_SEND else INTERRUPTED_RCV)) {
@@ -39,8 +50,8 @@ internal class ChannelSegment(
                         finishSlot(i, resumeReceiver = index < SEGMENT_SIZE)
                         if (isSender) {
                             val onUndeliveredElement = channel!!.onUndeliveredElement
-                            onUndeliveredElement?.callUndelivered(element, null)?.let {
-                                context.resumeUndelivered(it)
+                            onUndeliveredElement?.callUndeliveredElementCatchingException(element, null)?.let {
+                                handleCoroutineException(context, it)
                             }
                         }
                         return
@@ -52,8 +63,8 @@ internal class ChannelSegment(
                     setElement(i, null)
                     if (index >= SEGMENT_SIZE) {
                         val onUndeliveredElement = channel!!.onUndeliveredElement
-                        onUndeliveredElement?.callUndelivered(element, null)?.let {
-                            context.resumeUndelivered(it)
+                        onUndeliveredElement?.callUndeliveredElementCatchingException(element, null)?.let {
+                            handleCoroutineException(context, it)
                         }
                     }
                     return
@@ -79,7 +90,7 @@ internal class ChannelSegment(
      */
     fun getState(index: Int): Any? = slots[index * 2 + 1]
 
-    fun setState(index: Int, value: SlotState?) {
+    fun setState(index: Int, value: Any?) {
         slots[index * 2 + 1] = value
     }
 
@@ -93,8 +104,18 @@ internal class ChannelSegment(
         if (resumeReceiver) {
             // Global cell number is id * SEGMENT_SIZE + i, e.g. segment 2, slot 5 with
             // SEGMENT_SIZE 32 gives 69.
-            channel!!.skipTo(id * SEGMENT_SIZE + i)
+            channel!!.waitExpandBufferCompletion(id * SEGMENT_SIZE + i)
         }
         cleanPrev()
     }
 }
+
+/** A cell state of kotlinx's channels, which kotlinx keeps private. */
+private fun channelState(name: String): Any =
+    Class.forName("kotlinx.coroutines.channels.BufferedChannelKt").getDeclaredField(name).apply { isAccessible = true }.get(null)
+
+private val INTERRUPTED_SEND = channelState("INTERRUPTED_SEND")
+private val INTERRUPTED_RCV = channelState("INTERRUPTED_RCV")
+private val RESUMING_BY_EB = channelState("RESUMING_BY_EB")
+private val RESUMING_BY_RCV = channelState("RESUMING_BY_RCV")
+private val DONE_RCV = channelState("DONE_RCV")

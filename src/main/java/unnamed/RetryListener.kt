@@ -1,16 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR")
+
 package unnamed
 
+import androidx.paging.ConflatedEventBus
+import androidx.paging.PageFetcher
+
 class RetryListener(
-    owner: PageFetcher,
+    owner: PageFetcher<*, *>,
     private val pageFetcherSnapshot: PageFetcherSnapshot,
-    private val retryEventBus: RequestHolder
+    private val retryEventBus: ConflatedEventBus<Unit>
 ) : CancelHandle {
     override fun onRetry() {
-        retryEventBus.emit(Unit)
+        retryEventBus.send(Unit)
     }
 
     override fun onHint(hint: HintValue) {
-        // A hint that is not a PageHintValue passes null as the first argument.
-        pageFetcherSnapshot.hintHandler.state.sync(hint as? PageHintValue, HintUpdate(hint))
+        // The hint handler keeps the hint for its direction when it takes priority over the last one.
+        pageFetcherSnapshot.hintHandler.processHint(hint)
     }
 }
