@@ -1,21 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package unnamed
 
 /**
  * Builds the result flow from the events of [owner] and sends every item to this scope.
  */
 internal suspend fun SendScope.collectFlow(owner: PageLoader) {
-    val source = owner.events.flow
-
-    // Run the start action before the source is collected
-    val started = StartedFlow(StartEmitLambda(2, null), source)
-
-    // Fold the started flow step by step, beginning with null
-    val step = AccumulateStep(owner, null)
-    val accumulated = BillsFlow(AccumulateBlock(null, started, step, null))
-
-    // Mapping runs after the fold, so the mapper sees accumulated values rather than raw events.
-    val mapped = mapFlow(IndexedFlow(accumulated, 7), ResultMapper(owner, null))
-
-    // This suspends until the mapped flow completes.
-    mapped.collect(ScopeCollector(this@collectFlow, 0))
+    // The fetcher's own pipeline: its refresh events, started with the first refresh, scanned into
+    // generations and mapped to their paging data (paging keeps those steps private). This
+    // suspends until that flow completes.
+    owner.flow.collect { send(it) }
 }
+
+/** The scope a paging flow sends its items through. */
+internal typealias SendScope = androidx.paging.SimpleProducerScope<Any?>
+
+/** The page fetcher whose flow is sent on. */
+internal typealias PageLoader = androidx.paging.PageFetcher<*, *>
