@@ -534,3 +534,9 @@ interface CancelHandle {
     fun onRetry()
     fun onHint(hint: HintValue)
 }
+
+/** The base of AppMetrica's log formatters: a message's prefix and its formatting. */
+abstract class LogFormatter {
+    abstract fun getPrefix(): String
+    abstract fun formatMessage(format: String, args: Array<Any?>): String
+}
