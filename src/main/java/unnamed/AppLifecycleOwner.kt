@@ -50,7 +50,5 @@ class DispatchRunnable(private val owner: AppLifecycleOwner, private val kind: I
     }
 }
 
-/** Tells the owner of the first activity's resume. */
-class LifecycleInitListener(private val owner: AppLifecycleOwner) {
-    fun onResume() = owner.activityResumed()
-}
+/** The process owner's listener for the first activity's start. */
+class LifecycleInitListener(private val owner: AppLifecycleOwner)

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Deferred submitFreight call whose five strings are passed in the order given.
+ * Deferred freight call (the backend's UpdateFreight) whose five strings are passed in the order given.
  */
 class SubmitSuspendLambda(
     val requestHolder: RequestHolder,
