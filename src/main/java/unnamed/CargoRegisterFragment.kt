@@ -26,6 +26,8 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
 import contractor.data.model.Cargo
 import contractor.data.model.KeyValuePair
+import contractor.data.model.LoadUnit
+import kotlin.jvm.internal.Ref
 import contractor.sabahbar.R
 import contractor.ui.viewModel.AdaptiveBillsViewModel
 import contractor.ui.viewModel.AuthViewModel
@@ -339,9 +341,10 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
             AlertHelper.showRedNotification(requireActivity(), message)
         }
 
-        // loadUnits only keeps the latest value inside this method.
+        // The load units fill the packing picker, keyed by their xid.
         loadUnitViewModel.loadUnits.observe(viewLifecycleOwner) { units ->
             loadUnits = units
+            binding!!.spinnerLoadUnit.setData(ArrayList((units as List<LoadUnit>).map { KeyValuePair(it.xid.toString(), it.unitName.orEmpty(), "", 0, false) }))
         }
         val spinnerVehicleCapacity: SearchableSpinnerIconsVehicle = binding!!.spinnerVehicleCapacity
         val vehicleTypes = listOf(
@@ -449,6 +452,8 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
             stateCodes.clear()
             cities = ArrayList<Any>((result as List<Any>?).orEmpty())
         }
+        // The cities fill the city pickers, then the states the state pickers.
+        cityViewModel.cities.observe(viewLifecycleOwner, FunctionObserver(8, CityObserverLambda(this, Ref.ObjectRef(), ArrayList(), ArrayList(), ArrayList())))
 
 
         val calendar = PersianCalendar()

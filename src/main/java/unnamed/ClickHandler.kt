@@ -284,7 +284,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // unchanged.
                 val selectedTag = fragment.binding!!.spinnerVehicleCapacity.getTag()
                 // Any exception thrown while parsing, validating or submitting is caught below and
-                // nothing further runs. The user sees no dialog in that case.
+                // nothing further runs but the button coming back. The user sees no dialog in that case.
                 try{
                     // The truck-type text is split on commas and trimmed. Labels not matched below
                     // leave every flag at "0", and so does an empty string.
@@ -308,7 +308,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     for (i in selectedTrucks) {
                         if(i == "موتورسیکلت بر"){
                             trkTip14="1"
-                        }else if(i == "یخچال دار"){
+                        }else if(i == "یخچالدار"){
                             trkTip4="1"
                         }else if(i == "کمپرسی"){
                             trkTip8="1"
@@ -416,6 +416,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // Every check above runs before this decision. That way each missing field
                     // gets its own error marker and appears in one combined message.
                     if(isError){
+                        fragment.binding!!.buttonSubmit.stopLoading {}
                         ErrorDialog(fragment.requireContext(), "خطا در ثبت بار","${toastMsg}را مشخص نمایید.").show()
                     }else{
                         // The flags are passed positionally in an order that differs from their
@@ -442,7 +443,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         fragment.submitRequest()
                     }
                 } catch (ex:Exception){
-
+                    fragment.binding!!.buttonSubmit.stopLoading {}
                 }
 
             }

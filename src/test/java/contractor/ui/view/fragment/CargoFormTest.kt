@@ -1,6 +1,10 @@
 package contractor.ui.view.fragment
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import contractor.sabahbar.R
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import contractor.StubBackendRule
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AddAdaptiveBillBottomSheet
 import unnamed.CargoListAdapter
+import unnamed.ErrorDialog
 import unnamed.IdConstants
 import unnamed.ProfileFragment2
 import unnamed.SessionStore
@@ -42,6 +47,19 @@ class CargoFormTest {
         return list.requireActivity().supportFragmentManager.fragments.first { it is AddAdaptiveBillBottomSheet } as AddAdaptiveBillBottomSheet
     }
 
+    /** Taps [picker], searches for [name], taps its row and closes the picker, as a user picks. */
+    private fun pick(picker: View, name: String) {
+        stub.waitFor { picker.performClick(); ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<View>(R.id.edit_search) != null } }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_search).setText(name)
+        val rows = dialog.findViewById<RecyclerView>(R.id.recycler).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 4000)
+        }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_title).text == name }.performClick()
+        if (dialog.isShowing) dialog.findViewById<View>(R.id.button_dismiss).performClick()
+    }
+
     @Test
     fun aCargoIsRegisteredFromTheFormAndOpensAgainFilledToEdit() {
         val list = cargoList()
@@ -49,37 +67,34 @@ class CargoFormTest {
         val form = form(list)
         val fields = form.binding!!
 
-        fields.buttonSubmit.performClick()
-        assertNotNull(ShadowDialog.getLatestDialog())
-        assertEquals(0, cargo.size())
-
-        fields.spinnerStartState.apply { text = "تهران"; tag = "23" }
-        fields.spinnerStartCity.apply { text = "تهران"; tag = "2301" }
-        fields.spinnerStopState.apply { text = "فارس"; tag = "17" }
-        fields.spinnerStopCity.apply { text = "شیراز"; tag = "1701" }
-        fields.spinnerLoadUnit.apply { text = "کارتن"; tag = "4" }
-        fields.spinnerVehicleCapacity.apply { text = "وانت"; tag = "1" }
-        fields.spinnerVehicleLoaderType.text = "کفی"
-        fields.editGoodsType.setText("برنج")
+        pick(fields.spinnerStartState, "تهران")
+        pick(fields.spinnerStartCity, "تهران")
+        pick(fields.spinnerStopState, "فارس")
+        pick(fields.spinnerStopCity, "شیراز")
+        pick(fields.spinnerLoadUnit, "کارتن")
+        pick(fields.spinnerVehicleCapacity, "کامیونت 2 تا 3 تن")
+        pick(fields.spinnerVehicleLoaderType, "یخچالدار")
         fields.editCount.setText("2")
         fields.editWeight.setText("3")
         fields.edtMinPrice.setText("1,000,000")
         fields.editMaxPrice.setText("2,000,000")
         fields.buttonSubmit.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is ErrorDialog)
+        assertNotNull(fields.editGoodsType.error)
+        assertEquals(0, cargo.size())
+
+        fields.editGoodsType.setText("برنج")
+        assertTrue(fields.buttonSubmit.isEnabled)
+        fields.buttonSubmit.performClick()
         stub.waitFor { cargo.size() == 1 && !form.isAdded }
         val sent = cargo[0].asJsonObject
-        assertEquals("23", sent["StateCode"].asString)
+        assertEquals(listOf("8", "8", "17", "17", "4", "کارتن", "1", "1"), listOf("StateCode", "CityCode", "TargetStateCode", "TargetCityCode", "PackingID", "PackingName", "Kamyoonet", "YakhchalDar").map { sent[it].asString })
         assertEquals(form.datePersian, unnamed.PersianDateFormatter.format(sent["LoadingDate"].asString))
         assertEquals("1000000", sent["MinimumShippingPrice"].asString)
 
         val adapter = (list.binding.recyclerView.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[1] as CargoListAdapter
-        stub.waitFor { adapter.itemCount == 1 }
+        stub.waitFor { adapter.itemCount == 1 && list.cargoList.isNotEmpty() }
         assertEquals("برنج", adapter.snapshot().items[0].goodType)
-
-        sent.addProperty("Vanet", "1")
-        list.binding.swipeRefresh.isRefreshing = true
-        adapter.refresh()
-        stub.waitFor { adapter.snapshot().items.firstOrNull()?.vanet == "1" && list.cargoList.isNotEmpty() }
         list.binding.recyclerView.apply {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1920)
@@ -88,6 +103,6 @@ class CargoFormTest {
         val edit = form(list)
         assertTrue(edit.isEditMode)
         assertEquals("برنج", edit.binding!!.editGoodsType.text.toString())
-        assertEquals("وانت", edit.binding!!.spinnerVehicleCapacity.text.toString())
+        assertEquals("کامیونت 2 تا 3 تن", edit.binding!!.spinnerVehicleCapacity.text.toString())
     }
 }
