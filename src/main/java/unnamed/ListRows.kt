@@ -92,7 +92,7 @@ class SpinnerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 }
 
 /** A message's row: the card of layout item_message. */
-class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view)
+class MessageViewHolder(view: View, val binding: NotificationBinding) : RecyclerView.ViewHolder(view)
 
 /** The views of layout item_message. */
 class NotificationBinding {

@@ -222,12 +222,10 @@ class RecyclerItemAdapter :
                                         messageBinding.dateText = subtitleText
                                         messageBinding.titleText = titleText
                                         messageBinding.thumbnailView = thumbnailView
-                                        // The latest binding is kept on the adapter. Binding list
-                                        // 4 writes through this field rather than through the
-                                        // holder it is given, so it reflects the most recently
-                                        // created row.
+                                        // The row's holder keeps its own binding, which binding
+                                        // list 4 writes through.
                                         binding = messageBinding
-                                        return MessageViewHolder(binding.root as MaterialCardView)
+                                        return MessageViewHolder(binding.root as MaterialCardView, binding)
                                     }
                                 }
                             }
@@ -472,10 +470,9 @@ class RecyclerItemAdapter :
 
 
             }
-            // All writes for list 4 go through the adapter's stored `binding`, not through
-            // `holder`.
+            // All writes for list 4 go through the binding of the `holder` it is given.
             4 -> {
-                holder as MessageViewHolder
+                val binding = (holder as MessageViewHolder).binding
                 val channel = data[position] as Notification
                 (binding.titleText as TextView).text = channel.title
                 // Empty or null message text collapses the content view. The second check also

@@ -1,5 +1,7 @@
 package contractor.dataModel;
 
+// The truck flags may be missing (null), so their getters are nullable and a Kotlin equals("1") on them is null-safe.
+import androidx.annotation.Nullable;
 import com.google.gson.annotations.SerializedName;
 
 
@@ -182,10 +184,12 @@ public class GetAgreementInCargoForContractor {
         return accepted;
     }
 
+    @Nullable
     public String getBaghalDar() {
         return baghalDar;
     }
 
+    @Nullable
     public String getBonker() {
         return bonker;
     }
@@ -246,6 +250,7 @@ public class GetAgreementInCargoForContractor {
         return companyID;
     }
 
+    @Nullable
     public String getCompressi() {
         return compressi;
     }
@@ -290,10 +295,12 @@ public class GetAgreementInCargoForContractor {
         return jambo;
     }
 
+    @Nullable
     public String getJoft() {
         return joft;
     }
 
+    @Nullable
     public String getKafi() {
         return kafi;
     }
@@ -302,14 +309,17 @@ public class GetAgreementInCargoForContractor {
         return kafiKeshoee;
     }
 
+    @Nullable
     public String getKamarShekan() {
         return kamarShekan;
     }
 
+    @Nullable
     public String getKamyoonet() {
         return kamyoonet;
     }
 
+    @Nullable
     public String getKhavar() {
         return khavar;
     }
@@ -337,10 +347,12 @@ public class GetAgreementInCargoForContractor {
         return minimumShippingPrice;
     }
 
+    @Nullable
     public String getMosaghafChadori() {
         return mosaghafChadori;
     }
 
+    @Nullable
     public String getMosaghafFelezi() {
         return mosaghafFelezi;
     }
@@ -353,6 +365,7 @@ public class GetAgreementInCargoForContractor {
         return name;
     }
 
+    @Nullable
     public String getNohsadoYazdah() {
         return nohsadoYazdah;
     }
@@ -365,6 +378,7 @@ public class GetAgreementInCargoForContractor {
         return originLongitude;
     }
 
+    @Nullable
     public String getOtaghDar() {
         return otaghDar;
     }
@@ -421,6 +435,7 @@ public class GetAgreementInCargoForContractor {
         return submitDateTime;
     }
 
+    @Nullable
     public String getTak() {
         return tak;
     }
@@ -445,10 +460,12 @@ public class GetAgreementInCargoForContractor {
         return tel;
     }
 
+    @Nullable
     public String getTereily() {
         return tereily;
     }
 
+    @Nullable
     public String getTunker() {
         return tunker;
     }
@@ -461,6 +478,7 @@ public class GetAgreementInCargoForContractor {
         return unLoadingDateTime;
     }
 
+    @Nullable
     public String getVanet() {
         return vanet;
     }
@@ -469,6 +487,7 @@ public class GetAgreementInCargoForContractor {
         return weight;
     }
 
+    @Nullable
     public String getYakhchalDar() {
         return yakhchalDar;
     }

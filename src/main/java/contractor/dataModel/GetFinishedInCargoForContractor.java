@@ -1,5 +1,7 @@
 package contractor.dataModel;
 
+// The truck flags may be missing (null), so their getters are nullable and a Kotlin equals("1") on them is null-safe.
+import androidx.annotation.Nullable;
 import com.google.gson.annotations.SerializedName;
 
 
@@ -199,11 +201,13 @@ public class GetFinishedInCargoForContractor {
     }
 
 
+    @Nullable
     public String getBaghalDar() {
         return baghalDar;
     }
 
 
+    @Nullable
     public String getBonker() {
         return bonker;
     }
@@ -279,6 +283,7 @@ public class GetFinishedInCargoForContractor {
     }
 
 
+    @Nullable
     public String getCompressi() {
         return compressi;
     }
@@ -339,11 +344,13 @@ public class GetFinishedInCargoForContractor {
     }
 
 
+    @Nullable
     public String getJoft() {
         return joft;
     }
 
 
+    @Nullable
     public String getKafi() {
         return kafi;
     }
@@ -354,16 +361,19 @@ public class GetFinishedInCargoForContractor {
     }
 
 
+    @Nullable
     public String getKamarShekan() {
         return kamarShekan;
     }
 
 
+    @Nullable
     public String getKamyoonet() {
         return kamyoonet;
     }
 
 
+    @Nullable
     public String getKhavar() {
         return khavar;
     }
@@ -401,11 +411,13 @@ public class GetFinishedInCargoForContractor {
     }
 
 
+    @Nullable
     public String getMosaghafChadori() {
         return mosaghafChadori;
     }
 
 
+    @Nullable
     public String getMosaghafFelezi() {
         return mosaghafFelezi;
     }
@@ -421,6 +433,7 @@ public class GetFinishedInCargoForContractor {
     }
 
 
+    @Nullable
     public String getNohsadoYazdah() {
         return nohsadoYazdah;
     }
@@ -436,6 +449,7 @@ public class GetFinishedInCargoForContractor {
     }
 
 
+    @Nullable
     public String getOtaghDar() {
         return otaghDar;
     }
@@ -501,6 +515,7 @@ public class GetFinishedInCargoForContractor {
     }
 
 
+    @Nullable
     public String getTak() {
         return tak;
     }
@@ -531,11 +546,13 @@ public class GetFinishedInCargoForContractor {
     }
 
 
+    @Nullable
     public String getTereily() {
         return tereily;
     }
 
 
+    @Nullable
     public String getTunker() {
         return tunker;
     }
@@ -551,6 +568,7 @@ public class GetFinishedInCargoForContractor {
     }
 
 
+    @Nullable
     public String getVanet() {
         return vanet;
     }
@@ -561,6 +579,7 @@ public class GetFinishedInCargoForContractor {
     }
 
 
+    @Nullable
     public String getYakhchalDar() {
         return yakhchalDar;
     }

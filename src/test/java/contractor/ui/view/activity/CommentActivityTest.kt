@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import contractor.sabahbar.R
-import unnamed.SessionStore
+import unnamed.CargoDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CommentActivityTest {
@@ -33,10 +33,8 @@ class CommentActivityTest {
 
     @Test
     fun aScoreGivenToACompanyShowsInItsComments() {
-        stub.backend.state.getAsJsonObject("sessions").addProperty("09120000002", "t-2")
+        stub.signIn("09120000002")
         stub.backend.state.getAsJsonArray("scores").add(score("c-2", "آسیب به کالا", "دیر رسید", "1"))
-        SessionStore.putString("phone", "09120000002")
-        SessionStore.putString("token", "t-2")
 
         val scoring = Intent().putExtra("cargoId", "k-9").putExtra("companyUserId", "c-1").putExtra("title", " از تهران به قم - برنج")
         val score = Robolectric.buildActivity(ScoreActivity::class.java, scoring).setup().get()
@@ -52,7 +50,20 @@ class CommentActivityTest {
         stub.waitFor { score.isFinishing }
         assertTrue(score.isFinishing)
 
-        val screen = Robolectric.buildActivity(CommentActivity::class.java, Intent().putExtra("companyUserId", "c-1")).setup().get()
+        // The company's comments open by a tap on its row's comments entry, in its offers on a cargo.
+        stub.backend.state.getAsJsonArray("companyOffers").add(JsonObject().apply {
+            addProperty("FreeGoodID", "5")
+            addProperty("CompanyName", "شرکت")
+            addProperty("UserID", "c-1")
+        })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        CargoDialog("5").show(main.supportFragmentManager, "")
+        stub.waitFor { main.supportFragmentManager.fragments.any { it is CargoDialog && it.view != null } }
+        val offers = main.supportFragmentManager.fragments.first { it is CargoDialog } as CargoDialog
+        val comments = stub.rows(offers.binding!!.recyclerView, 1).getChildAt(0).findViewById<TextView>(R.id.text_star)
+        assertTrue(comments.width > 0)
+        comments.performClick()
+        val screen = Robolectric.buildActivity(CommentActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         stub.waitFor { screen.adapter.itemCount > 0 }
         screen.recyclerView.measure(0, 0)
         screen.recyclerView.layout(0, 0, 480, 800)

@@ -72,8 +72,9 @@ class BillsTabsTest {
     fun eachTabListsItsBillsAndAnOfferedBidIsTaken() {
         val bills = backend.state.getAsJsonArray("bills")
         bills.add(bill("1", "offer"))
-        bills.add(bill("2", "agreed"))
-        bills.add(bill("3", "finished"))
+        // A missing truck flag counts as unset.
+        bills.add(bill("2", "agreed").apply { add("Vanet", null); add("YakhchalDar", null) })
+        bills.add(bill("3", "finished").apply { add("Kamyoonet", null) })
         bills.add(bill("4", "finished"))
         val loads = loads()
         val offers = stub.rows(page(loads, 1, AdaptiveBillsFragment::class.java).binding!!.recyclerView, 1)

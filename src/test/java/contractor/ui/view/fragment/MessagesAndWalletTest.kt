@@ -2,6 +2,7 @@ package contractor.ui.view.fragment
 
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -42,19 +43,22 @@ class MessagesAndWalletTest {
     }
 
     @Test
-    fun theMessagesTabListsTheUsersMessagesAndARefreshFetchesANewOne() {
-        backend.state.getAsJsonArray("messages").add(message("اول"))
-        backend.state.getAsJsonArray("messages").add(message("دیگری").apply { addProperty("mobile", "09129999999") })
+    fun theMessagesTabListsTheUsersMessagesAndARefreshPutsANewOneFirst() {
+        val all = backend.state.getAsJsonArray("messages")
+        all.add(message("اول"))
+        all.add(message("دیگری").apply { addProperty("mobile", "09129999999") })
+        all.add(message("دوم"))
         val messages = tab(R.id.messagesFragment, MessagesFragment::class.java)
         val list = messages.binding!!.recycler as RecyclerView
-        stub.waitFor { list.adapter!!.itemCount == 1 }
-        assertEquals(1, list.adapter!!.itemCount)
+        val titles = { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.text_title).text.toString() } }
+        stub.rows(list, 2)
+        assertEquals(listOf("اول", "دوم"), titles())
 
-        backend.state.getAsJsonArray("messages").add(message("دوم"))
+        all.asList().add(0, message("سوم"))
         messages.binding!!.swipeRefresh.isRefreshing = true
         unnamed.refreshScreen(23, messages)
-        stub.waitFor { list.adapter!!.itemCount == 2 }
-        assertEquals(2, list.adapter!!.itemCount)
+        stub.rows(list, 3)
+        assertEquals(listOf("سوم", "اول", "دوم"), titles())
     }
 
     @Test
@@ -73,7 +77,7 @@ class MessagesAndWalletTest {
         assertEquals("5000", binding.txvPriceWallet.text.toString())
         assertEquals("2000", binding.txvPriceBlocked.text.toString())
         assertEquals("3000", binding.txvTotalPrice.text.toString())
-        assertEquals(2, binding.recycler.adapter!!.itemCount)
+        assertEquals(2, stub.rows(binding.recycler, 2).childCount)
 
         binding.btnAddWallet.performClick()
         val dialog = ShadowDialog.getLatestDialog()
