@@ -277,11 +277,14 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
     companion object {
         const val PAGE_SIZE = 10
 
-        /** The profile form's fields and the names the profile is read under. */
+        /**
+         * The profile form's fields and the names the profile is read under. The form's landline
+         * comes as mobile: the account's mobile is its session's phone, changed on its own.
+         */
         val PROFILE_FIELDS = listOf(
             "mode" to "Mode", "firstName" to "FName", "lastName" to "LName", "address" to "Address", "cityName" to "CityName",
             "cityCode" to "CityCode", "postalCode" to "PostalCode", "stateCode" to "StateCode", "mail" to "Mail", "fax" to "Fax",
-            "mobile" to "Mobile", "website" to "Website", "nationalCode" to "MelliCode", "fatherName" to "Fathername",
+            "mobile" to "Phone", "website" to "Website", "nationalCode" to "MelliCode", "fatherName" to "Fathername",
             "stateName" to "StateName", "mainBoss" to "MainBoss", "bossMobile" to "BossMobile", "coordinator" to "Coordinator",
             "coordinatorMobile" to "CoordinatorMobile",
         )

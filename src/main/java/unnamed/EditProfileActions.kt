@@ -46,7 +46,7 @@ class SaveDetailsCoroutine(
     private val bossMobile: String,
     private val coordinator: String,
     private val coordinatorMobile: String,
-    private val mobile: String,
+    private val landline: String,
     private val fax: String,
     private val mail: String,
     private val website: String,
@@ -56,7 +56,7 @@ class SaveDetailsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = flow<Any?>(
         viewModel.repository.profileUpdateFlow(
             phone.orEmpty(), token.orEmpty(), mode, firstName, lastName, address, cityName, cityId, postalCode, stateId,
-            mail, fax, mobile, website, nationalCode, fatherName, stateName, mainBoss, bossMobile, coordinator, coordinatorMobile
+            mail, fax, landline, website, nationalCode, fatherName, stateName, mainBoss, bossMobile, coordinator, coordinatorMobile
         )
     ).collect(ProfileCollector(viewModel, 1))
 }

@@ -20,7 +20,7 @@ class StatesLoadedHandler(
         }
         val mapped = allStates.map { state ->
             KeyValuePair(
-                state.stateXid.toString(),
+                state.stateXid.toInt().toString(),
                 state.stateName.orEmpty(),
                 "",
                 0,

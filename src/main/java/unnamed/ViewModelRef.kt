@@ -90,6 +90,9 @@ class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
                     e.binding.economicCode.setText(data.website)
                     e.binding.companyIdentity.setText(data.fatherName)
                     e.binding.province.setText(data.stateName)
+                    // The codes go where a pick from the pickers puts them, which the save reads.
+                    e.binding.province.tag = data.stateCode
+                    e.binding.city.tag = data.cityCode
                     e.binding.landline.setText(data.phone)
                     e.binding.mobile.setText(data.mobile)
                     e.binding.lastName.setText(data.lastName)

@@ -2,6 +2,10 @@ package contractor
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import contractor.sabahbar.R
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import unnamed.SessionStore
@@ -56,5 +60,18 @@ class StubBackendRule : ExternalResource() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
+    }
+
+    /** Taps [picker], searches for [name], taps its row and closes the picker, as a user picks. */
+    fun pick(picker: View, name: String) {
+        waitFor { picker.performClick(); ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<View>(R.id.edit_search) != null } }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_search).setText(name)
+        val rows = dialog.findViewById<RecyclerView>(R.id.recycler).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 4000)
+        }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_title).text == name }.performClick()
+        if (dialog.isShowing) dialog.findViewById<View>(R.id.button_dismiss).performClick()
     }
 }

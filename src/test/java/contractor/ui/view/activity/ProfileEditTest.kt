@@ -37,9 +37,9 @@ class ProfileEditTest {
             addProperty("Phone", "02112345678")
             addProperty("PostalCode", "1234567890")
             addProperty("StateName", "تهران")
-            addProperty("StateCode", "23")
+            addProperty("StateCode", "8")
             addProperty("CityName", "تهران")
-            addProperty("CityCode", "2301")
+            addProperty("CityCode", "8")
             addProperty("Address", "خیابان اول")
             addProperty("Mode", "1")
         })
@@ -54,30 +54,31 @@ class ProfileEditTest {
     }
 
     @Test
-    fun anEditedProfileIsSavedAndComesBack() {
+    fun anEditedProfileIsSavedAndComesBackEachValueInItsBox() {
         signIn("token-1")
         val edit = editScreen()
         assertEquals("علی", edit.binding.firstName.text.toString())
-        edit.binding.province.tag = "23"
-        edit.binding.city.tag = "2301"
-        edit.binding.firstName.setText("حسن")
         edit.binding.address.setText("خیابان دوم")
+        edit.binding.landline.setText("02187654321")
         edit.binding.btn.performClick()
         stub.waitFor { edit.isFinishing }
         assertTrue(edit.isFinishing)
-        assertEquals("حسن", profile["FName"].asString)
+        assertEquals(listOf("خیابان دوم", "02187654321", "09120000001"), listOf("Address", "Phone", "Mobile").map { profile[it].asString })
 
         val again = editScreen()
-        assertEquals("حسن", again.binding.firstName.text.toString())
         assertEquals("خیابان دوم", again.binding.address.text.toString())
+        assertEquals("02187654321", again.binding.landline.text.toString())
+        assertEquals("09120000001", again.binding.mobile.text.toString())
+        stub.pick(again.binding.province, "اصفهان")
+        again.binding.btn.performClick()
+        stub.waitFor { again.isFinishing }
+        assertEquals("4", profile["StateCode"].asString)
     }
 
     @Test
     fun anEmptyRequiredFieldShowsItsErrorAndSendsNothing() {
         signIn("token-1")
         val edit = editScreen()
-        edit.binding.province.tag = "23"
-        edit.binding.city.tag = "2301"
         edit.binding.address.setText("")
         edit.binding.btn.performClick()
         stub.waitFor { false }

@@ -1,10 +1,6 @@
 package contractor.ui.view.fragment
 
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import contractor.sabahbar.R
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import contractor.StubBackendRule
@@ -47,19 +43,6 @@ class CargoFormTest {
         return list.requireActivity().supportFragmentManager.fragments.first { it is AddAdaptiveBillBottomSheet } as AddAdaptiveBillBottomSheet
     }
 
-    /** Taps [picker], searches for [name], taps its row and closes the picker, as a user picks. */
-    private fun pick(picker: View, name: String) {
-        stub.waitFor { picker.performClick(); ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<View>(R.id.edit_search) != null } }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.edit_search).setText(name)
-        val rows = dialog.findViewById<RecyclerView>(R.id.recycler).apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 4000)
-        }
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_title).text == name }.performClick()
-        if (dialog.isShowing) dialog.findViewById<View>(R.id.button_dismiss).performClick()
-    }
-
     @Test
     fun aCargoIsRegisteredFromTheFormAndOpensAgainFilledToEdit() {
         val list = cargoList()
@@ -67,13 +50,13 @@ class CargoFormTest {
         val form = form(list)
         val fields = form.binding!!
 
-        pick(fields.spinnerStartState, "تهران")
-        pick(fields.spinnerStartCity, "تهران")
-        pick(fields.spinnerStopState, "فارس")
-        pick(fields.spinnerStopCity, "شیراز")
-        pick(fields.spinnerLoadUnit, "کارتن")
-        pick(fields.spinnerVehicleCapacity, "کامیونت 2 تا 3 تن")
-        pick(fields.spinnerVehicleLoaderType, "یخچالدار")
+        stub.pick(fields.spinnerStartState, "تهران")
+        stub.pick(fields.spinnerStartCity, "تهران")
+        stub.pick(fields.spinnerStopState, "فارس")
+        stub.pick(fields.spinnerStopCity, "شیراز")
+        stub.pick(fields.spinnerLoadUnit, "کارتن")
+        stub.pick(fields.spinnerVehicleCapacity, "کامیونت 2 تا 3 تن")
+        stub.pick(fields.spinnerVehicleLoaderType, "یخچالدار")
         fields.editCount.setText("2")
         fields.editWeight.setText("3")
         fields.edtMinPrice.setText("1,000,000")
