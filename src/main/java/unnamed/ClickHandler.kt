@@ -284,7 +284,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // unchanged.
                 val selectedTag = fragment.binding!!.spinnerVehicleCapacity.getTag()
                 // Any exception thrown while parsing, validating or submitting is caught below and
-                // nothing further runs but the button coming back. The user sees no dialog in that case.
+                // only the button is given back. The user sees no dialog in that case.
                 try{
                     // The truck-type text is split on commas and trimmed. Labels not matched below
                     // leave every flag at "0", and so does an empty string.
