@@ -135,6 +135,9 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
                     addProperty("CargoCode", (1000 + id).toString())
                     addProperty("GoodStatus", "0")
                     for ((field, key) in CARGO_FIELDS) addProperty(key, params[field])
+                    // The loaders come as flags; the cargo keeps their names, joined as the form
+                    // joins its picks, for the list to show and the edit form to send again.
+                    addProperty("LoaderType", LOADER_FLAGS.filter { params[it.first] == "1" }.map { it.second }.distinct().joinToString(","))
                     // The form sends the loading day in the Persian calendar; it is kept as its
                     // Gregorian date, as the list reads it.
                     params["loadingDate"]?.split("/")?.takeIf { it.size == 3 }?.let { (y, m, d) ->
@@ -299,6 +302,14 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
             "shipmentType" to "ShipmentType", "minimumShippingPrice" to "MinimumShippingPrice",
             "maximumShippingPrice" to "MaximumShippingPrice", "kamyoonet" to "Kamyoonet", "khavar" to "Khavar",
             "nohsadoyazdah" to "NohsadoYazdah", "tak" to "Tak", "joft" to "Joft", "tereily" to "Tereily", "yakhchaldar" to "YakhchalDar",
+        )
+
+        /** The loader flags the cargo form sends and the names the form picks them by, in its order. */
+        val LOADER_FLAGS = listOf(
+            "kafi" to "کفی", "otaghdar" to "اتاقدار/ بغلدار", "baghaldar" to "اتاقدار/ بغلدار", "compressi" to "کمپرسی",
+            "mosaghafchadori" to "مسقف چادری", "mosaghaffelezi" to "مسقف فلزی", "kamarshekan" to "کمرشکن", "bonker" to "بونکر",
+            "tunker" to "تانکر", "yakhchaldar" to "یخچالدار", "kafikeshoee" to "کفی کشویی", "motorsikletbar" to "موتورسیکلت بر",
+            "jambo" to "جامبو", "buzhi" to "بوژی", "savarikesh" to "سواری کش",
         )
     }
 

@@ -62,16 +62,19 @@ class StubBackendRule : ExternalResource() {
         }
     }
 
-    /** Taps [picker], searches for [name], taps its row and closes the picker, as a user picks. */
-    fun pick(picker: View, name: String) {
+    /**
+     * Taps [picker], searches for the one name (several are checked in the whole list), taps the
+     * rows and closes the picker, as a user picks.
+     */
+    fun pick(picker: View, vararg names: String) {
         waitFor { picker.performClick(); ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<View>(R.id.edit_search) != null } }
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.edit_search).setText(name)
+        names.singleOrNull()?.let { dialog.findViewById<EditText>(R.id.edit_search).setText(it) }
         val rows = dialog.findViewById<RecyclerView>(R.id.recycler).apply {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 4000)
         }
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_title).text == name }.performClick()
+        for (name in names) (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_title).text == name }.performClick()
         if (dialog.isShowing) dialog.findViewById<View>(R.id.button_dismiss).performClick()
     }
 }

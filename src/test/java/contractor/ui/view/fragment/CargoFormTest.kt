@@ -56,7 +56,7 @@ class CargoFormTest {
         stub.pick(fields.spinnerStopCity, "شیراز")
         stub.pick(fields.spinnerLoadUnit, "کارتن")
         stub.pick(fields.spinnerVehicleCapacity, "کامیونت 2 تا 3 تن")
-        stub.pick(fields.spinnerVehicleLoaderType, "یخچالدار")
+        stub.pick(fields.spinnerVehicleLoaderType, "کفی", "یخچالدار")
         fields.editCount.setText("2")
         fields.editWeight.setText("3")
         fields.edtMinPrice.setText("1,000,000")
@@ -74,6 +74,7 @@ class CargoFormTest {
         assertEquals(listOf("8", "8", "17", "17", "4", "کارتن", "1", "1"), listOf("StateCode", "CityCode", "TargetStateCode", "TargetCityCode", "PackingID", "PackingName", "Kamyoonet", "YakhchalDar").map { sent[it].asString })
         assertEquals(form.datePersian, unnamed.PersianDateFormatter.format(sent["LoadingDate"].asString))
         assertEquals("1000000", sent["MinimumShippingPrice"].asString)
+        assertEquals("کفی,یخچالدار", sent["LoaderType"].asString)
 
         val adapter = (list.binding.recyclerView.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[1] as CargoListAdapter
         stub.waitFor { adapter.itemCount == 1 && list.cargoList.isNotEmpty() }
@@ -87,5 +88,6 @@ class CargoFormTest {
         assertTrue(edit.isEditMode)
         assertEquals("برنج", edit.binding!!.editGoodsType.text.toString())
         assertEquals("کامیونت 2 تا 3 تن", edit.binding!!.spinnerVehicleCapacity.text.toString())
+        assertEquals("کفی,یخچالدار", edit.binding!!.spinnerVehicleLoaderType.text.toString())
     }
 }
