@@ -68,8 +68,8 @@ class ApiResultHandler(
 
                     }
                     is UnknownErrorResult -> {
-
-
+                        Toast.makeText(fragment.requireContext(), "لطفا دوباره تلاش کنید", Toast.LENGTH_LONG).show()
+                        fragment.progressDialog.dismiss()
                     }
                     else -> {}
                 }
@@ -105,8 +105,8 @@ class ApiResultHandler(
 
                     }
                     is UnknownErrorResult -> {
-
-
+                        Toast.makeText(fragment.requireContext(), "لطفا دوباره تلاش کنید", Toast.LENGTH_LONG).show()
+                        fragment.progressDialog.dismiss()
                     }
                     else -> {}
                 }

@@ -11,6 +11,12 @@ import contractor.data.remote.ApiResult
 class ApiResultHandler2(private val receiver: BillsListFragment, private val outerClassRef: Int) : Function1<ApiResult, Unit> {
 
     override fun invoke(p1: ApiResult) {
+        // A failure of no known kind closes the dialog too, whatever the outerClassRef value.
+        if (p1 is UnknownErrorResult) {
+            Toast.makeText(receiver.requireContext(), "لطفا دوباره تلاش کنید", 1).show()
+            receiver.progressDialog.dismiss()
+            return
+        }
         // All three branches handle results identically, whatever the outerClassRef value.
         when (this.outerClassRef) {
             0 -> {

@@ -58,9 +58,8 @@ class LogoutDismissListener(private val profileFragment: ProfileFragment): OnDis
                 profileFragment.startActivity(Intent(profileFragment.requireContext(), LoginActivity::class.java))
             }
         }catch (e: Exception){
-            // requireContext() can throw again here if the fragment is already detached, and
-            // nothing catches that.
-            Toast.makeText(profileFragment.requireContext(),
+            // A fragment already detached has no context to show the message in.
+            Toast.makeText(profileFragment.context ?: return,
                 "\u062e\u0631\u0648\u062c \u0634\u0645\u0627 \u0628\u0627 \u062e\u0637\u0627 \u0631\u0648\u0628\u0631\u0648 \u0634\u062f",
                 Toast.LENGTH_LONG).show()
         }

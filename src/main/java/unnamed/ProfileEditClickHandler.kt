@@ -87,7 +87,7 @@ class ProfileEditClickHandler(
                         binding.coordinatorPhone.error = "\u0634\u0645\u0627\u0631\u0647 \u0647\u0645\u0627\u0647\u0646\u06af \u06a9\u0646\u0646\u062f\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"
                         isEmptyInputsFound = true
                     }
-                    if (binding.postalCode.text.isEmpty() || binding.coordinatorPhone.text.length < 11) {
+                    if (binding.postalCode.text.isEmpty() || binding.postalCode.text.length < 8) {
                         binding.postalCode.error = "\u0634\u0645\u0627\u0631\u0647 \u067e\u0633\u062a\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"
                         return
                     }

@@ -17,6 +17,7 @@ import contractor.sabahbar.R
 import contractor.ui.viewModel.AuthViewModel
 import contractor.ui.viewModel.EditProfileViewModel
 import contractor.ui.viewModel.AdaptiveBillsViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.core.view.isVisible
 import androidx.paging.CombinedLoadStates
@@ -39,6 +40,9 @@ class ProfileFragment : BaseFragment(1) {
     var profile: Profile? = null
     var isLoading = false
     var defaultState = 0
+    /** The profile's observers, each replaced when it is started again. */
+    private var profileJob: Job? = null
+    private var resumeJob: Job? = null
 
     companion object {
         /** The list's first position, where a refresh returns. */
@@ -98,7 +102,8 @@ class ProfileFragment : BaseFragment(1) {
         val viewModel = editProfileViewModel
         val actionDialog = ActionDialogFragment(activity, viewModel)
 
-        lifecycleScope.launch {
+        resumeJob?.cancel()
+        resumeJob = lifecycleScope.launch {
             observeProfileOnResume(
                 this@ProfileFragment,
                 actionDialog
@@ -185,27 +190,27 @@ class ProfileFragment : BaseFragment(1) {
                 combiner
             )
         )
-        // These collectors run independently and are all cancelled when the fragment's lifecycle
-        // is destroyed.
-        lifecycleScope.launch {
+        // These collectors run independently and are all cancelled when the fragment's view is
+        // destroyed, so a view made again gets its own.
+        viewLifecycleOwner.lifecycleScope.launch {
             observeBillState(
                 billsState,
                 cargoAdapter
             )
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
                 cargo(
                     cargoAdapter,
                     this@ProfileFragment
                 )
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
                 collectSearchResults(
                     combinedFlow,
                     this@ProfileFragment
                 )
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
                 observeRefresh(
                     cargoAdapter,
                     loadStateAdapter,
@@ -246,7 +251,8 @@ class ProfileFragment : BaseFragment(1) {
         val viewModel = editProfileViewModel
         val actionDialog = ActionDialogFragment(activity, viewModel)
 
-        lifecycleScope.launch {
+        profileJob?.cancel()
+        profileJob = lifecycleScope.launch {
             observeProfile(
                 this@ProfileFragment,
                 actionDialog

@@ -36,8 +36,7 @@ class ProfileResultHandler(
                     is SuccessResult -> {
                         dialog.dismiss()
                         // A null payload is allowed: every field then falls back to "0", "" or 0,
-                        // but Name still becomes "null null" because string concatenation does not
-                        // use the fallbacks.
+                        // the names included.
                         val response = result.data as ProfileResponse?
 
                         val newProfile = Profile(
@@ -80,7 +79,7 @@ class ProfileResultHandler(
                             isSubmitedMelliCode = response?.isSubmittedNationalCode ?: "",
                             isActive = response?.isActive?.toInt() ?: 0,
                             descriptionContractor = response?.descriptionContractor?:"",
-                            fullName = response?.firstName + " " + response?.lastName
+                            fullName = (response?.firstName ?: "") + " " + (response?.lastName ?: "")
                         )
 
                         // The fragment keeps the last built profile so the 403/404 branches can
@@ -88,10 +87,9 @@ class ProfileResultHandler(
                         fragment.data = newProfile
 
                         // The first successful load only records the display name; later loads
-                        // push the profile to the view model. With a null response the stored name
-                        // is "null null".
+                        // push the profile to the view model. Missing names are stored empty.
                         if (!SessionStore.getInstance().contains("name")) {
-                            SessionStore.getInstance().putString("name", "${response?.firstName} ${response?.lastName}")
+                            SessionStore.getInstance().putString("name", "${newProfile.fName} ${newProfile.lName}")
                         } else {
                             (fragment.viewModel.value as AuthViewModel).updateProfile(newProfile)
                         }
@@ -195,7 +193,7 @@ class ProfileResultHandler(
                             isSubmitedMelliCode = response?.isSubmittedNationalCode ?: "",
                             isActive = response?.isActive?.toInt() ?: 0,
                             descriptionContractor = response?.descriptionContractor?:"",
-                            fullName = response?.firstName + " " + response?.lastName
+                            fullName = (response?.firstName ?: "") + " " + (response?.lastName ?: "")
                         )
 
                         // Same as mode 0: the last built profile is kept for later saving on
@@ -226,21 +224,20 @@ class ProfileResultHandler(
                         } else if (result.message?.contains("404") == true || result.message?.contains("403") == true) {
                             try {
                                 // Order matters: the profile is saved before the session keys are
-                                // removed, and login is opened only after both.
+                                // removed, and login is opened (below) only after both.
                                 fragment.authViewModel.saveProfile(fragment.data)
                                 SessionStore.getInstance().remove("name")
                                 SessionStore.getInstance()
                                     .remove("token")
                                 SessionStore.getInstance().remove("phone")
-                                fragment.startActivity(Intent(fragment.requireContext(), LoginActivity::class.java))
                                 // Finishing the host activity keeps back navigation from returning
                                 // to the signed-out screen.
                                 fragment.requireActivity().finish()
                             } catch (ex: Exception) {
                                 Toast.makeText(fragment.requireContext(), "خروج شما با خطا روبرو شد", Toast.LENGTH_LONG).show()
                             } finally {
-                                // Runs even after a successful try, so login is started twice on
-                                // the normal path.
+                                // Runs whether the try succeeded or failed, so login is started
+                                // once either way.
                                 fragment.startActivity(Intent(fragment.requireContext(), LoginActivity::class.java))
                             }
                         } else {
@@ -259,7 +256,6 @@ class ProfileResultHandler(
                                 SessionStore.getInstance()
                                     .remove("token")
                                 SessionStore.getInstance().remove("phone")
-                                fragment.startActivity(Intent(fragment.requireContext(), LoginActivity::class.java))
                                 fragment.requireActivity().finish()
                             } catch (e: Exception) {
                                 Toast.makeText(fragment.requireContext(), "خروج شما با خطا روبرو شد", Toast.LENGTH_LONG).show()

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.google.gson.JsonParseException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps a suspending call, turning thrown exceptions into error results instead of propagating
@@ -26,10 +27,13 @@ suspend fun safeApiCall(block: suspend () -> Any): Any {
         Log.e("API_ERROR", "Json Exception: ${e.message}")
         ApiError(errorMessage = "خطا در تجزیه پاسخ JSON لطفا دوباره امتحان کنید")
 
+    } catch (e: CancellationException) {
+        // A cancelled caller stops here rather than getting an error result.
+        throw e
     } catch (e: Exception) {
         Log.e("API_ERROR", "General Exception: ${e.message}")
-        // Throws if the exception has a null message.
-        if (e.message!!.contains("Expected")) {
+        // An exception with no message is reported with no message.
+        if (e.message?.contains("Expected") == true) {
             ApiError(errorMessage = "لطفا دوباره تلاش کنید")
         } else {
             ApiError(errorMessage = e.message)

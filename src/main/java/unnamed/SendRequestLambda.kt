@@ -12,11 +12,11 @@ suspend fun sendRequest(
     ): Any? {
         val apiService = repository.apiService
 
-        // The database name and password are fixed here, so every call sends the same credentials
-        // whatever the four values are.
+        // The database name and password are settings of the machine the app runs on; the client
+        // carries no password of its own.
         return apiService.post(
-            dbName = "example_contractor",
-            dbPassword = "YOUR_DB_PASSWORD",
+            dbName = System.getProperty("contractor.api.dbName", "example_contractor"),
+            dbPassword = System.getProperty("contractor.api.dbPassword", ""),
             param1 = param1,
             param2 = param2,
             param3 = param3,

@@ -44,7 +44,8 @@ class SmsRetrieverReceiver(
                         // Takes the first run of six digits, e.g. "code 123456 ok" gives "123456".
                         val m = Pattern.compile("(|^)\\d{6}").matcher(extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") as String)
                         val group = if (m.find()) m.group(0) else null
-                        if (group!!.isNotEmpty()) {
+                        // A message with no six-digit run is not a code, and is ignored.
+                        if (!group.isNullOrEmpty()) {
                             val activity = target as OtpActivity
 
                             // One digit of the code per input field

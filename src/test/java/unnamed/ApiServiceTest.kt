@@ -37,6 +37,8 @@ class ApiServiceTest {
         val error = safeApiCall { api.checkVersion(Versions.current) } as ApiErrorResult
         assertEquals(425, error.code)
         assertTrue(error.message!!.contains("a newer version is available"))
+        // A failure that carries no message still comes back as an error.
+        assertEquals(ApiErrorResult(0, null), safeApiCall { throw IllegalStateException() })
 
         backend.stop()
         val failed = safeApiCall { api.checkVersion(Versions.current) } as ApiErrorResult

@@ -41,13 +41,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
 
-        // A message carrying both data and a notification passes both checks and calls
-        // showNotification twice, with the same id.
+        // A message carrying both data and a notification is shown once.
         if (remoteMessage.getData().size() > 0) {
             showNotification(remoteMessage);
-        }
-
-        if (remoteMessage.getNotification() != null) {
+        } else if (remoteMessage.getNotification() != null) {
             showNotification(remoteMessage);
         }
     }
@@ -84,9 +81,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, MainActivity.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 with FLAG_ONE_SHOT means all notifications share one PendingIntent that
-        // can be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        // All notifications share one PendingIntent (request code 0), which every tap can send.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         NotificationBuilder builder = new NotificationBuilder(this, channelId);
         builder.notification.icon = R.drawable.ic_stat_ic_notification;

@@ -47,11 +47,15 @@ class SignInTest {
         assertEquals(401, (otp.viewModel.tokenState.value as unnamed.ApiErrorResult).code)
         assertNull(session())
 
-        val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(Bundle().apply {
+        fun sms(text: String) = Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(Bundle().apply {
             putParcelable(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
-            putString(SmsRetriever.EXTRA_SMS_MESSAGE, "کد ورود شما: $code")
+            putString(SmsRetriever.EXTRA_SMS_MESSAGE, text)
         })
-        otp.sendBroadcast(sms)
+        // A message with no code in it is passed over.
+        otp.sendBroadcast(sms("خوش آمدید"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(shadowOf(otp).nextStartedActivity)
+        otp.sendBroadcast(sms("کد ورود شما: $code"))
         stub.waitFor { shadowOf(otp).nextStartedActivity?.also { started = it } != null }
         assertEquals(MainActivity::class.java.name, started!!.component!!.className)
         assertEquals(session()!!.asString, SessionStore.getInstance().getString("token"))
