@@ -300,7 +300,7 @@ class StubBackend(seed: File = File("stubs/backend/seed.json")) {
             "goodDescription" to "GoodDescription", "carcount" to "CarCount", "goodWeight" to "Weight",
             "loadingDate" to "LoadingDate", "packingID" to "PackingID", "packingName" to "PackingName",
             "shipmentType" to "ShipmentType", "minimumShippingPrice" to "MinimumShippingPrice",
-            "maximumShippingPrice" to "MaximumShippingPrice", "kamyoonet" to "Kamyoonet", "khavar" to "Khavar",
+            "maximumShippingPrice" to "MaximumShippingPrice", "vanet" to "Vanet", "kamyoonet" to "Kamyoonet", "khavar" to "Khavar",
             "nohsadoyazdah" to "NohsadoYazdah", "tak" to "Tak", "joft" to "Joft", "tereily" to "Tereily", "yakhchaldar" to "YakhchalDar",
         )
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import contractor.data.local.AppDatabase
@@ -21,8 +22,16 @@ open class BaseFragment(val kind: Int) : Fragment() {
         get() = HiltViewModelFactory.createInternal(this, super.defaultViewModelProviderFactory)
 }
 
-/** The DI base of the app's bottom sheets: it hands the sheet the app's view-model factory. */
+/**
+ * The DI base of the app's bottom sheets: it hands the sheet the app's view-model factory. A sheet
+ * is made with what it shows, which no saved state holds, so one the system restores closes.
+ */
 open class BottomSheetDialogFragment2 : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = HiltViewModelFactory.createInternal(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 }

@@ -69,7 +69,7 @@ fun BillClickListener(kind: Int, holder: AdaptiveBillsFragment2, item: Cargo) = 
 }
 
 /** The freight companies' offers for the cargo [freeGoodId]: accept, reject, comments, call. */
-class CargoDialog(val freeGoodId: String) : BottomSheetDialogFragment2() {
+class CargoDialog(val freeGoodId: String = "") : BottomSheetDialogFragment2() {
     var binding: BillsBinding? = null
     val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
 

@@ -36,7 +36,7 @@ import contractor.ui.viewModel.LoadUnitViewModel
 import contractor.ui.viewModel.StatesViewModel
 import contractor.widget.SearchableSpinnerIconsVehicle
 
-class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<Cargo>, val position: Int, val isEditMode: Boolean) : BottomSheetDialogFragment2() {
+class CargoRegisterFragment(val listener: BillSheetListener? = null, val dataList: List<Cargo> = emptyList(), val position: Int = 0, val isEditMode: Boolean = false) : BottomSheetDialogFragment2() {
 
     var binding: CargoFormBinding? = null
     private val authViewModel: AuthViewModel by viewModels()
@@ -177,6 +177,7 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
             // The capacity spinner tag is compared as a String, so these flags only match when the
             // tag was set to a String key such as "2". Any other tag type, or null, leaves every
             // vehicle flag at "0".
+            requestParams["vanet"] = if (selectedKeys == "1") "1" else "0"
             requestParams["kamyoonet"] = if (selectedKeys == "2") "1" else "0"
             requestParams["khavar"] = if (selectedKeys == "3") "1" else "0"
             // Key "3" sets both khavar and nohsadoyazdah to "1". The edit path treats either flag
@@ -312,7 +313,7 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onAction()
+        listener?.onAction()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -408,10 +409,9 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
 
         binding!!.lilMinusPrice.setOnClickListener {
             val currentCount = binding!!.edtMinPrice.text.toString().replace(",","").toIntOrNull() ?: 0
-            // Only a positive value is decreased, but by a full 100000. A value of 50000 therefore
-            // becomes -50000.
+            // Only a positive value is decreased, by 100000 down to 0 at most: 50000 becomes 0.
             if (currentCount > 0) {
-                binding!!.edtMinPrice.setText((currentCount - 100000).toString())
+                binding!!.edtMinPrice.setText((currentCount - 100000).coerceAtLeast(0).toString())
             }
         }
 
@@ -638,27 +638,27 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
         }
 
         binding!!.lilPlusWeight.setOnClickListener {
-            // Weight steps are parsed as Double, so the field shows decimal text: "12,000" plus
-            // 5000 becomes "17000.0".
-            val currentCount = binding!!.editWeight.text.toString().replace(",","").toDoubleOrNull() ?: 0.0
+            // Weight steps are whole numbers, so "12,000" plus 5000 becomes "17000", which the
+            // formatter shows as "17,000". A minus stops at 0.
+            val currentCount = binding!!.editWeight.text.toString().replace(",","").toLongOrNull() ?: 0L
             binding!!.editWeight.setText((currentCount + 5000).toString())
         }
 
         binding!!.lilMinusWeight.setOnClickListener {
-            val currentCount = binding!!.editWeight.text.toString().replace(",","").toDoubleOrNull() ?: 0.0
-            if (currentCount > 0.0) {
-                binding!!.editWeight.setText((currentCount - 5000).toString())
+            val currentCount = binding!!.editWeight.text.toString().replace(",","").toLongOrNull() ?: 0L
+            if (currentCount > 0L) {
+                binding!!.editWeight.setText((currentCount - 5000).coerceAtLeast(0).toString())
             }
         }
 
         binding!!.lilPlusWeightTon.setOnClickListener {
-            val currentCount = binding!!.editTotalWeight.text.toString().replace(",","").toDoubleOrNull() ?: 0.0
+            val currentCount = binding!!.editTotalWeight.text.toString().replace(",","").toLongOrNull() ?: 0L
 
             binding!!.editTotalWeight.setText((currentCount + 1000).toString())
         }
 
         binding!!.lilMinusWeightTon.setOnClickListener {
-            val currentCount = binding!!.editTotalWeight.text.toString().replace(",","").toDoubleOrNull() ?: 0.0
+            val currentCount = binding!!.editTotalWeight.text.toString().replace(",","").toLongOrNull() ?: 0L
             // Ton-mode total weight only drops while it is above 1000, so repeated presses stop at
             // 1000 or below and never go negative from an integer start.
             if (currentCount > 1000) {
@@ -668,28 +668,28 @@ class CargoRegisterFragment(val listener: BillSheetListener, val dataList: List<
 
         binding!!.lilPlusWeight2.setOnClickListener {
             // Despite the weight-style name, this button changes edtMinPrice in steps of 5000.
-            val currentCount = binding!!.edtMinPrice.text.toString().replace(",","").toDoubleOrNull() ?: 0.0
+            val currentCount = binding!!.edtMinPrice.text.toString().replace(",","").toLongOrNull() ?: 0L
             binding!!.edtMinPrice.setText((currentCount + 5000).toString())
         }
 
         binding!!.lilMinusWeight2.setOnClickListener {
-            val currentCount = binding!!.edtMinPrice.text.toString().replace(",","").toDoubleOrNull() ?: 0.0
-            if (currentCount > 0.0) {
-                binding!!.edtMinPrice.setText((currentCount - 5000).toString())
+            val currentCount = binding!!.edtMinPrice.text.toString().replace(",","").toLongOrNull() ?: 0L
+            if (currentCount > 0L) {
+                binding!!.edtMinPrice.setText((currentCount - 5000).coerceAtLeast(0).toString())
             }
         }
 
         binding!!.lilPlusWeightTon2.setOnClickListener {
-            // This button changes editMaxPrice in steps of 1000. The decrease below is allowed
-            // whenever the value is positive, so 500 becomes -500.0.
-            val currentCount = binding!!.editMaxPrice.text.toString().replace(",","").toDoubleOrNull() ?: 0.0
+            // This button changes editMaxPrice in steps of 1000. The decrease below stops at 0, so
+            // 500 becomes 0.
+            val currentCount = binding!!.editMaxPrice.text.toString().replace(",","").toLongOrNull() ?: 0L
             binding!!.editMaxPrice.setText((currentCount + 1000).toString())
         }
 
         binding!!.lilMinusWeightTon2.setOnClickListener {
-            val currentCount = binding!!.editMaxPrice.text.toString().replace(",","").toDoubleOrNull() ?: 0.0
-            if (currentCount > 0.0) {
-                binding!!.editMaxPrice.setText((currentCount - 1000).toString())
+            val currentCount = binding!!.editMaxPrice.text.toString().replace(",","").toLongOrNull() ?: 0L
+            if (currentCount > 0L) {
+                binding!!.editMaxPrice.setText((currentCount - 1000).coerceAtLeast(0).toString())
             }
         }
     }

@@ -89,7 +89,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // Token is passed before phone here, the reverse of the other branches' order.
                     self.adaptiveBillsViewModel.submitFreight(self.appName, self.credentialHash, PreferenceStore.getInstance().getString("token")!!, PreferenceStore.getInstance().getString("phone")!!, self.username, self.phone, self.email, self.city, self.address, self.postal, self.nationalCode, self.mobile, self.father, self.binding!!.editDescription.text.toString(), self.lastName, self.firstName, "", self.birthDate, self.issueDate, self.token)
                 } catch (e: Exception) {
-                    e.stackTrace
+                    e.printStackTrace()
                 } }
             10 -> { val self = target as AdaptiveBillsFragment; self.editProfileViewModel.loadProfile() }
             11 -> { val self = target as LoadFragment

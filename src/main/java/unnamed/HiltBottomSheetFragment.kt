@@ -17,24 +17,24 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HiltBottomSheetFragment(
-    listener: FragmentPaymentDialogListener,
-    val username: String,
-    val phone: String,
-    val email: String,
-    val city: String,
-    val address: String,
-    val postal: String,
-    val nationalCode: String,
-    val mobile: String,
-    val firstName: String,
-    val lastName: String,
-    val father: String,
-    val birthDate: String,
-    val issueDate: String,
-    val token: String
+    listener: FragmentPaymentDialogListener? = null,
+    val username: String = "",
+    val phone: String = "",
+    val email: String = "",
+    val city: String = "",
+    val address: String = "",
+    val postal: String = "",
+    val nationalCode: String = "",
+    val mobile: String = "",
+    val firstName: String = "",
+    val lastName: String = "",
+    val father: String = "",
+    val birthDate: String = "",
+    val issueDate: String = "",
+    val token: String = ""
 ) : BottomSheetDialogFragment2() {
 
-    private val listener: PaymentDialogListener = listener
+    private val listener: PaymentDialogListener? = listener
     val appName: String = "YOUR_APP_NAME"
     val credentialHash: String = "YOUR_APP_HASH_KEY"
     private val resumeType: String = ""
@@ -65,8 +65,8 @@ class HiltBottomSheetFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // The constructor takes a FragmentPaymentDialogListener, so this cast succeeds.
-        val listener = listener as FragmentPaymentDialogListener
+        // The sheet is made with a FragmentPaymentDialogListener; one restored without it tells nobody.
+        val listener = listener ?: return
         // Kind 0 means the host is an AdaptiveBillsFragment; any other kind the agreed or the done
         // tab.
         when (listener.kind) {

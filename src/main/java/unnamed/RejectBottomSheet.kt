@@ -22,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RejectBottomSheet(
-    val listener: BillSheetOwner?,
-    val freeGoodId: String,
-    val extraId: String?,
+    val listener: BillSheetOwner? = null,
+    val freeGoodId: String = "",
+    val extraId: String? = null,
 ) : BottomSheetDialogFragment2() {
     var binding: BottomsheetRejectBinding? = null
 
@@ -67,13 +67,15 @@ class RejectBottomSheet(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        (this.listener as BillSheetListener).onAction()
+        (this.listener as BillSheetListener?)?.onAction()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Both observers share one callback class, with the second argument choosing the handling
-        // of each state.
+        // A result left by an earlier sheet on the same offers is not this sheet's, so it is
+        // cleared first. Both observers share one callback class, with the second argument
+        // choosing the handling of each state.
+        billsViewModel.referenceState.value = null
         billsViewModel.referenceState.observe(
             getViewLifecycleOwner(),
             FunctionObserver(20, RejectSheetCallback(this, 0)),

@@ -79,8 +79,9 @@ class SearchableSpinner(
     }
 
     fun setData(data: ArrayList<KeyValuePair>) {
-        // Each call appends to the lists already held, so calling it twice keeps both sets of
-        // items.
+        // Each call replaces the lists already held, so the search only finds the newest items.
+        items.clear()
+        filteredItems.clear()
         items.addAll(data)
         filteredItems.addAll(data)
         adapter.setItems(data as MutableList<KeyValuePair>)

@@ -80,7 +80,9 @@ class SearchableSpinnerCheckbox(
     }
 
     fun setData(data: ArrayList<KeyValuePair>) {
-        // New data is appended, so calling this again adds to the items held from earlier calls.
+        // New data replaces the items held from earlier calls.
+        items.clear()
+        selectedItems.clear()
         items.addAll(data)
         selectedItems.addAll(data)
         adapter.setItems(data)

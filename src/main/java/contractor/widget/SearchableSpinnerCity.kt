@@ -71,9 +71,11 @@ class SearchableSpinnerCity(
     }
 
     /**
-     * Both lists are appended to on every call and never cleared.
+     * Both lists are replaced on every call.
      */
     fun setDataAndSelection(data: ArrayList<KeyValuePair>, listSelectedItems: ArrayList<KeyValuePair>) {
+        selectedItems.clear()
+        items.clear()
         selectedItems.addAll(listSelectedItems)
         items.addAll(data)
         adapter.setItems(data as MutableList<KeyValuePair>)
@@ -85,9 +87,8 @@ class SearchableSpinnerCity(
     fun updateItems(newList: List<KeyValuePair>, oldList: List<KeyValuePair>) = setItems(newList, oldList)
 
     override fun onClick(v: View?) {
-        // The dialog opens only after a non-empty selection list has been passed to
-        // setDataAndSelection; data items alone are not enough.
-        if (selectedItems.isEmpty()) {
+        // With no data loaded, a tap does nothing.
+        if (items.isEmpty()) {
             return
         }
         dialog.show()

@@ -80,7 +80,9 @@ class SearchableSpinnerIconsVehicle(
     }
 
     fun setData(data: ArrayList<KeyValuePair>) {
-        // New data is added to the lists already held rather than replacing them.
+        // New data replaces the lists already held.
+        items.clear()
+        filteredItems.clear()
         items.addAll(data)
         filteredItems.addAll(data)
         adapter.setItems(data as MutableList<KeyValuePair>)

@@ -11,6 +11,7 @@ import contractor.StubBackendRule
 import contractor.sabahbar.R
 import contractor.ui.view.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,9 +51,12 @@ class BillsTabsTest {
         }
     }
 
+    private lateinit var screen: org.robolectric.android.controller.ActivityController<MainActivity>
+
     private fun loads(): LoadFragment {
         stub.signIn(phone)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         val host = main.supportFragmentManager.findFragmentById(IdConstants.nav_host_fragment_container) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment as LoadFragment
     }
@@ -96,7 +100,7 @@ class BillsTabsTest {
     @Test
     fun theCompaniesOffersAreAcceptedOrRejectedWithAReason() {
         val offers = backend.state.getAsJsonArray("companyOffers")
-        for (freight in listOf("11", "12")) offers.add(JsonObject().apply {
+        for (freight in listOf("11", "12", "13")) offers.add(JsonObject().apply {
             addProperty("FreeGoodID", "5")
             addProperty("FreightID", freight)
             addProperty("CompanyName", "شرکت $freight")
@@ -107,7 +111,7 @@ class BillsTabsTest {
         val loads = loads()
         CargoDialog("5").show(loads.requireActivity().supportFragmentManager, "")
         val dialog = sheet<CargoDialog>(loads.requireActivity().supportFragmentManager)
-        val companies = stub.rows(dialog.binding!!.recyclerView, 2)
+        val companies = stub.rows(dialog.binding!!.recyclerView, 3)
 
         companies.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_accept).performClick()
         stub.waitFor { offers[0].asJsonObject["IsUse"].asInt == 1 }
@@ -119,6 +123,15 @@ class BillsTabsTest {
         reject.requireView().findViewById<View>(R.id.button_submit).performClick()
         stub.waitFor { offers[1].asJsonObject["RejectReason"] != null }
         assertEquals("قیمت بالاست", offers[1].asJsonObject["RejectReason"].asString)
+
+        // A second reject sheet stays open for its reason; turned then, the screen comes back
+        // with the sheets closed.
+        stub.waitFor { dialog.childFragmentManager.fragments.none { it is RejectBottomSheet } }
+        stub.rows(dialog.binding!!.recyclerView, 3).findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.btn_reject).performClick()
+        sheet<RejectBottomSheet>(dialog.childFragmentManager)
+        screen.recreate()
+        stub.waitFor { screen.get().supportFragmentManager.fragments.none { it is CargoDialog } }
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is CargoDialog })
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AddAdaptiveBillBottomSheet
 import unnamed.CargoListAdapter
@@ -28,10 +29,12 @@ class CargoFormTest {
     private val backend get() = stub.backend
     private val phone = "09120000001"
     private val cargo get() = backend.state.getAsJsonArray("cargo")
+    private lateinit var screen: ActivityController<MainActivity>
 
     private fun cargoList(): ProfileFragment2 {
         stub.signIn(phone)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         val host = main.supportFragmentManager.findFragmentById(IdConstants.nav_host_fragment_container) as NavHostFragment
         val loads = host.childFragmentManager.primaryNavigationFragment as LoadFragment
         stub.waitFor { (loads.childFragmentManager.findFragmentByTag("f0") as ProfileFragment2?)?.data?.isActive == 1 }
@@ -59,6 +62,13 @@ class CargoFormTest {
         stub.pick(fields.spinnerVehicleLoaderType, "کفی", "یخچالدار")
         fields.editCount.setText("2")
         fields.editWeight.setText("3")
+        // A step adds whole kilograms: 3 becomes 5,003, then back to 3; a minus stops at 0.
+        fields.lilPlusWeight.performClick()
+        assertEquals("5,003", fields.editWeight.text.toString())
+        fields.lilMinusWeight.performClick()
+        fields.lilMinusWeight.performClick()
+        assertEquals("0", fields.editWeight.text.toString())
+        fields.editWeight.setText("3")
         fields.edtMinPrice.setText("1,000,000")
         fields.editMaxPrice.setText("2,000,000")
         fields.buttonSubmit.performClick()
@@ -75,6 +85,7 @@ class CargoFormTest {
         assertEquals(form.datePersian, unnamed.PersianDateFormatter.format(sent["LoadingDate"].asString))
         assertEquals("1000000", sent["MinimumShippingPrice"].asString)
         assertEquals("کفی,یخچالدار", sent["LoaderType"].asString)
+        assertEquals("0", sent["Vanet"].asString)
 
         val adapter = (list.binding.recyclerView.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[1] as CargoListAdapter
         stub.waitFor { adapter.itemCount == 1 && list.cargoList.isNotEmpty() }
@@ -89,5 +100,11 @@ class CargoFormTest {
         assertEquals("برنج", edit.binding!!.editGoodsType.text.toString())
         assertEquals("کامیونت 2 تا 3 تن", edit.binding!!.spinnerVehicleCapacity.text.toString())
         assertEquals("کفی,یخچالدار", edit.binding!!.spinnerVehicleLoaderType.text.toString())
+
+        // Turned with the form open, the screen comes back and the form, whose cargo no saved
+        // state holds, closes.
+        screen.recreate()
+        stub.waitFor { screen.get().supportFragmentManager.fragments.none { it is AddAdaptiveBillBottomSheet } }
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is AddAdaptiveBillBottomSheet })
     }
 }
