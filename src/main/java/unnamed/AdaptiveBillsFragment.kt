@@ -188,9 +188,8 @@ class AdaptiveBillsFragment : Fragment(), GeneratedComponentManager<Any> {
         billsViewModel.biddingState.observe(getViewLifecycleOwner(),
             ObserverAdapter(13, StateObserver(8, this, billsAdapter)))
         binding!!.swipeRefresh.setOnRefreshListener(RefreshHandler(this, 17))
-        // lifecycleScope lives as long as the fragment, not its view, so this collection keeps
-        // running after onDestroyView.
-        lifecycleScope.launch {
+        // The view's scope ends this collection at onDestroyView; a new view starts its own.
+        viewLifecycleOwner.lifecycleScope.launch {
             billsViewModel.goods.collect {
                 bills = it
             }

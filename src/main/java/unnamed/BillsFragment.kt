@@ -159,8 +159,8 @@ class BillsFragment : Fragment(), GeneratedComponentManager<Any> {
 
         binding!!.swipeRefresh.setOnRefreshListener(RefreshHandler(this, 18))
 
-        // lifecycleScope cancels this collection when the fragment is destroyed.
-        lifecycleScope.launch { collectBillsState(this@BillsFragment) }
+        // The view's scope cancels this collection when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { collectBillsState(this@BillsFragment) }
 
         binding!!.recyclerView.addOnScrollListener(PagingScrollListener(this, 2))
     }

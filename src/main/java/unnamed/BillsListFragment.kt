@@ -232,9 +232,9 @@ class BillsListFragment : Fragment(), GeneratedComponentManager<Any> {
             }
         })
 
-        lifecycleScope.launch {
-            // Collected in lifecycleScope, not viewLifecycleOwner, so the collector can outlive
-            // the view and binding!! may be null here.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collected in the view's scope, so the collector ends with the view that it shows the
+            // error on.
             NavigationUtils.eventChannel.collect { event ->
                 when (event) {
                     is GENERAL_ERROR -> SnackbarHelper.showGeneralError(binding!!.root, event.error)

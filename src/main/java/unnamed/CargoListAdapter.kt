@@ -47,13 +47,17 @@ class CargoListAdapter(@JvmField val clickListener: ClickListener) : CargoAdapte
             itemHolder.loaderTypeText.text = item.loaderType
             itemHolder.goodTypeText.text = item.goodType
 
-            // When a price is null its text is left unchanged from the previous bind.
+            // A null price shows no price, not the previous bind's.
             if (item.maximumShippingPrice != null) {
                 itemHolder.maxPriceText.text = PriceFormat.formatter.format(item.maximumShippingPrice!!.toLong())
+            } else {
+                itemHolder.maxPriceText.text = ""
             }
 
             if (item.minimumShippingPrice != null) {
                 itemHolder.minPriceText.text = PriceFormat.formatter.format(item.minimumShippingPrice!!.toLong())
+            } else {
+                itemHolder.minPriceText.text = ""
             }
 
             itemHolder.telText.text = item.tel

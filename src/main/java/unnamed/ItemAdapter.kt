@@ -25,7 +25,7 @@ class ItemAdapter(
     /**
      * Mode 0 starts with no list, other modes with an empty one.
      */
-    private var mItems: List<Any?>? = if (itemViewType1 == 1) emptyList() else null
+    private var mItems: List<Any?>? = if (itemViewType1 == 0) null else emptyList()
 
     fun setItems(data: List<Any?>?) {
         mItems = data

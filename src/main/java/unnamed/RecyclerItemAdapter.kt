@@ -312,12 +312,13 @@ class RecyclerItemAdapter :
                 finishedBillViewHolder.goodTypeText.text = item.goodType
                 var formattedPrice: Long
                 var currency: String
-                // The price text is set only when the presence check passes. Otherwise the row
-                // keeps whatever price text the recycled holder last showed.
+                // The maximum price is shown when there is one; a row without one shows none.
                 if (item.maximumShippingPrice != null) {
-                    formattedPrice = item.minimumShippingPrice!!.toLong()
+                    formattedPrice = item.maximumShippingPrice!!.toLong()
                     currency = PriceFormatter.formatter.format(formattedPrice)
                     finishedBillViewHolder.maxPriceText.text = currency
+                } else {
+                    finishedBillViewHolder.maxPriceText.text = ""
                 }
                 finishedBillViewHolder.telText.text = item.tel
                 finishedBillViewHolder.cargoCodeText.text = item.cargoCode
@@ -413,7 +414,7 @@ class RecyclerItemAdapter :
                             item.mosaghafChadori.equals("1") -> R.drawable.trucker15ton_5_4
                             item.mosaghafFelezi.equals("1") -> R.drawable.trucker15ton_5_5
                             item.bonker.equals("1") -> R.drawable.trucker15ton_5_7
-                            item.bonker.equals("1") -> R.drawable.trucker15ton_5_8
+                            item.tunker.equals("1") -> R.drawable.trucker15ton_5_8
                             item.yakhchalDar.equals("1") -> R.drawable.trucker15ton_5_9
                             else -> 0
                         }
@@ -540,10 +541,13 @@ class RecyclerItemAdapter :
                     val resId = item.drawableId
                     val iconView = searchableSpinnerViewHolder.iconView
                     // A `drawableId` of 0 means the item has no icon. The view then gets the
-                    // `ic_checked` background instead of an image source.
+                    // `ic_checked` background instead of an image source; each bind clears the
+                    // other, so a recycled row shows only its own.
                     if (resId != 0){
+                        iconView.setBackgroundResource(0)
                         iconView.setImageResource(item.drawableId)
                     }else{
+                        iconView.setImageDrawable(null)
                         iconView.setBackgroundResource(R.drawable.ic_checked)
                     }
                 } catch (e: Exception) {
@@ -562,15 +566,19 @@ class RecyclerItemAdapter :
                     )
                 )
                 val checkedListener = SpinnerCheckedListener(this, position, itemViewHolder)
-                // The listener is attached after any earlier one is replaced, but a recycled
-                // checkbox keeps its previous checked state. That state is not reset here.
+                // A recycled checkbox shows this row's checked state, set before the row's listener
+                // is attached so that setting it tells no one.
+                itemViewHolder.checkBox.setOnCheckedChangeListener(null)
+                itemViewHolder.checkBox.isChecked = item.checked
                 itemViewHolder.checkBox.setOnCheckedChangeListener(checkedListener)
                 try {
                     val resId = item.drawableId
                     val iconView = itemViewHolder.iconView
                     if (resId != 0){
+                        iconView.setBackgroundResource(0)
                         iconView.setImageResource(item.drawableId)
                     }else{
+                        iconView.setImageDrawable(null)
                         iconView.setBackgroundResource(R.drawable.ic_checked)
                     }
 
@@ -592,8 +600,10 @@ class RecyclerItemAdapter :
                     val resId = item.drawableId
                     val iconView = vanetHolder.mImageView
                     if (resId != 0){
+                        iconView.setBackgroundResource(0)
                         iconView.setImageResource(item.drawableId)
                     }else{
+                        iconView.setImageDrawable(null)
                         iconView.setBackgroundResource(R.drawable.ic_checked)
                     }
 
@@ -722,7 +732,7 @@ class RecyclerItemAdapter :
                     isFlagSet(item.mosaghafChadori) -> R.drawable.trucker15ton_5_4
                     isFlagSet(item.mosaghafFelezi) -> R.drawable.trucker15ton_5_5
                     isFlagSet(item.bonker) -> R.drawable.trucker15ton_5_7
-                    isFlagSet(item.bonker) -> R.drawable.trucker15ton_5_8
+                    isFlagSet(item.tunker) -> R.drawable.trucker15ton_5_8
                     isFlagSet(item.yakhchalDar) -> R.drawable.trucker15ton_5_9
                     else -> null
                 }
@@ -901,7 +911,7 @@ class RecyclerItemAdapter :
                     item.mosaghafChadori.equals("1") -> R.drawable.trucker15ton_5_4
                     item.mosaghafFelezi.equals("1") -> R.drawable.trucker15ton_5_5
                     item.bonker.equals("1") -> R.drawable.trucker15ton_5_7
-                    item.bonker.equals("1") -> R.drawable.trucker15ton_5_8
+                    item.tunker.equals("1") -> R.drawable.trucker15ton_5_8
                     item.yakhchalDar.equals("1") -> R.drawable.trucker15ton_5_9
                     else -> null
                 }
@@ -1020,10 +1030,8 @@ class RecyclerItemAdapter :
             else -> {}
         }
         try {
-            // A null score throws `NullPointerException` here, which the catch absorbs. The rating
-            // then stays at its recycled value and the comment count is not updated, because that
-            // line comes after.
-            holder.ratingBar.rating = item.score!!.toFloat()
+            // A company with no score shows no stars.
+            holder.ratingBar.rating = item.score?.toFloat() ?: 0f
             holder.totalCommentText.text = item.numberScores.toString() + " " + "نظر "
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1038,8 +1046,9 @@ class SpinnerCheckedListener(private val adapter: RecyclerItemAdapter, private v
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton, checked: Boolean) {
         (adapter.data[position] as KeyValuePair).checked = checked
-        @Suppress("UNCHECKED_CAST")
-        (adapter.callback as SearchableSpinnerBinder).updateSelection(adapter.data as List<KeyValuePair>)
+        // The selection is of every item, the ones a search hides included.
+        val binder = adapter.callback as SearchableSpinnerBinder
+        binder.updateSelection(binder.searchableSpinner.items)
     }
 }
 

@@ -4,7 +4,7 @@ import contractor.data.model.KeyValuePair
 import contractor.widget.SearchableSpinnerCheckbox
 
 class SearchableSpinnerBinder(
-    private val searchableSpinner: SearchableSpinnerCheckbox
+    val searchableSpinner: SearchableSpinnerCheckbox
 ) {
     fun updateSelection(items: List<KeyValuePair>) {
         // The source list is always replaced, even when it is empty.

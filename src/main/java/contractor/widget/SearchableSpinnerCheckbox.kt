@@ -26,7 +26,7 @@ class SearchableSpinnerCheckbox(
 ) : BaseTextView(context, attrs)
         , View.OnClickListener {
 
-    private val items = ArrayList<KeyValuePair>()
+    val items = ArrayList<KeyValuePair>()
     private val selectedItems = ArrayList<KeyValuePair>()
     val dialog: Dialog
     private val adapter: RecyclerItemAdapter

@@ -41,10 +41,10 @@ public class CommentActivity extends BaseActivity {
         toolbar.setOnClickListener(new DismissListener(this, 1));
 
         ProgressDialog progressDialog = new ProgressDialog(this, R.style.progressDialog);
-        // The layout is set before show(), so the dialog spans the full width.
-        progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         progressDialog.setMessage(getString(R.string.Waiting));
         progressDialog.show();
+        // The layout is set after show(), which would reset it, so the dialog spans the full width.
+        progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // Throws NullPointerException if the activity was started without extras. The fifth
         // argument is fixed at 1, and ApiCallback is given the dialog so the response handler can

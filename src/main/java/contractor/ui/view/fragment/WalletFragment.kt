@@ -66,10 +66,8 @@ class WalletFragment : BaseFragment(4) {
             viewLifecycleOwner,
             Observer { result ->
 
-                if (result.isNotEmpty()) {
-                    // An empty result leaves the previous list on screen instead of clearing it.
-                    adapter.setItems(result)
-                }
+                // An empty result clears the list, as it clears the totals.
+                adapter.setItems(result)
 
                 // Runs on every emission, even an empty one, so loading placeholders never stay
                 // visible after data arrives.

@@ -2,6 +2,7 @@ package contractor.ui.view.fragment
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -79,11 +80,13 @@ class BillsTabsTest {
         // A missing truck flag counts as unset.
         bills.add(bill("2", "agreed").apply { add("Vanet", null); add("YakhchalDar", null) })
         bills.add(bill("3", "finished").apply { add("Kamyoonet", null) })
-        bills.add(bill("4", "finished"))
+        // A done bill with only its maximum price shows that price.
+        bills.add(bill("4", "finished").apply { add("MinimumShippingPrice", null) })
         val loads = loads()
         val offers = stub.rows(page(loads, 1, AdaptiveBillsFragment::class.java).binding!!.recyclerView, 1)
         stub.rows(page(loads, 2, BillsFragment::class.java).binding!!.recyclerView, 1)
         val done = stub.rows(page(loads, 3, BillsListFragment::class.java).binding!!.recyclerView, 2)
+        assertEquals(listOf("2,000,000", "2,000,000"), (0 until done.childCount).map { done.getChildAt(it).findViewById<TextView>(R.id.text_max_price).text.toString() })
         // A done bill's damages open the payment sheet, which closes back to the tab.
         done.findViewById<View>(R.id.button_damage).performClick()
         val damages = sheet<HiltBottomSheetFragment>(loads.requireActivity().supportFragmentManager)

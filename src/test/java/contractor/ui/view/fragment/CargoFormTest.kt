@@ -59,7 +59,9 @@ class CargoFormTest {
         stub.pick(fields.spinnerStopCity, "شیراز")
         stub.pick(fields.spinnerLoadUnit, "کارتن")
         stub.pick(fields.spinnerVehicleCapacity, "کامیونت 2 تا 3 تن")
-        stub.pick(fields.spinnerVehicleLoaderType, "کفی", "یخچالدار")
+        // Each loader is searched for and ticked; the first stays picked.
+        stub.pick(fields.spinnerVehicleLoaderType, "کفی")
+        stub.pick(fields.spinnerVehicleLoaderType, "یخچالدار")
         fields.editCount.setText("2")
         fields.editWeight.setText("3")
         // A step adds whole kilograms: 3 becomes 5,003, then back to 3; a minus stops at 0.
