@@ -199,11 +199,11 @@ abstract class CoroutineLauncher {
                 try {
                   dispatchedContinuation.handleFatalException(th, null)
                 } catch (th2: Throwable) {
-                  eventLoop.decrementUseCount()
+                  eventLoop.decrementUseCount(true)
                   throw th2
                 }
               }
-              eventLoop.decrementUseCount()
+              eventLoop.decrementUseCount(true)
               return@sc Unit
             }
           }

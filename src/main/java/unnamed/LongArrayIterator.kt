@@ -3,9 +3,9 @@ package unnamed
 import kotlin.collections.LongIterator
 import kotlin.jvm.internal.Intrinsics
 
-class LongArrayIterator : LongIterator() {
+class LongArrayIterator(array: LongArray) : LongIterator() {
     var index = 0
-    val array: LongArray? = null
+    val array: LongArray? = array
 
     override fun hasNext(): Boolean = index < array!!.size
 
@@ -21,7 +21,6 @@ class LongArrayIterator : LongIterator() {
     }
 
     init {
-        // No array is ever supplied, so this check always fails
-        Intrinsics.checkNotNullParameter(null, "array")
+        Intrinsics.checkNotNullParameter(array, "array")
     }
 }

@@ -17,12 +17,11 @@ abstract class MainThreadHandlers {
         private var choreographer: Choreographer? = null
 
 
-        init {
-            // A failure to create the main-thread client is swallowed
-            val mainThreadClient = kotlin.runCatching {
-                MainThreadClient(createMainHandler(Looper.getMainLooper()))
-            }.getOrNull()
-        }
+        /** The main thread's client, or null where none can be made. */
+        @JvmField
+        val mainThreadClient: kotlinx.coroutines.android.HandlerDispatcher? = kotlin.runCatching {
+            MainThreadClient(createMainHandler(Looper.getMainLooper()))
+        }.getOrNull()
 
 
         // Creates an asynchronous Handler for the looper through reflection,

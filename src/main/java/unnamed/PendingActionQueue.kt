@@ -5,7 +5,7 @@ import java.util.concurrent.Executor
 internal class PendingActionQueue(executor: Executor, callback: () -> Unit) {
 
     @JvmField
-    var executor: Executor? = null
+    var executor: Executor? = executor
 
     @JvmField
     val lock: Any = Any()
@@ -14,7 +14,7 @@ internal class PendingActionQueue(executor: Executor, callback: () -> Unit) {
     var ready: Boolean = false
 
     @JvmField
-    var readyCallback: (() -> Unit)? = null
+    var readyCallback: (() -> Unit)? = callback
 
     @JvmField
     val pendingActions: ArrayList<() -> Unit> = ArrayList()

@@ -11,8 +11,8 @@ internal val poolingContainerListenerHolderTag: Int = R.id.pooling_container_lis
 internal val isPoolingContainerTag: Int = R.id.is_pooling_container_tag
 
 /**
- * Visits every descendant view and gives any view without a listener holder an empty one under the
- * holder tag.
+ * Visits every descendant view, gives any view without a listener holder an empty one under the
+ * holder tag, and tells each registered listener, the last added first, that its view is released.
  */
 internal fun View.notifyPoolingContainers() {
     for (v in allViews) {
@@ -24,11 +24,9 @@ internal fun View.notifyPoolingContainers() {
             listenerHolder
         }
         val listeners = holder.listeners
-        val end = listeners.lastIndex
-        if (-1 < end) {
-            // any registered listener ends the walk with an exception
-            checkListener(listeners[end])
-            throw NullPointerException()
+        var end = listeners.lastIndex
+        while (-1 < end) {
+            checkListener(listeners[end--])
         }
     }
 }
