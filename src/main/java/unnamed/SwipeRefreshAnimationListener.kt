@@ -126,14 +126,15 @@ fun refreshScreen(f: Int, g: Any?) {
 
         21 -> {
             val qq = g as ProfileFragment2
-            // State is reset before the reload request; the spinner is hidden
-            // afterwards.
+            // State is reset before the reload request, whose new list the views then show, as
+            // a closed cargo form has them do; the spinner is hidden afterwards.
             qq.resetState()
             qq.billsViewModel.registerDevice(
                 PreferenceStore.getInstance().getString("phone"),
                 PreferenceStore.getInstance()
                     .getString("token")
             )
+            qq.setupViews()
             (qq.binding.refreshLayout as SwipeRefreshLayout).isRefreshing = false
         }
 

@@ -65,6 +65,13 @@ class LoadFragmentTest {
         val list = cargoList(loads)
         stub.waitFor { rows(list) == 12 }
         assertEquals(12, rows(list))
+
+        // A pull lists a cargo added since.
+        backend.state.getAsJsonArray("cargo").add(cargo(13))
+        list.binding.swipeRefresh.isRefreshing = true
+        unnamed.refreshScreen(21, list)
+        stub.waitFor { rows(list) == 13 }
+        assertEquals(13, rows(list))
     }
 
     @Test
