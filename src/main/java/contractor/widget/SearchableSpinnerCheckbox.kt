@@ -60,7 +60,7 @@ class SearchableSpinnerCheckbox(
             override fun afterTextChanged(s: Editable?) {
                 val query = s.toString()
                 // The search is a case-sensitive substring match on key or value over every item
-                // loaded so far.
+                // last loaded.
                 adapter.setItems(ArrayList(items.filter { it.key.contains(query) || it.value.contains(query) }))
             }
         })
