@@ -12,11 +12,5 @@ typealias ApiLoading = contractor.data.remote.LoadingResult
 typealias UnknownErrorResult = contractor.data.remote.UnknownErrorResult
 typealias EmptyResult = contractor.data.remote.EmptyResult
 
-// The JSON field-name annotation, under the names the files give it.
-typealias lm1 = com.google.gson.annotations.SerializedName
-typealias SerializedName = com.google.gson.annotations.SerializedName
-typealias JsonKey = com.google.gson.annotations.SerializedName
-typealias JsonName = com.google.gson.annotations.SerializedName
-
 // The body of an answer read as text.
 typealias ResponseContent = okhttp3.ResponseBody

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 
 /**
- * Plain holder whose fields are matched to the key names in the PropertyName annotations, not to
+ * Plain holder whose fields are matched to the key names in the SerializedName annotations, not to
  * the Java field names. Setters store whatever they receive, including null.
  */
 public class BillTodayResult {

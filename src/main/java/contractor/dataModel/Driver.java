@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 
 /**
- * Holder for one driver record, with each field tied to the key in its PropertyName annotation.
+ * Holder for one driver record, with each field tied to the key in its SerializedName annotation.
  * Setters store values unchecked, so every field may be null, including the numeric and boolean
  * ones.
  */

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 
 /**
- * Holder for one freighter record, bound through the PropertyName keys. No field is validated or
+ * Holder for one freighter record, bound through the SerializedName keys. No field is validated or
  * defaulted, so any of them may be null.
  */
 public class Freighter {

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class GetAgreementInCargoForContractor {
     /**
-     * Each field carries an lm1 annotation with a string that differs from the field name, mostly
+     * Each field carries a SerializedName annotation with a string that differs from the field name, mostly
      * by its leading capital. Renaming a field leaves that string alone, but editing the string
      * does not rename the field, so keep the two in step when changing either.
      */

@@ -1,6 +1,6 @@
 package contractor.dataModel
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class GetOfferInCargoForContractor(
     @SerializedName("CargoID")

@@ -1,15 +1,14 @@
 package contractor.data.local
 
+import androidx.room.RoomDatabase
 import unnamed.CargoDao
 import unnamed.CityDao
 import unnamed.DatabaseMigration
 import unnamed.ProfileDao
 import unnamed.RemoteKeyDao
-import unnamed.RoomDatabase
-import unnamed.UserProfileDao
 
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun profileDao(): UserProfileDao
+    abstract fun profileDao(): ProfileDao
 
     abstract fun cargoDao(): CargoDao
 

@@ -4,30 +4,27 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
-import java.util.LinkedHashMap
+import androidx.lifecycle.LiveData
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import unnamed.CargoDao
 import unnamed.CityDao
-import unnamed.DatabaseConfiguration
-import unnamed.InvalidationTracker
-import unnamed.LookupDao
-import unnamed.Migration
-import unnamed.OpenHelperConfiguration
+import unnamed.LoadUnitDao
 import unnamed.OpenHelperDelegate
 import unnamed.OpenHelperDelegate.Companion.TABLES
 import unnamed.ProfileDao
-import unnamed.ReferenceDataDao
 import unnamed.RemoteKeyDao
-import unnamed.RoomOpenHelper
-import unnamed.SupportSQLiteOpenHelper
-import unnamed.UserProfileDao
-import unnamed.ViewFinder
+import unnamed.StateDao
 import unnamed.ViewModelScopeHelper
 
 class AppDatabase_Impl : AppDatabase() {
 
-    private val profileDao = lazy { UserProfileDao(this) }
+    private val profileDao = lazy { ProfileDao(this) }
     private val cargoDao = lazy { CargoDao(this) }
 
     private val cityDao = lazy { CityDao(this) }
@@ -51,7 +48,7 @@ class AppDatabase_Impl : AppDatabase() {
         internalInitInvalidationTracker(db)
     }
 
-    override fun profileDao(): UserProfileDao {
+    override fun profileDao(): ProfileDao {
         return profileDao.value
     }
 
@@ -80,7 +77,7 @@ class AppDatabase_Impl : AppDatabase() {
         )
         // The name and context come from the given configuration, with openCallback attached to
         // handle schema setup.
-        val sqLiteConfig = OpenHelperConfiguration(config.context, config.name, openCallback, false, false)
+        val sqLiteConfig = SupportSQLiteOpenHelper.Configuration(config.context, config.name, openCallback, false, false)
         return config.sqliteOpenHelperFactory.create(sqLiteConfig)
     }
 
@@ -96,26 +93,23 @@ class AppDatabase_Impl : AppDatabase() {
         // Every listed class maps to an empty list, so none of them declares type converters.
         val typeConvertersMap = HashMap<Class<*>, List<Class<*>>>()
         typeConvertersMap[ProfileDao::class.java] = Collections.emptyList()
-        typeConvertersMap[ViewFinder::class.java] = Collections.emptyList()
+        typeConvertersMap[LiveData::class.java] = Collections.emptyList()
         typeConvertersMap[CargoDao::class.java] = Collections.emptyList()
         typeConvertersMap[RemoteKeyDao::class.java] = Collections.emptyList()
         typeConvertersMap[CityDao::class.java] = Collections.emptyList()
-        typeConvertersMap[LookupDao::class.java] = Collections.emptyList()
+        typeConvertersMap[StateDao::class.java] = Collections.emptyList()
         typeConvertersMap[ViewModelScopeHelper::class.java] = Collections.emptyList()
-        typeConvertersMap[UserProfileDao::class.java] = Collections.emptyList()
-        typeConvertersMap[ReferenceDataDao::class.java] = Collections.emptyList()
+        typeConvertersMap[LoadUnitDao::class.java] = Collections.emptyList()
         return typeConvertersMap
     }
 
     override fun getRequiredAutoMigrationSpecs(): MutableSet<Class<out AutoMigrationSpec>> {
-        val autoMigrationSpecsSet = HashSet<Class<out AutoMigrationSpec>>()
-        return autoMigrationSpecsSet
+        return HashSet<Class<out AutoMigrationSpec>>()
     }
 
     override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         // No automatic migrations exist, so the specs argument is never read.
-        val autoMigrationsList = Arrays.asList<Migration>()
-        return autoMigrationsList
+        return Arrays.asList<Migration>()
     }
 
     /**

@@ -1,6 +1,6 @@
 package contractor.data.model
 
-import unnamed.lm1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only checkVehicle and needsPhysicalBarnameh have no default, so every construction must pass
@@ -15,130 +15,130 @@ import unnamed.lm1
  * break lookups.
  */
 data class BillRequest (
-        @lm1("offer_id")
+        @SerializedName("offer_id")
         var offerId: String? = null,
-        @lm1("offer_code")
+        @SerializedName("offer_code")
         var offerCode: String? = null,
-        @lm1("company_mellicode")
+        @SerializedName("company_mellicode")
         var companyMellicode: String? = null,
-        @lm1("company_fee_request")
+        @SerializedName("company_fee_request")
         var companyFeeRequest: String? = null,
-        @lm1("company_fee_delivery")
+        @SerializedName("company_fee_delivery")
         var companyFeeDelivery: String? = null,
-        @lm1("company_cost")
+        @SerializedName("company_cost")
         var companyCost: String? = null,
-        @lm1("company_freight")
+        @SerializedName("company_freight")
         var companyFreight: String? = null,
-        @lm1("check_vehicle")
+        @SerializedName("check_vehicle")
         var checkVehicle: Boolean,
-        @lm1("status_offer")
+        @SerializedName("status_offer")
         var statusOffer: Int? = null,
-        @lm1("id")
+        @SerializedName("id")
         var id: String? = null,
-        @lm1("request_code")
+        @SerializedName("request_code")
         var requestCode: String? = null,
-        @lm1("driver_id")
+        @SerializedName("driver_id")
         var driverId: String? = null,
-        @lm1("sender_name")
+        @SerializedName("sender_name")
         var senderName: String? = null,
-        @lm1("sender_mobile")
+        @SerializedName("sender_mobile")
         var senderMobile: String? = null,
-        @lm1("sender_mellicode")
+        @SerializedName("sender_mellicode")
         var senderMellicode: String? = null,
-        @lm1("sender_postalcode")
+        @SerializedName("sender_postalcode")
         var senderPostalcode: String? = null,
-        @lm1("sender_statecode")
+        @SerializedName("sender_statecode")
         var senderStatecode: String? = null,
-        @lm1("sender_statename")
+        @SerializedName("sender_statename")
         var senderStatename: String? = null,
-        @lm1("sender_citycode")
+        @SerializedName("sender_citycode")
         var senderCitycode: String? = null,
-        @lm1("sender_cityname")
+        @SerializedName("sender_cityname")
         var senderCityname: String? = null,
-        @lm1("sender_address")
+        @SerializedName("sender_address")
         var senderAddress: String? = null,
-        @lm1("receiver_name")
+        @SerializedName("receiver_name")
         var receiverName: String? = null,
-        @lm1("receiver_mellicode")
+        @SerializedName("receiver_mellicode")
         var receiverMellicode: String? = null,
-        @lm1("receiver_mobile")
+        @SerializedName("receiver_mobile")
         var receiverMobile: String? = null,
-        @lm1("receiver_postalcode")
+        @SerializedName("receiver_postalcode")
         var receiverPostalcode: String? = null,
-        @lm1("receiver_statecode")
+        @SerializedName("receiver_statecode")
         var receiverStatecode: String? = null,
-        @lm1("receiver_statename")
+        @SerializedName("receiver_statename")
         var receiverStatename: String? = null,
-        @lm1("receiver_citycode")
+        @SerializedName("receiver_citycode")
         var receiverCitycode: String? = null,
-        @lm1("receiver_cityname")
+        @SerializedName("receiver_cityname")
         var receiverCityname: String? = null,
-        @lm1("receiver_address")
+        @SerializedName("receiver_address")
         var receiverAddress: String? = null,
-        @lm1("smart_number")
+        @SerializedName("smart_number")
         var smartNumber: String? = null,
-        @lm1("plaque")
+        @SerializedName("plaque")
         var plaque: String? = null,
-        @lm1("plaque_serial")
+        @SerializedName("plaque_serial")
         var plaqueSerial: String? = null,
-        @lm1("vehicle_type_id")
+        @SerializedName("vehicle_type_id")
         var vehicleTypeId: String? = null,
-        @lm1("vehicle_type_name")
+        @SerializedName("vehicle_type_name")
         var vehicleTypeName: String? = null,
-        @lm1("driver_id1")
+        @SerializedName("driver_id1")
         var driverId1: String? = null,
-        @lm1("driver_mellicode1")
+        @SerializedName("driver_mellicode1")
         var driverMellicode1: String? = null,
-        @lm1("driver_fname1")
+        @SerializedName("driver_fname1")
         var driverFname1: String? = null,
-        @lm1("driver_lname1")
+        @SerializedName("driver_lname1")
         var driverLname1: String? = null,
-        @lm1("driver_mobile1")
+        @SerializedName("driver_mobile1")
         var driverMobile1: String? = null,
-        @lm1("driver_mellicode2")
+        @SerializedName("driver_mellicode2")
         var driverMellicode2: String? = null,
-        @lm1("driver_fname2")
+        @SerializedName("driver_fname2")
         var driverFname2: String? = null,
-        @lm1("driver_lname2")
+        @SerializedName("driver_lname2")
         var driverLname2: String? = null,
-        @lm1("driver_mobile2")
+        @SerializedName("driver_mobile2")
         var driverMobile2: String? = null,
-        @lm1("goods_id")
+        @SerializedName("goods_id")
         var goodsId: String? = null,
-        @lm1("goods_name")
+        @SerializedName("goods_name")
         var goodsName: String? = null,
-        @lm1("goods_description")
+        @SerializedName("goods_description")
         var goodsDescription: String? = null,
-        @lm1("goods_weight")
+        @SerializedName("goods_weight")
         var goodsWeight: String? = null,
-        @lm1("goods_count")
+        @SerializedName("goods_count")
         var goodsCount: String? = null,
-        @lm1("goods_cost")
+        @SerializedName("goods_cost")
         var goodsCost: String? = null,
-        @lm1("packing_id")
+        @SerializedName("packing_id")
         var packingId: String? = null,
-        @lm1("packing_name")
+        @SerializedName("packing_name")
         var packingName: String? = null,
-        @lm1("description")
+        @SerializedName("description")
         var description: String? = null,
-        @lm1("freight")
+        @SerializedName("freight")
         var freight: String? = null,
-        @lm1("needs_physical_barnameh")
+        @SerializedName("needs_physical_barnameh")
         var needsPhysicalBarnameh: Boolean,
-        @lm1("status_request")
+        @SerializedName("status_request")
         var statusRequest: String? = null,
-        @lm1("user_company_id")
+        @SerializedName("user_company_id")
         var userCompanyId: String? = null,
-        @lm1("barnameh_number")
+        @SerializedName("barnameh_number")
         var barnamehNumber: String? = null,
-        @lm1("barnameh_serial")
+        @SerializedName("barnameh_serial")
         var barnamehSerial: String? = null,
-        @lm1("file_path2")
+        @SerializedName("file_path2")
         var filePath2: String? = null,
-        @lm1("created_at")
+        @SerializedName("created_at")
         var createdAt: String? = null,
-        @lm1("updated_at")
+        @SerializedName("updated_at")
         var updatedAt: String? = null,
-        @lm1("files")
+        @SerializedName("files")
         var files: ArrayList<File> = arrayListOf()
 )

@@ -1,184 +1,184 @@
 package contractor.data.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GetCargoForContractor(
-    @JsonKey("Accepted")
+    @SerializedName("Accepted")
     val accepted: String,
-    @JsonKey("BaghalDar")
+    @SerializedName("BaghalDar")
     val baghalDar: String,
-    @JsonKey("BlockedPrice")
+    @SerializedName("BlockedPrice")
     val blockedPrice: String,
-    @JsonKey("Bonker")
+    @SerializedName("Bonker")
     val bonker: String,
-    @JsonKey("BranchID")
+    @SerializedName("BranchID")
     val branchID: String,
-    @JsonKey("Buzhi")
+    @SerializedName("Buzhi")
     val buzhi: String,
-    @JsonKey("CancelDate")
+    @SerializedName("CancelDate")
     val cancelDate: Any,
-    @JsonKey("CancelDescription")
+    @SerializedName("CancelDescription")
     val cancelDescription: Any,
-    @JsonKey("CancelOperator")
+    @SerializedName("CancelOperator")
     val cancelOperator: Any,
-    @JsonKey("CancelTime")
+    @SerializedName("CancelTime")
     val cancelTime: String?,
-    @JsonKey("Canceled")
+    @SerializedName("Canceled")
     val canceled: String,
-    @JsonKey("CanceledFullTime")
+    @SerializedName("CanceledFullTime")
     val canceledFullTime: Any,
-    @JsonKey("CarCount")
+    @SerializedName("CarCount")
     val carCount: String,
-    @JsonKey("CargoCode")
+    @SerializedName("CargoCode")
     val cargoCode: String,
-    @JsonKey("CargoID")
+    @SerializedName("CargoID")
     val cargoID: String,
-    @JsonKey("CityCode")
+    @SerializedName("CityCode")
     val cityCode: String,
-    @JsonKey("CityName")
+    @SerializedName("CityName")
     val cityName: String,
-    @JsonKey("CompanyID")
+    @SerializedName("CompanyID")
     val companyID: String,
-    @JsonKey("CompanyUserID")
+    @SerializedName("CompanyUserID")
     val companyUserID: String,
-    @JsonKey("Compressi")
+    @SerializedName("Compressi")
     val compressi: String,
-    @JsonKey("ContractorID")
+    @SerializedName("ContractorID")
     val contractorID: String,
-    @JsonKey("ContractorUserId")
+    @SerializedName("ContractorUserId")
     val contractorUserId: String,
-    @JsonKey("DestinationLatitude")
+    @SerializedName("DestinationLatitude")
     val destinationLatitude: String,
-    @JsonKey("DestinationLongitude")
+    @SerializedName("DestinationLongitude")
     val destinationLongitude: String,
-    @JsonKey("FogheSangin")
+    @SerializedName("FogheSangin")
     val fogheSangin: String,
-    @JsonKey("FreightCompany")
+    @SerializedName("FreightCompany")
     val freightCompany: String?,
-    @JsonKey("GoodDescription")
+    @SerializedName("GoodDescription")
     val goodDescription: String,
-    @JsonKey("GoodStatus")
+    @SerializedName("GoodStatus")
     val goodStatus: String,
-    @JsonKey("GoodType")
+    @SerializedName("GoodType")
     val goodType: String,
-    @JsonKey("IsInquiryStatus")
+    @SerializedName("IsInquiryStatus")
     val isInquiryStatus: String,
-    @JsonKey("Jambo")
+    @SerializedName("Jambo")
     val jambo: String,
-    @JsonKey("Joft")
+    @SerializedName("Joft")
     val joft: String,
-    @JsonKey("Kafi")
+    @SerializedName("Kafi")
     val kafi: String,
-    @JsonKey("KafiKeshoee")
+    @SerializedName("KafiKeshoee")
     val kafiKeshoee: String,
-    @JsonKey("KamarShekan")
+    @SerializedName("KamarShekan")
     val kamarShekan: String,
-    @JsonKey("Kamyoonet")
+    @SerializedName("Kamyoonet")
     val kamyoonet: String,
-    @JsonKey("Khavar")
+    @SerializedName("Khavar")
     val khavar: String,
-    @JsonKey("LoaderType")
+    @SerializedName("LoaderType")
     val loaderType: String,
-    @JsonKey("LoadingDate")
+    @SerializedName("LoadingDate")
     val loadingDate: String,
-    @JsonKey("LoadingDateTime")
+    @SerializedName("LoadingDateTime")
     val loadingDateTime: String,
-    @JsonKey("MaximumShippingPrice")
+    @SerializedName("MaximumShippingPrice")
     val maximumShippingPrice: String,
-    @JsonKey("MazdaKafi")
+    @SerializedName("MazdaKafi")
     val mazdaKafi: String,
-    @JsonKey("MazdaVanet")
+    @SerializedName("MazdaVanet")
     val mazdaVanet: String,
-    @JsonKey("MinimumShippingPrice")
+    @SerializedName("MinimumShippingPrice")
     val minimumShippingPrice: String,
-    @JsonKey("MosaghafChadori")
+    @SerializedName("MosaghafChadori")
     val mosaghafChadori: String,
-    @JsonKey("MosaghafFelezi")
+    @SerializedName("MosaghafFelezi")
     val mosaghafFelezi: String,
-    @JsonKey("MotorSikletBar")
+    @SerializedName("MotorSikletBar")
     val motorSikletBar: String,
-    @JsonKey("Name")
+    @SerializedName("Name")
     val name: String?,
-    @JsonKey("NeysanVanet")
+    @SerializedName("NeysanVanet")
     val neysanVanet: String,
-    @JsonKey("NeysanYakhchali")
+    @SerializedName("NeysanYakhchali")
     val neysanYakhchali: String,
-    @JsonKey("NohsadoYazdah")
+    @SerializedName("NohsadoYazdah")
     val nohsadoYazdah: String,
-    @JsonKey("OriginLatitude")
+    @SerializedName("OriginLatitude")
     val originLatitude: String,
-    @JsonKey("OriginLongitude")
+    @SerializedName("OriginLongitude")
     val originLongitude: String,
-    @JsonKey("OtaghDar")
+    @SerializedName("OtaghDar")
     val otaghDar: String,
-    @JsonKey("PackingID")
+    @SerializedName("PackingID")
     val packingID: String,
-    @JsonKey("PackingName")
+    @SerializedName("PackingName")
     val packingName: String,
-    @JsonKey("PeykanKafi")
+    @SerializedName("PeykanKafi")
     val peykanKafi: String,
-    @JsonKey("PeykanPraidArisan")
+    @SerializedName("PeykanPraidArisan")
     val peykanPraidArisan: String,
-    @JsonKey("Remain")
+    @SerializedName("Remain")
     val remain: String,
-    @JsonKey("Reserved")
+    @SerializedName("Reserved")
     val reserved: String,
-    @JsonKey("SavariKesh")
+    @SerializedName("SavariKesh")
     val savariKesh: String,
-    @JsonKey("SendFrom")
+    @SerializedName("SendFrom")
     val sendFrom: String,
-    @JsonKey("SendRefID")
+    @SerializedName("SendRefID")
     val sendRefID: String,
-    @JsonKey("SendTo")
+    @SerializedName("SendTo")
     val sendTo: String,
-    @JsonKey("SenderAddress")
+    @SerializedName("SenderAddress")
     val senderAddress: Any,
-    @JsonKey("SenderName")
+    @SerializedName("SenderName")
     val senderName: Any,
-    @JsonKey("SenderNationalCode")
+    @SerializedName("SenderNationalCode")
     val senderNationalCode: Any,
-    @JsonKey("SenderPostalCode")
+    @SerializedName("SenderPostalCode")
     val senderPostalCode: Any,
-    @JsonKey("ShipmentType")
+    @SerializedName("ShipmentType")
     val shipmentType: String,
-    @JsonKey("StateCode")
+    @SerializedName("StateCode")
     val stateCode: String,
-    @JsonKey("StateName")
+    @SerializedName("StateName")
     val stateName: String,
-    @JsonKey("SubmitDateTime")
+    @SerializedName("SubmitDateTime")
     val submitDateTime: String,
-    @JsonKey("Tak")
+    @SerializedName("Tak")
     val tak: String,
-    @JsonKey("TargetAddress")
+    @SerializedName("TargetAddress")
     val targetAddress: Any,
-    @JsonKey("TargetCityCode")
+    @SerializedName("TargetCityCode")
     val targetCityCode: String,
-    @JsonKey("TargetCityName")
+    @SerializedName("TargetCityName")
     val targetCityName: String,
-    @JsonKey("TargetName")
+    @SerializedName("TargetName")
     val targetName: Any,
-    @JsonKey("TargetNationalCode")
+    @SerializedName("TargetNationalCode")
     val targetNationalCode: Any,
-    @JsonKey("TargetPostalCode")
+    @SerializedName("TargetPostalCode")
     val targetPostalCode: Any,
-    @JsonKey("TargetStateCode")
+    @SerializedName("TargetStateCode")
     val targetStateCode: String,
-    @JsonKey("TargetStateName")
+    @SerializedName("TargetStateName")
     val targetStateName: String,
-    @JsonKey("Tel")
+    @SerializedName("Tel")
     val tel: String?,
-    @JsonKey("Tereily")
+    @SerializedName("Tereily")
     val tereily: String,
-    @JsonKey("Tunker")
+    @SerializedName("Tunker")
     val tunker: String,
-    @JsonKey("Type")
+    @SerializedName("Type")
     val type: String,
-    @JsonKey("Vanet")
+    @SerializedName("Vanet")
     val vanet: String,
-    @JsonKey("Weight")
+    @SerializedName("Weight")
     val weight: String,
-    @JsonKey("YakhchalDar")
+    @SerializedName("YakhchalDar")
     val yakhchalDar: String,
-    @JsonKey("UnLoadingDateTime")
+    @SerializedName("UnLoadingDateTime")
     var unLoadingDateTime: String? = null
 )

@@ -1,6 +1,6 @@
 package contractor.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable strings with null defaults, so a missing JSON key stays null; Score and

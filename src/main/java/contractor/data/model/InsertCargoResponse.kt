@@ -1,6 +1,6 @@
 package contractor.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * StatusCode is a Boolean here, not a code string; cargoCode may be null.

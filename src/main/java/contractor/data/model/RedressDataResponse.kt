@@ -1,6 +1,6 @@
 package contractor.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class RedressDataResponse(
     @SerializedName("BranchID")

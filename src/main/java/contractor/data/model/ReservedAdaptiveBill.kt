@@ -1,132 +1,132 @@
 package contractor.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class ReservedAdaptiveBill(
-    @JsonName("ID")
+    @SerializedName("ID")
     var ID: String? = null,
-    @JsonName("Date")
+    @SerializedName("Date")
     var Date: String? = null,
-    @JsonName("Time")
+    @SerializedName("Time")
     var Time: String? = null,
-    @JsonName("FreeGoodID")
+    @SerializedName("FreeGoodID")
     var FreeGoodID: String? = null,
-    @JsonName("BlockedPrice")
+    @SerializedName("BlockedPrice")
     var BlockedPrice: String? = null,
-    @JsonName("FreeGoodReservedDescripion")
+    @SerializedName("FreeGoodReservedDescripion")
     var FreeGoodReservedDescripion: String? = null,
-    @JsonName("Wage")
+    @SerializedName("Wage")
     var Wage: String? = null,
-    @JsonName("Type")
+    @SerializedName("Type")
     var Type: String? = null,
-    @JsonName("ReferenceID")
+    @SerializedName("ReferenceID")
     var ReferenceID: String? = null,
-    @JsonName("ReferenceMelliCode")
+    @SerializedName("ReferenceMelliCode")
     var ReferenceMelliCode: String? = null,
-    @JsonName("ReferenceName")
+    @SerializedName("ReferenceName")
     var ReferenceName: String? = null,
-    @JsonName("ForAnother")
+    @SerializedName("ForAnother")
     var ForAnother: String? = null,
-    @JsonName("LoaderType")
+    @SerializedName("LoaderType")
     var LoaderType: String? = null,
-    @JsonName("ReservedMelliCode")
+    @SerializedName("ReservedMelliCode")
     var ReservedMelliCode: String? = null,
-    @JsonName("ReservedName")
+    @SerializedName("ReservedName")
     var ReservedName: String? = null,
-    @JsonName("ReservedMobile")
+    @SerializedName("ReservedMobile")
     var ReservedMobile: String? = null,
-    @JsonName("ReservedCount")
+    @SerializedName("ReservedCount")
     var ReservedCount: String? = null,
-    @JsonName("TransactionID")
+    @SerializedName("TransactionID")
     var TransactionID: String? = null,
-    @JsonName("FreeGoodReservedStatus")
+    @SerializedName("FreeGoodReservedStatus")
     var FreeGoodReservedStatus: String? = null,
-    @JsonName("AcceptedStatus")
+    @SerializedName("AcceptedStatus")
     var AcceptedStatus: String? = null,
-    @JsonName("CancelOperator")
+    @SerializedName("CancelOperator")
     var CancelOperator: String? = null,
-    @JsonName("CancelDate")
+    @SerializedName("CancelDate")
     var CancelDate: String? = null,
-    @JsonName("CancelTime")
+    @SerializedName("CancelTime")
     var CancelTime: String? = null,
-    @JsonName("CancelDescription")
+    @SerializedName("CancelDescription")
     var CancelDescription: String? = null,
-    @JsonName("BarnamehNumber")
+    @SerializedName("BarnamehNumber")
     var BarnamehNumber: String? = null,
-    @JsonName("BarnamehSeri")
+    @SerializedName("BarnamehSeri")
     var BarnamehSeri: String? = null,
-    @JsonName("LoaderTime")
+    @SerializedName("LoaderTime")
     var LoaderTime: String? = null,
-    @JsonName("State")
+    @SerializedName("State")
     var State: String? = null,
-    @JsonName("City")
+    @SerializedName("City")
     var City: String? = null,
-    @JsonName("TargetState")
+    @SerializedName("TargetState")
     var TargetState: String? = null,
-    @JsonName("TargetCity")
+    @SerializedName("TargetCity")
     var TargetCity: String? = null,
-    @JsonName("Good")
+    @SerializedName("Good")
     var Good: String? = null,
-    @JsonName("ShipmentType")
+    @SerializedName("ShipmentType")
     var ShipmentType: String? = null,
-    @JsonName("CityID")
+    @SerializedName("CityID")
     var CityID: String? = null,
-    @JsonName("TargetStateID")
+    @SerializedName("TargetStateID")
     var TargetStateID: String? = null,
-    @JsonName("StateID")
+    @SerializedName("StateID")
     var StateID: String? = null,
-    @JsonName("TargetCityID")
+    @SerializedName("TargetCityID")
     var TargetCityID: String? = null,
-    @JsonName("Kamyoonet")
+    @SerializedName("Kamyoonet")
     var Kamyoonet: String? = null,
-    @JsonName("Khavar")
+    @SerializedName("Khavar")
     var Khavar: String? = null,
-    @JsonName("NohsadoYazdah")
+    @SerializedName("NohsadoYazdah")
     var NohsadoYazdah: String? = null,
-    @JsonName("Tak")
+    @SerializedName("Tak")
     var Tak: String? = null,
-    @JsonName("Joft")
+    @SerializedName("Joft")
     var Joft: String? = null,
-    @JsonName("Tereily")
+    @SerializedName("Tereily")
     var Tereily: String? = null,
-    @JsonName("FogheSangin")
+    @SerializedName("FogheSangin")
     var FogheSangin: String? = null,
-    @JsonName("YakhchalDar")
+    @SerializedName("YakhchalDar")
     var YakhchalDar: String? = null,
-    @JsonName("Compressi")
+    @SerializedName("Compressi")
     var Compressi: String? = null,
-    @JsonName("Vanet")
+    @SerializedName("Vanet")
     var Vanet: String? = null,
-    @JsonName("MotorSikletBar")
+    @SerializedName("MotorSikletBar")
     var MotorSikletBar: String? = null,
-    @JsonName("KamarShekan")
+    @SerializedName("KamarShekan")
     var KamarShekan: String? = null,
-    @JsonName("Jambo")
+    @SerializedName("Jambo")
     var Jambo: String? = null,
-    @JsonName("Buzhi")
+    @SerializedName("Buzhi")
     var Buzhi: String? = null,
-    @JsonName("SavariKesh")
+    @SerializedName("SavariKesh")
     var SavariKesh: String? = null,
-    @JsonName("Kafi")
+    @SerializedName("Kafi")
     var Kafi: String? = null,
-    @JsonName("KafiKeshoee")
+    @SerializedName("KafiKeshoee")
     var KafiKeshoee: String? = null,
-    @JsonName("BaghalDar")
+    @SerializedName("BaghalDar")
     var BaghalDar: String? = null,
-    @JsonName("Tunker")
+    @SerializedName("Tunker")
     var Tunker: String? = null,
-    @JsonName("Bonker")
+    @SerializedName("Bonker")
     var Bonker: String? = null,
-    @JsonName("OtaghDar")
+    @SerializedName("OtaghDar")
     var OtaghDar: String? = null,
-    @JsonName("MosaghafFelezi")
+    @SerializedName("MosaghafFelezi")
     var MosaghafFelezi: String? = null,
-    @JsonName("MosaghafChadori")
+    @SerializedName("MosaghafChadori")
     var MosaghafChadori: String? = null,
-    @JsonName("Weight")
+    @SerializedName("Weight")
     var Weight: String? = null,
-    @JsonName("CarCount")
+    @SerializedName("CarCount")
     var CarCount: String? = null,
-    @JsonName("PackingName")
+    @SerializedName("PackingName")
     var PackingName: String? = null
 )

@@ -1,13 +1,13 @@
 package contractor.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with null defaults, so either may be absent when parsed.
  */
 data class Version(
-    @JsonName("CurrentVersion")
+    @SerializedName("CurrentVersion")
     val CurrentVersion: String? = null,
-    @JsonName("MinVersion")
+    @SerializedName("MinVersion")
     val MinVersion: String? = null,
 )

@@ -1,16 +1,16 @@
 package contractor.dataModel.remote
 
 import contractor.data.model.melco.priceResponse.GetPriceResponseData
-import unnamed.lm1
+import com.google.gson.annotations.SerializedName
 
 /**
- * Field names come from the lm1 keys; the price rows arrive under the key "data".
+ * Field names come from the SerializedName keys; the price rows arrive under the key "data".
  */
 data class GetPriceResponse(
-    @lm1("cityName")
+    @SerializedName("cityName")
     val cityName: String,
-    @lm1("data")
+    @SerializedName("data")
     val responseData: List<GetPriceResponseData>,
-    @lm1("targetCityName")
+    @SerializedName("targetCityName")
     val targetCityName: String
 )

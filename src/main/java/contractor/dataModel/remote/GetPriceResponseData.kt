@@ -1,15 +1,15 @@
 package contractor.dataModel.remote
 
-import unnamed.lm1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Distance and Price are non-null Int, so each row must carry both keys.
  */
 data class GetPriceResponseData(
-    @lm1("Distance")
+    @SerializedName("Distance")
     val distance: Int,
-    @lm1("Name")
+    @SerializedName("Name")
     val name: String,
-    @lm1("Price")
+    @SerializedName("Price")
     val price: Int
 )

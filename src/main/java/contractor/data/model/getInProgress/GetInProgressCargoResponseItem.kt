@@ -1,10 +1,10 @@
 package contractor.data.model.getInProgress
 
-import unnamed.lm1
+import com.google.gson.annotations.SerializedName
 
 /**
  * One item of the in-progress cargo list response. Each property binds to the JSON key given in
- * its lm1 annotation, so the Kotlin name may be renamed freely, but the annotation string must
+ * its SerializedName annotation, so the Kotlin name may be renamed freely, but the annotation string must
  * match the server key exactly, including case; "drivers" is the only lowercase key. Nearly every
  * field, including counts, IDs, flags, price and weight, is typed String, so callers parse numbers
  * and flags themselves and must expect non-numeric text. Fields typed Any (cancel details,
@@ -16,181 +16,181 @@ import unnamed.lm1
  * runtime.
  */
 data class GetInProgressCargoResponseItem(
-    @lm1("Accepted")
+    @SerializedName("Accepted")
     val accepted: String,
-    @lm1("App")
+    @SerializedName("App")
     val app: String,
-    @lm1("Arrived")
+    @SerializedName("Arrived")
     val arrived: String,
-    @lm1("BaghalDar")
+    @SerializedName("BaghalDar")
     val baghalDar: String,
-    @lm1("Barnameh")
+    @SerializedName("Barnameh")
     val barnameh: String,
-    @lm1("Bonker")
+    @SerializedName("Bonker")
     val bonker: String,
-    @lm1("BotID")
+    @SerializedName("BotID")
     val botID: String,
-    @lm1("BranchID")
+    @SerializedName("BranchID")
     val branchID: String,
-    @lm1("Buzhi")
+    @SerializedName("Buzhi")
     val buzhi: String,
-    @lm1("CancelDescription")
+    @SerializedName("CancelDescription")
     val cancelDescription: Any,
-    @lm1("CancelOperator")
+    @SerializedName("CancelOperator")
     val cancelOperator: Any,
-    @lm1("Canceled")
+    @SerializedName("Canceled")
     val canceled: String,
-    @lm1("CanceledFullTime")
+    @SerializedName("CanceledFullTime")
     val canceledFullTime: Any,
-    @lm1("CarCount")
+    @SerializedName("CarCount")
     val carCount: String,
-    @lm1("CargoID")
+    @SerializedName("CargoID")
     val cargoID: String,
-    @lm1("City")
+    @SerializedName("City")
     val city: String,
-    @lm1("CityID")
+    @SerializedName("CityID")
     val cityID: String,
-    @lm1("CompanyID")
+    @SerializedName("CompanyID")
     val companyID: String,
-    @lm1("Compressi")
+    @SerializedName("Compressi")
     val compressi: String,
-    @lm1("ContractorActive")
+    @SerializedName("ContractorActive")
     val contractorActive: String,
-    @lm1("ContractorID")
+    @SerializedName("ContractorID")
     val contractorID: String,
-    @lm1("ContractorMobile")
+    @SerializedName("ContractorMobile")
     val contractorMobile: String,
-    @lm1("ContractorName")
+    @SerializedName("ContractorName")
     val contractorName: String,
-    @lm1("DescriptionActive")
+    @SerializedName("DescriptionActive")
     val descriptionActive: Any,
-    @lm1("Drafted")
+    @SerializedName("Drafted")
     val drafted: String,
-    @lm1("FogheSangin")
+    @SerializedName("FogheSangin")
     val fogheSangin: String,
-    @lm1("FreeGoodCode")
+    @SerializedName("FreeGoodCode")
     val freeGoodCode: String,
-    @lm1("FreeGoodStatus")
+    @SerializedName("FreeGoodStatus")
     val freeGoodStatus: String,
-    @lm1("FreightCompany")
+    @SerializedName("FreightCompany")
     val freightCompany: Any,
-    @lm1("Good")
+    @SerializedName("Good")
     val good: String,
-    @lm1("GoodDescription")
+    @SerializedName("GoodDescription")
     val goodDescription: String,
-    @lm1("ID")
+    @SerializedName("ID")
     val iD: String,
-    @lm1("IsInquiryStatus")
+    @SerializedName("IsInquiryStatus")
     val isInquiryStatus: String,
-    @lm1("Jambo")
+    @SerializedName("Jambo")
     val jambo: String,
-    @lm1("Joft")
+    @SerializedName("Joft")
     val joft: String,
-    @lm1("Kafi")
+    @SerializedName("Kafi")
     val kafi: String,
-    @lm1("KafiKeshoee")
+    @SerializedName("KafiKeshoee")
     val kafiKeshoee: String,
-    @lm1("KamarShekan")
+    @SerializedName("KamarShekan")
     val kamarShekan: String,
-    @lm1("Kamyoonet")
+    @SerializedName("Kamyoonet")
     val kamyoonet: String,
-    @lm1("Khavar")
+    @SerializedName("Khavar")
     val khavar: String,
-    @lm1("LoaderType")
+    @SerializedName("LoaderType")
     val loaderType: String?,
-    @lm1("LoadingDate")
+    @SerializedName("LoadingDate")
     val loadingDate: String,
-    @lm1("LoadingDateTime")
+    @SerializedName("LoadingDateTime")
     val loadingDateTime: String,
-    @lm1("MazdaKafi")
+    @SerializedName("MazdaKafi")
     val mazdaKafi: String,
-    @lm1("MazdaVanet")
+    @SerializedName("MazdaVanet")
     val mazdaVanet: String,
-    @lm1("MosaghafChadori")
+    @SerializedName("MosaghafChadori")
     val mosaghafChadori: String,
-    @lm1("MosaghafFelezi")
+    @SerializedName("MosaghafFelezi")
     val mosaghafFelezi: String,
-    @lm1("MotorSikletBar")
+    @SerializedName("MotorSikletBar")
     val motorSikletBar: String,
-    @lm1("Name")
+    @SerializedName("Name")
     val name: String,
-    @lm1("NeysanVanet")
+    @SerializedName("NeysanVanet")
     val neysanVanet: String,
-    @lm1("NeysanYakhchali")
+    @SerializedName("NeysanYakhchali")
     val neysanYakhchali: String,
-    @lm1("NohsadoYazdah")
+    @SerializedName("NohsadoYazdah")
     val nohsadoYazdah: String,
-    @lm1("OtaghDar")
+    @SerializedName("OtaghDar")
     val otaghDar: String,
-    @lm1("PackingID")
+    @SerializedName("PackingID")
     val packingID: String,
-    @lm1("PackingName")
+    @SerializedName("PackingName")
     val packingName: String,
-    @lm1("Paid")
+    @SerializedName("Paid")
     val paid: String,
-    @lm1("PeykanKafi")
+    @SerializedName("PeykanKafi")
     val peykanKafi: String,
-    @lm1("PeykanPraidArisan")
+    @SerializedName("PeykanPraidArisan")
     val peykanPraidArisan: String,
-    @lm1("Price")
+    @SerializedName("Price")
     val price: String,
-    @lm1("Remain")
+    @SerializedName("Remain")
     val remain: String,
-    @lm1("Reserved")
+    @SerializedName("Reserved")
     val reserved: String,
-    @lm1("ResourceType")
+    @SerializedName("ResourceType")
     val resourceType: String,
-    @lm1("SavariKesh")
+    @SerializedName("SavariKesh")
     val savariKesh: String,
-    @lm1("SendFrom")
+    @SerializedName("SendFrom")
     val sendFrom: String,
-    @lm1("ShipmentType")
+    @SerializedName("ShipmentType")
     val shipmentType: String,
-    @lm1("State")
+    @SerializedName("State")
     val state: String,
-    @lm1("StateID")
+    @SerializedName("StateID")
     val stateID: String,
-    @lm1("StatusCode")
+    @SerializedName("StatusCode")
     val statusCode: String,
-    @lm1("StatusName")
+    @SerializedName("StatusName")
     val statusName: String,
-    @lm1("SubmitDate")
+    @SerializedName("SubmitDate")
     val submitDate: Any,
-    @lm1("SubmitDateTime")
+    @SerializedName("SubmitDateTime")
     val submitDateTime: String,
-    @lm1("SubmitTime")
+    @SerializedName("SubmitTime")
     val submitTime: Any,
-    @lm1("Submited")
+    @SerializedName("Submited")
     val submited: String,
-    @lm1("Tak")
+    @SerializedName("Tak")
     val tak: String,
-    @lm1("TargetCity")
+    @SerializedName("TargetCity")
     val targetCity: String,
-    @lm1("TargetCityID")
+    @SerializedName("TargetCityID")
     val targetCityID: String,
-    @lm1("TargetState")
+    @SerializedName("TargetState")
     val targetState: String,
-    @lm1("TargetStateID")
+    @SerializedName("TargetStateID")
     val targetStateID: String,
-    @lm1("Tel")
+    @SerializedName("Tel")
     val tel: String,
-    @lm1("Tereily")
+    @SerializedName("Tereily")
     val tereily: String,
-    @lm1("Tunker")
+    @SerializedName("Tunker")
     val tunker: String,
-    @lm1("Type")
+    @SerializedName("Type")
     val type: String,
-    @lm1("UserID")
+    @SerializedName("UserID")
     val userID: String,
-    @lm1("Vanet")
+    @SerializedName("Vanet")
     val vanet: String,
-    @lm1("Weight")
+    @SerializedName("Weight")
     val weight: String,
-    @lm1("YakhchalDar")
+    @SerializedName("YakhchalDar")
     val yakhchalDar: String,
-    @lm1("drivers")
+    @SerializedName("drivers")
     val drivers: DriversResponse,
-    @lm1("UnLoadingDateTime")
+    @SerializedName("UnLoadingDateTime")
     val unLoadingDatetime: String?=null,
 
 

@@ -1,6 +1,6 @@
 package contractor.data.model.melco
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UserInfoResponse(
     @SerializedName("AccountID")

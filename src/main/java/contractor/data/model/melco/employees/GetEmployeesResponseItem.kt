@@ -1,6 +1,6 @@
 package contractor.data.model.melco.employees
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotated names map capitalised JSON keys; isActive is kept as a String, not Boolean.

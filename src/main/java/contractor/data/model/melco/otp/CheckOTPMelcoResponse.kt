@@ -1,14 +1,14 @@
 package contractor.data.model.melco.otp
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contractor may be absent while token is non-null, so a missing "Token" key fails parsing.
  */
 data class CheckOTPMelcoResponse(
 
-    @JsonKey("Contractor")
+    @SerializedName("Contractor")
     val contractor: Contractor?,
-    @JsonKey("Token")
+    @SerializedName("Token")
     val token: String
 )

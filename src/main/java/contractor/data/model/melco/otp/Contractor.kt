@@ -1,6 +1,6 @@
 package contractor.data.model.melco.otp
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a partial record still parses. Several Kotlin names differ from
@@ -8,46 +8,46 @@ import unnamed.JsonKey
  * contractorLaneLine. IsActive is the only numeric field; the other flags and IDs stay strings.
  */
 data class Contractor(
-    @JsonKey("Address")
+    @SerializedName("Address")
     val address: String?,
-    @JsonKey("BossMobile")
+    @SerializedName("BossMobile")
     val bossMobile: String?,
-    @JsonKey("CityCode")
+    @SerializedName("CityCode")
     val cityCode: String?,
-    @JsonKey("CityName")
+    @SerializedName("CityName")
     val cityName: String?,
-    @JsonKey("ContractorGroupID")
+    @SerializedName("ContractorGroupID")
     val contractorGroupID: String?,
-    @JsonKey("ContractorID")
+    @SerializedName("ContractorID")
     val contractorID: String?,
-    @JsonKey("CreatedAt")
+    @SerializedName("CreatedAt")
     val createdAt: String?,
-    @JsonKey("Description")
+    @SerializedName("Description")
     val description: String?,
-    @JsonKey("Fathername")
+    @SerializedName("Fathername")
     val fatherName: String?,
-    @JsonKey("IsActive")
+    @SerializedName("IsActive")
     val isActive: Int?,
-    @JsonKey("IsManage")
+    @SerializedName("IsManage")
     val isManage: String?,
-    @JsonKey("MainBoss")
+    @SerializedName("MainBoss")
     val mainBoss: String?,
-    @JsonKey("MelliCode")
+    @SerializedName("MelliCode")
     val nationalCode: String?,
-    @JsonKey("Mobile")
+    @SerializedName("Mobile")
     val mobile: String?,
-    @JsonKey("Name")
+    @SerializedName("Name")
     val fullName: String?,
-    @JsonKey("Phone")
+    @SerializedName("Phone")
     val contractorLaneLine: String?,
-    @JsonKey("PostalCode")
+    @SerializedName("PostalCode")
     val postalCode: String?,
-    @JsonKey("GroupName")
+    @SerializedName("GroupName")
     val groupName: String?,
-    @JsonKey("StateCode")
+    @SerializedName("StateCode")
     val stateCode: String?,
-    @JsonKey("StateName")
+    @SerializedName("StateName")
     val stateName: String?,
-    @JsonKey("UserID")
+    @SerializedName("UserID")
     val userID: String?
 )
