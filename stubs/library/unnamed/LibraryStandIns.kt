@@ -102,8 +102,6 @@ interface SortedIterable<T> : Iterable<T> {
     val comparator: Comparator<*>
 }
 
-typealias OrderedCollection<T> = SortedIterable<T>
-
 /** How a flow is shared: its buffer, context, overflow and upstream. */
 class SharingConfig<T>(
     val extraBufferCapacity: Int,
@@ -203,19 +201,11 @@ class DeepLinkMatcher(
 /** One query parameter of a deep link, with the argument names it carries. */
 class QueryParam(val argumentNames: List<String>)
 
-typealias StackEntry = androidx.navigation.NavBackStackEntry
-typealias StackEntryHost = androidx.navigation.NavController
-
 /** A back-stack action on [entry] of [host], told apart by its [kind]. */
-class StackEntryAction(val kind: Int, val host: StackEntryHost, val entry: StackEntry)
-
-typealias ListItem = Any
-typealias ItemFilter = (Any?) -> Boolean
+class StackEntryAction(val kind: Int, val host: androidx.navigation.NavController, val entry: androidx.navigation.NavBackStackEntry)
 
 /** What holds a job that is cancelled with it. */
 class JobHolder(val job: kotlinx.coroutines.Job)
-typealias ChildJob = kotlinx.coroutines.Job
-typealias CompletionTarget = kotlinx.coroutines.CompletableDeferred<Any?>
 
 /** A future completed by a job: done with it, cancelled with it, or failed with its cause. */
 class JobFuture(val future: androidx.concurrent.futures.ResolvableFuture<Any?>)
@@ -276,9 +266,6 @@ abstract class KeyedBase {
 fun interface Runner {
     fun run()
 }
-
-/** An object held weakly, with its value alongside (WeakHolder). */
-typealias qd1 = Any
 
 /** The base a string helper class extends. */
 abstract class StringBase

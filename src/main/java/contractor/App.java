@@ -43,10 +43,8 @@ public class App extends BaseApplication {
             // is '0'.
             if (ch >= 1632 && ch <= 1641) {
                 ch -= 1584;
-                ch = (char) ch;
             } else if (ch >= 1776 && ch <= 1785) {
                 ch -= 1728;
-                ch = (char) ch;
             }
             // Any other character, including non-digits, is copied unchanged. The output always
             // has the same length as the input.
@@ -62,7 +60,6 @@ public class App extends BaseApplication {
         // The previous handler is kept so the crash handler can pass uncaught exceptions on to it.
         crashHandler.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(crashHandler);
-        getApplicationContext();
         // If getExternalFilesDir returns null, the string concatenation yields the path
         // "null/Barsa.apk".
         apkPath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/Barsa.apk";

@@ -3,17 +3,20 @@ package unnamed
 import android.content.Intent
 import android.util.Log
 import android.widget.Toast
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.CancellationTokenSource
 import contractor.data.model.Profile
 import contractor.data.remote.ApiResult
-import contractor.ui.view.activity.CommentsActivity
+import contractor.ui.view.activity.CommentActivity
 import contractor.ui.view.activity.LoginActivity
 import contractor.ui.view.activity.MainActivity
 import contractor.ui.view.activity.OtpActivity
 import contractor.ui.view.activity.ProfileEdit
 import contractor.ui.view.fragment.ProfileFragment
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlin.jvm.internal.Lambda
 
 // One callback class shared by many call sites; [kind] selects which behaviour runs on [target].
@@ -29,9 +32,9 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                 // fragment, query or path. Query names are gathered from every query parameter
                 // first.
                 return !(deepLink.fragmentArgs.value + (queryArgs + deepLink.pathArgs)).contains(key) }
-            1 -> { val entry = p1 as StackEntry; val host = target as StackEntryHost
+            1 -> { val entry = p1 as NavBackStackEntry; val host = target as NavController
                 return StackEntryAction(2, host, entry) }
-            2 -> { val item = p1 as ListItem; val filter = target as ItemFilter?
+            2 -> { val item = p1 as Any; val filter = target as ((Any?) -> Boolean)?
                 return filter == null }
             // Kinds 3, 4 and 5 share the Throwable overload, which branches on kind again.
             3,4,5 -> { val it = p1 as Throwable?; invoke(it)
@@ -78,8 +81,8 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
      */
     fun invoke(it: Throwable?) {
         when (kind) {
-            3 -> { val kt = (target as JobHolder).job as ChildJob; kt.cancel(null) }
-            4 -> { val kt = target as CompletionTarget; kt.complete(null) }
+            3 -> { val kt = (target as JobHolder).job; kt.cancel(null) }
+            4 -> { val kt = target as CompletableDeferred<Any?>; kt.complete(null) }
             5 -> { val kt = target as JobFuture
                 if (it == null) {
                     // A normal completion requires the future to be finished already, otherwise
@@ -103,7 +106,7 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
 
     fun handleProfile(f: Profile?) {
         when (kind) {
-            6 -> { val l = target as CommentsActivity
+            6 -> { val l = target as CommentActivity
                 // A null profile closes the comments screen, and a non-null one is ignored.
                 l.apply { if (f == null) {
                     finish()

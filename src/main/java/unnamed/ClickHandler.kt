@@ -11,7 +11,7 @@ import contractor.App
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import contractor.sabahbar.R
-import contractor.ui.view.activity.CommentsActivity
+import contractor.ui.view.activity.CommentActivity
 import contractor.ui.view.activity.OtpActivity
 import contractor.ui.view.fragment.LoadFragment
 import contractor.ui.view.fragment.WalletFragment
@@ -33,7 +33,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             // The date picker's own confirm action: its listeners get the selection, then it closes.
             0 -> (target as MaterialDatePicker<*>).requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-            1 -> { val self = target as CommentsActivity; self.finish() }
+            1 -> { val self = target as CommentActivity; self.finish() }
             2 -> { val self = target as OtpActivity
                 // All six OTP boxes must be non-blank before submitting; otherwise a toast is
                 // shown and nothing is sent.

@@ -34,8 +34,7 @@ fun hasSameOrdering(comparator: Comparator<*>, elements: Iterable<*>): Boolean {
         if (elements !is SortedIterable<*>) {
             return false
         }
-        // Throws ClassCastException for a SortedIterable that is not an OrderedCollection.
-        comparator2 = (elements as OrderedCollection<*>).comparator
+        comparator2 = elements.comparator
     }
     return comparator == comparator2
 }

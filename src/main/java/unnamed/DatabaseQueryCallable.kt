@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
 
 import contractor.data.model.Cargo
 import contractor.data.model.IranCities
@@ -38,7 +39,7 @@ class DatabaseQueryCallable(val queryType: Int, private val db: Any, private val
             }
 
             1 -> {
-                val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as IranCitiesDaoImpl).database, query as RoomSqlStatement)
+                val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as IranCitiesDaoImpl).database, query as RoomSQLiteQuery)
 
                 try {
                     // Column indices are resolved once per cursor rather than once per row.
@@ -76,7 +77,7 @@ class DatabaseQueryCallable(val queryType: Int, private val db: Any, private val
             }
 
             2 -> {
-                val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as LoadUnitDaoImpl).database, query as RoomSqlStatement)
+                val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as LoadUnitDaoImpl).database, query as RoomSQLiteQuery)
 
                 try {
                     val _cursorIndexOfId = LifecycleScopes.columnIndex(cursor, "id")
@@ -111,7 +112,7 @@ class DatabaseQueryCallable(val queryType: Int, private val db: Any, private val
             }
 
             else -> {
-                val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as StateDaoImpl).database, query as RoomSqlStatement)
+                val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as StateDaoImpl).database, query as RoomSQLiteQuery)
 
                 try {
                     val _cursorIndexOfId = LifecycleScopes.columnIndex(cursor, "id")
@@ -144,11 +145,11 @@ class DatabaseQueryCallable(val queryType: Int, private val db: Any, private val
      */
     fun finalize() {
         when (queryType) {
-            1 -> (query as RoomSqlStatement).release()
+            1 -> (query as RoomSQLiteQuery).release()
 
-            2 -> (query as RoomSqlStatement).release()
+            2 -> (query as RoomSQLiteQuery).release()
 
-            3 -> (query as RoomSqlStatement).release()
+            3 -> (query as RoomSQLiteQuery).release()
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
- * Wraps a Handle in a BaseObject so it can be passed where a BaseObject is expected.
+ * Wraps a Handle in a ViewModel so it can be passed where a ViewModel is expected.
  */
-class HandleHolder(val handle: Handle) : BaseObject()
+class HandleHolder(val handle: Handle) : ViewModel()

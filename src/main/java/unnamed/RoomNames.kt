@@ -1,14 +1,10 @@
 package unnamed
 
-import androidx.room.RoomSQLiteQuery
-
 // The names the files give Room's and sqlite's classes.
 typealias RoomDatabase = androidx.room.RoomDatabase
 typealias RoomOpenHelper = androidx.room.RoomOpenHelper
 typealias InvalidationTracker = androidx.room.InvalidationTracker
 typealias Migration = androidx.room.migration.Migration
-typealias RoomSqlStatement = RoomSQLiteQuery
-typealias SqlQuery = RoomSQLiteQuery
 typealias RoomFlows = ViewModelScopeHelper
 
 // The DAOs under their other names.
@@ -17,7 +13,6 @@ typealias CargoDaoImpl = CargoDao
 typealias IranCitiesDaoImpl = CityDao
 typealias StateDaoImpl = StateDao
 typealias LoadUnitDaoImpl = LoadUnitDao
-typealias RoomCoroutine = DatabaseQueryCallable
 
 // The reference tables' repositories are their DAOs.
 typealias CityRepository = CityDao

@@ -6,5 +6,3 @@ import contractor.sabahbar.R
 object Styleables {
     @JvmField val ExpandableTextView: IntArray = R.styleable.ExpandableTextView
 }
-
-typealias BaseTextView = androidx.appcompat.widget.AppCompatTextView

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomSQLiteQuery
+
 import contractor.ui.viewModel.AdaptiveBillsViewModel
 import contractor.ui.viewModel.AuthViewModel
 import contractor.ui.viewModel.CityViewModel
@@ -39,7 +41,7 @@ class ViewModelSupplier(val component: AppComponent,
           holder.apiService = apiService
           holder.dispatcher = dispatcher
           // Zero bind arguments, since the query has no placeholders.
-          val query = SqlQuery.acquire("SELECT * FROM profile", 0)
+          val query = RoomSQLiteQuery.acquire("SELECT * FROM profile", 0)
           val tables = arrayOf("profile")
           val callable = ProfileQueryCallable(dao, query, 0)
           holder.profile = FlowAdapters.adapt(RoomFlows.createFlow(dao.database, tables, callable))

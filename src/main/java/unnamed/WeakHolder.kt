@@ -3,9 +3,9 @@ package unnamed
 import java.lang.ref.WeakReference
 
 /**
- * Weakly holds a qd1 alongside a strongly held companion value.
+ * Weakly holds an object alongside a strongly held companion value.
  */
 class WeakHolder(
-    value: qd1,
+    value: Any,
     val valueOrCancellation: Any?
-) : WeakReference<qd1>(value)
+) : WeakReference<Any>(value)

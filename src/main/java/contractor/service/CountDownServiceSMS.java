@@ -4,8 +4,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import contractor.App;
-
 import unnamed.CountDownThread;
 
 /**
@@ -21,7 +19,6 @@ public class CountDownServiceSMS extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        String apkPath = App.apkPath;
         new CountDownThread(this).start();
     }
     @Override

@@ -5,6 +5,8 @@ import android.app.NotificationChannel;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -29,12 +31,12 @@ import unnamed.SideChannelManager;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public final void onNewToken(String str) {
-        super.onNewToken(str);
-        // Mode 0 is MODE_PRIVATE; the token is written under "fcm_token" in the "Preferences"
-        // file, replacing any earlier one.
-        SharedPreferences.Editor edit = getSharedPreferences("Preferences", 0).edit();
-        edit.putString("fcm_token", str);
+    public final void onNewToken(String token) {
+        super.onNewToken(token);
+        // The token is written under "fcm_token" in the "Preferences" file, replacing any earlier
+        // one.
+        SharedPreferences.Editor edit = getSharedPreferences("Preferences", MODE_PRIVATE).edit();
+        edit.putString("fcm_token", token);
         edit.apply();
     }
 
@@ -91,39 +93,38 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         builder.contentText = NotificationBuilder.limitLength(body);
         builder.setAutoCancel(true);
         builder.notification.sound = defaultSoundUri;
-        // -1 leaves the legacy stream type unset so the audio attributes below take effect.
-        builder.notification.audioStreamType = -1;
-        // content type 4 (sonification), usage 5 (notification)
+        // The default stream type leaves the legacy stream unset so the audio attributes below
+        // take effect.
+        builder.notification.audioStreamType = Notification.STREAM_DEFAULT;
         builder.notification.audioAttributes = AudioAttributesHelper.build(
-                AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+                AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
         builder.contentIntent = pendingIntent;
-        // 2 is the highest notification priority, used before channels existed.
-        builder.priority = 2;
+        // The highest notification priority, used before channels existed.
+        builder.priority = Notification.PRIORITY_MAX;
         builder.groupKey = "contractor.sabahbar.NOTIFICATION_APP";
         builder.color = getResources().getColor(R.color.colorPrimary);
-        Notification build = builder.build();
+        Notification notification = builder.build();
 
         NotificationManagerWrapper notificationManager = new NotificationManagerWrapper(this);
 
         // Channels exist from API 26; creating an existing channel id again is a no-op.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = ChannelFactory.newChannel(channelId);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannelHelper.createChannel(notificationManager.manager, channel);
             }
         }
 
-        int notificationId = id;
-        // A nonzero result means POST_NOTIFICATIONS is not granted, so nothing is posted; the
-        // notification is still built first.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // Without POST_NOTIFICATIONS granted, nothing is posted; the notification is still built
+        // first.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // When the side-channel flag is set, delivery goes through the shared SideChannelManager,
         // created lazily under the lock so only one exists.
-        if (build.extras != null && build.extras.getBoolean("android.support.useSideChannel")) {
+        if (notification.extras != null && notification.extras.getBoolean("android.support.useSideChannel")) {
 
-            NotifyTask task = new NotifyTask(getPackageName(), notificationId, build);
+            NotifyTask task = new NotifyTask(getPackageName(), id, notification);
             synchronized (NotificationManagerWrapper.sideChannelLock) {
                 if (NotificationManagerWrapper.sideChannelManager == null) {
                     NotificationManagerWrapper.sideChannelManager = new SideChannelManager(getApplicationContext());
@@ -132,10 +133,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             // Any copy already posted directly under this id is cancelled so it does not show
             // twice.
-            notificationManager.manager.cancel(null, notificationId);
+            notificationManager.manager.cancel(null, id);
         } else {
 
-            notificationManager.manager.notify(null,  notificationId, build);
+            notificationManager.manager.notify(null, id, notification);
         }
     }
 

@@ -4,12 +4,12 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.widget.TextView
-import unnamed.BaseTextView
+import androidx.appcompat.widget.AppCompatTextView
 import unnamed.Styleables
 
 class ExpandableTextView(
         context: Context, attrs: AttributeSet?
-) : BaseTextView(context, attrs) {
+) : AppCompatTextView(context, attrs) {
 
     var originalText: CharSequence = ""
         private set

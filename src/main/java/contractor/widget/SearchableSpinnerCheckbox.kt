@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import contractor.data.model.KeyValuePair
 import contractor.sabahbar.R
-import unnamed.BaseTextView
 import unnamed.RecyclerItemAdapter
 import unnamed.SearchableSpinnerBinder
 
@@ -23,7 +23,7 @@ import unnamed.SearchableSpinnerBinder
  */
 class SearchableSpinnerCheckbox(
         context: Context, attrs: AttributeSet?
-) : BaseTextView(context, attrs)
+) : AppCompatTextView(context, attrs)
         , View.OnClickListener {
 
     val items = ArrayList<KeyValuePair>()

@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import contractor.data.model.KeyValuePair
 import contractor.sabahbar.R
-import unnamed.BaseTextView
 import unnamed.RecyclerItemAdapter
 import unnamed.SpinnerPresenterHolder
 
@@ -22,7 +22,7 @@ import unnamed.SpinnerPresenterHolder
  */
 class SearchableSpinnerCity(
         context: Context, attrs: AttributeSet?
-) : BaseTextView(context, attrs)
+) : AppCompatTextView(context, attrs)
         , View.OnClickListener {
 
     private val selectedItems = ArrayList<KeyValuePair>()
@@ -78,7 +78,7 @@ class SearchableSpinnerCity(
         items.clear()
         selectedItems.addAll(listSelectedItems)
         items.addAll(data)
-        adapter.setItems(data as MutableList<KeyValuePair>)
+        adapter.setItems(data)
     }
 
     /** The items, and the selection that lets the dialog open. */

@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import contractor.data.model.KeyValuePair
 import contractor.sabahbar.R
-import unnamed.BaseTextView
 import unnamed.RecyclerItemAdapter
 import unnamed.VehicleSpinnerPresenter
 
@@ -23,7 +23,7 @@ import unnamed.VehicleSpinnerPresenter
  */
 class SearchableSpinnerIconsVehicle(
         context: Context, attrs: AttributeSet?
-) : BaseTextView(context, attrs) , View.OnClickListener {
+) : AppCompatTextView(context, attrs) , View.OnClickListener {
 
     private val items = ArrayList<KeyValuePair>()
     private val filteredItems = ArrayList<KeyValuePair>()
@@ -85,7 +85,7 @@ class SearchableSpinnerIconsVehicle(
         filteredItems.clear()
         items.addAll(data)
         filteredItems.addAll(data)
-        adapter.setItems(data as MutableList<KeyValuePair>)
+        adapter.setItems(data)
     }
 
     fun setTitle(title: String) {

@@ -1,10 +1,11 @@
 package contractor.ui.viewModel
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import unnamed.SessionStore
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import unnamed.BaseObject
 import unnamed.CargoRequestCoroutine
 import unnamed.CombinedStream
 import unnamed.ConcurrencyDefaults
@@ -23,7 +24,6 @@ import unnamed.LoadFreightsCoroutine
 import unnamed.OverflowPolicy
 import unnamed.PageSettings
 import unnamed.PagedStream
-import unnamed.ProfileStateHolder
 import unnamed.QueryCombiner
 import unnamed.QueryState
 import unnamed.ReadOnlySharedStream
@@ -52,7 +52,6 @@ import contractor.data.remote.ApiErrorResult
 import contractor.data.model.BillsPage
 import contractor.data.model.InsertCargoResponse
 import unnamed.apiFlow
-import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.WhileSubscribedStart
 
@@ -63,45 +62,43 @@ import unnamed.WhileSubscribedStart
 class AdaptiveBillsViewModel(
     val repository: ContractorHolder,
     savedStateHandle: Handle
-) : BaseObject() {
-    val cargoState: ProfileStateHolder
-    val biddingState: ProfileStateHolder
-    val goodState: ProfileStateHolder
-    val removeState: ProfileStateHolder
-    val registerState: ProfileStateHolder
-    val freightsState: ProfileStateHolder
-    val freeGoodState: ProfileStateHolder
-    val submitState: ProfileStateHolder
-    val updateState: ProfileStateHolder
-    val errorState: ProfileStateHolder
+) : ViewModel() {
+    val cargoState: MutableLiveData<Any?>
+    val biddingState: MutableLiveData<Any?>
+    val goodState: MutableLiveData<Any?>
+    val removeState: MutableLiveData<Any?>
+    val registerState: MutableLiveData<Any?>
+    val freightsState: MutableLiveData<Any?>
+    val freeGoodState: MutableLiveData<Any?>
+    val submitState: MutableLiveData<Any?>
+    val updateState: MutableLiveData<Any?>
+    val errorState: MutableLiveData<Any?>
     var pagingStream: ReadOnlySharedStream
 
     // The states the bills screens observe; each screen holds its own instance of this view model.
-    val companyState = ProfileStateHolder()
-    val referenceState = ProfileStateHolder()
-    val freightState = ProfileStateHolder()
-    val billsState = ProfileStateHolder()
+    val companyState = MutableLiveData<Any?>()
+    val referenceState = MutableLiveData<Any?>()
+    val freightState = MutableLiveData<Any?>()
+    val billsState = MutableLiveData<Any?>()
     val walletState = MutableLiveData<Resource<BillsPage>>()
-    val loadingState = ProfileStateHolder()
-    val messageState = ProfileStateHolder()
-    val notificationState = ProfileStateHolder()
+    val loadingState = MutableLiveData<Any?>()
+    val messageState = MutableLiveData<Any?>()
+    val notificationState = MutableLiveData<Any?>()
     val goods = MutableStateFlow<List<Any>>(emptyList())
     val queryState: UserScope
     val searchAction: ResultDispatcher
 
     init {
-        ProfileStateHolder()
-        cargoState = ProfileStateHolder()
-        biddingState = ProfileStateHolder()
-        goodState = ProfileStateHolder()
-        removeState = ProfileStateHolder()
-        registerState = ProfileStateHolder()
-        ProfileStateHolder()
-        freightsState = ProfileStateHolder()
-        freeGoodState = ProfileStateHolder()
-        submitState = ProfileStateHolder()
-        updateState = ProfileStateHolder()
-        errorState = ProfileStateHolder()
+        cargoState = MutableLiveData<Any?>()
+        biddingState = MutableLiveData<Any?>()
+        goodState = MutableLiveData<Any?>()
+        removeState = MutableLiveData<Any?>()
+        registerState = MutableLiveData<Any?>()
+        freightsState = MutableLiveData<Any?>()
+        freeGoodState = MutableLiveData<Any?>()
+        submitState = MutableLiveData<Any?>()
+        updateState = MutableLiveData<Any?>()
+        errorState = MutableLiveData<Any?>()
 
         // A single event stream feeds both searches and scrolls; StreamOperator selects one kind
         // per branch by its second argument, 4 for searches and 5 for scrolls.

@@ -1,16 +1,16 @@
 package contractor.ui.viewModel
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import unnamed.sendDeviceInfoCall
 import contractor.data.model.Profile
 import androidx.room.RoomDatabase
-import unnamed.BaseObject
 import unnamed.ContractorHolder
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
 import unnamed.Dispatchers
 import unnamed.LoadProfileCoroutine
 import unnamed.ProfileSaveCoroutine
-import unnamed.ProfileStateHolder
 import unnamed.ProfileUpdateLambda
 import unnamed.RequestHolder
 import unnamed.SessionStore
@@ -25,29 +25,29 @@ import unnamed.fetchResult
  */
 class AuthViewModel(
     val repository: RequestHolder,
-    v: ContractorHolder
-) : BaseObject() {
+    contractorHolder: ContractorHolder
+) : ViewModel() {
     /**
      * Starts at 0, so observers can tell that no code has been received yet.
      */
-    val codeState = ProfileStateHolder(0)
+    val codeState = MutableLiveData<Any?>(0)
 
-    val loggedInState = ProfileStateHolder(false)
+    val loggedInState = MutableLiveData<Any?>(false)
 
-    val profileState = ProfileStateHolder()
+    val profileState = MutableLiveData<Any?>()
 
     /** The device's registration, by sendDeviceInfo. */
-    val deviceState = ProfileStateHolder()
+    val deviceState = MutableLiveData<Any?>()
 
-    val errorState = ProfileStateHolder()
+    val errorState = MutableLiveData<Any?>()
 
-    val loadingState = ProfileStateHolder()
+    val loadingState = MutableLiveData<Any?>()
 
-    val tokenState = ProfileStateHolder()
+    val tokenState = MutableLiveData<Any?>()
 
-    val resultState = ProfileStateHolder()
+    val resultState = MutableLiveData<Any?>()
 
-    val messageState = ProfileStateHolder()
+    val messageState = MutableLiveData<Any?>()
 
     fun updateProfile(profile: Profile?) {
         CoroutineLauncher.launch(CoroutineScopes.scope(this), block = ProfileUpdateLambda(this, profile, null))

@@ -1,20 +1,20 @@
 package contractor.ui.viewModel
 
-import unnamed.BaseObject
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
 import unnamed.LoadingResult
-import unnamed.ProfileStateHolder
 import unnamed.SaveDetailsCoroutine
 import unnamed.SaveProfileCoroutine
 import unnamed.UserProfileCoroutine
 import unnamed.UserRepository
 import unnamed.UserScope
 
-class EditProfileViewModel(val repository: UserRepository) : BaseObject() {
-    val profileState = ProfileStateHolder()
+class EditProfileViewModel(val repository: UserRepository) : ViewModel() {
+    val profileState = MutableLiveData<Any?>()
 
-    val saveState = ProfileStateHolder()
+    val saveState = MutableLiveData<Any?>()
 
     /**
      * Starts idle, so the screen can tell a load that has not begun apart from one still in

@@ -1,21 +1,21 @@
 package contractor.ui.viewModel
 
 import androidx.lifecycle.LiveData
-import unnamed.BaseObject
+import androidx.lifecycle.ViewModel
+import androidx.room.RoomSQLiteQuery
+import unnamed.DatabaseQueryCallable
 import unnamed.LiveDataAdapter
 import unnamed.LoadUnitDao
-import unnamed.RoomCoroutine
-import unnamed.RoomSqlStatement
 import unnamed.ViewModelScopeHelper
 
-class LoadUnitViewModel(dao: LoadUnitDao) : BaseObject() {
+class LoadUnitViewModel(dao: LoadUnitDao) : ViewModel() {
     /**
      * Room re-emits each time load_units changes, so observers always hold the full current table.
      */
-    val loadUnits: LiveData<Any?> = RoomSqlStatement.acquire("SELECT * FROM load_units", 0)
+    val loadUnits: LiveData<Any?> = RoomSQLiteQuery.acquire("SELECT * FROM load_units", 0)
         .let { statement ->
             val tables = arrayOf("load_units")
-            val call = RoomCoroutine(2, dao, statement)
+            val call = DatabaseQueryCallable(2, dao, statement)
             LiveDataAdapter.asLiveData(
                 ViewModelScopeHelper.createFlow(dao.db, tables, call)
             )

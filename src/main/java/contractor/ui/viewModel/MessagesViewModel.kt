@@ -1,18 +1,18 @@
 package contractor.ui.viewModel
 
-import unnamed.BaseObject
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
 import unnamed.MessageDao
-import unnamed.ProfileStateHolder
 import unnamed.ViewModelRef
 import unnamed.apiFlow
 
-class MessagesViewModel(val repository: MessageDao) : BaseObject() {
+class MessagesViewModel(val repository: MessageDao) : ViewModel() {
     /**
      * The messages' load, as fetchMessages last made it.
      */
-    val messages = ProfileStateHolder()
+    val messages = MutableLiveData<Any?>()
 
     /** Loads the messages the backend holds for [phone]'s session. */
     fun fetchMessages(token: String?, phone: String?) {

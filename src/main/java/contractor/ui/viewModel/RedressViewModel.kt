@@ -1,21 +1,21 @@
 package contractor.ui.viewModel
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import contractor.data.model.GetRedressFollowUpForFreeGoodByDriver
 import contractor.data.model.GetRedressForFreeGoodByDriver
 import contractor.data.remote.SuccessResult
 import unnamed.apiFlow
-import unnamed.BaseObject
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
-import unnamed.ProfileStateHolder
 import unnamed.RedressActionCoroutine
 import unnamed.RedressRepository
 import unnamed.RedressSubmitter
 
-class RedressViewModel(val repository: RedressRepository) : BaseObject() {
-    val redressState = ProfileStateHolder()
+class RedressViewModel(val repository: RedressRepository) : ViewModel() {
+    val redressState = MutableLiveData<Any?>()
 
-    val redressResult = ProfileStateHolder()
+    val redressResult = MutableLiveData<Any?>()
 
     fun submitRedress(
         message: String?,
@@ -35,7 +35,7 @@ class RedressViewModel(val repository: RedressRepository) : BaseObject() {
     }
 
     /** A complaint's follow-ups, by loadDetails. */
-    val detailsState = ProfileStateHolder()
+    val detailsState = MutableLiveData<Any?>()
 
     /** A page of the contractor's complaints: its rows into redressState. */
     fun loadPage(page: Int, token: String, phone: String) {

@@ -1,21 +1,21 @@
 package contractor.ui.viewModel
 
 import androidx.lifecycle.LiveData
-import unnamed.BaseObject
+import androidx.lifecycle.ViewModel
+import androidx.room.RoomSQLiteQuery
+import unnamed.DatabaseQueryCallable
 import unnamed.LiveDataAdapter
-import unnamed.RoomCoroutine
-import unnamed.RoomSqlStatement
 import unnamed.StateDao
 import unnamed.ViewModelScopeHelper
 
-class StatesViewModel(dao: StateDao) : BaseObject() {
+class StatesViewModel(dao: StateDao) : ViewModel() {
     /**
      * Room re-emits each time the states table changes, so observers always hold the full table.
      */
-    val states: LiveData<Any?> = RoomSqlStatement.acquire("SELECT * FROM states", 0)
+    val states: LiveData<Any?> = RoomSQLiteQuery.acquire("SELECT * FROM states", 0)
         .let { statement ->
             val tables = arrayOf("states")
-            val call = RoomCoroutine(3, dao, statement)
+            val call = DatabaseQueryCallable(3, dao, statement)
             LiveDataAdapter.asLiveData(
                 ViewModelScopeHelper.createFlow(dao.db, tables, call)
             )

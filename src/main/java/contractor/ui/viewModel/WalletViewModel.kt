@@ -1,14 +1,14 @@
 package contractor.ui.viewModel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import contractor.data.model.Datum
-import unnamed.BaseObject
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
 import unnamed.UserRepository
 import unnamed.registerDevice
 
-class WalletViewModel(val repository: UserRepository) : BaseObject() {
+class WalletViewModel(val repository: UserRepository) : ViewModel() {
     /**
      * The wallet's transactions, as getMyWallet last loaded them.
      */

@@ -23,5 +23,3 @@ class LoginActivity : BaseActivity(1) {
         viewModel.resultState.observe(this, FunctionObserver(7, ApiResultCallback(this, 7)))
     }
 }
-
-typealias AuthActivity = LoginActivity

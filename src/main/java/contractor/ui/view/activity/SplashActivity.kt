@@ -75,10 +75,10 @@ class SplashActivity : BaseActivity(6) {
                         fadeIn = AnimationUtils.loadAnimation(this@SplashActivity, R.anim.fade_in)
                         // The fade-out animation is loaded but its result is not kept.
                         AnimationUtils.loadAnimation(this@SplashActivity, R.anim.fade_out)
-                        (binding.logo as ShapeableImageView).startAnimation(fadeIn)
-                        (binding.version as TextView).text = "نسخه %s".format("1.5.2-sabahbar")
-                        (binding.version as TextView).visibility = View.VISIBLE
-                        (binding.version as TextView).startAnimation(fadeIn)
+                        binding.logo.startAnimation(fadeIn)
+                        binding.version.text = "نسخه %s".format("1.5.2-sabahbar")
+                        binding.version.visibility = View.VISIBLE
+                        binding.version.startAnimation(fadeIn)
 
                         connectionWatcher = ConnectionWatcher(this@SplashActivity, 0)
                         optionalUpdateDialog = DialogRetryTask(this@SplashActivity, 1)

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 
 import contractor.data.local.AppDatabase
 import contractor.data.model.Profile
-import contractor.ui.view.activity.AuthActivity
+import contractor.ui.view.activity.LoginActivity
 import contractor.ui.view.activity.ProfileEdit
 import contractor.ui.viewModel.AuthViewModel
 
@@ -86,9 +86,9 @@ class ProfileFragment : BaseFragment(3) {
         val dialog = ErrorDialog(requireContext(), viewModel)
         dialog.setOnDismissListener {
 
-            // CLEAR_TOP with SINGLE_TOP reuses an existing AuthActivity instance instead of
+            // CLEAR_TOP with SINGLE_TOP reuses an existing LoginActivity instance instead of
             // stacking a new one.
-            val intent = Intent(requireContext(), AuthActivity::class.java)
+            val intent = Intent(requireContext(), LoginActivity::class.java)
             intent.addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP
                         or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The view models' base. */
-typealias BaseObject = androidx.lifecycle.ViewModel
