@@ -5,6 +5,7 @@ package unnamed
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -141,7 +142,7 @@ interface FutureCallbackLike {
 
 /** Hands a finished future's outcome to its callback. */
 class FutureListenerAdapter : Runnable {
-    var future: ListenableFutureLike? = null
+    var future: ListenableFuture<*>? = null
     var callback: FutureCallbackLike? = null
 
     override fun run() {

@@ -1,21 +1,21 @@
 package unnamed
 
-import androidx.activity.ComponentActivity as AppActivity
-import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
-import androidx.lifecycle.LifecycleEventObserver as StateChangeObserver
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-class ActivityStopObserver(private val activity: AppActivity, private val kind: Int) : StateChangeObserver {
+class ActivityStopObserver(private val activity: ComponentActivity, private val kind: Int) : LifecycleEventObserver {
 
-    override fun onStateChanged(lifecycleOwner: LifecycleOwner, state: LifecycleEvent) {
+    override fun onStateChanged(lifecycleOwner: LifecycleOwner, state: Lifecycle.Event) {
         // kind 0 reacts only to ON_STOP. Other kinds clear the view models once the activity is destroyed for good.
         when (kind) {
             // Drops pending input events once the activity stops
             0 -> when (state) {
-                LifecycleEvent.ON_STOP -> activity.window?.peekDecorView()?.cancelPendingInputEvents()
+                Lifecycle.Event.ON_STOP -> activity.window?.peekDecorView()?.cancelPendingInputEvents()
                 else -> Unit
             }
-            else -> if (state == LifecycleEvent.ON_DESTROY && !activity.isChangingConfigurations) activity.viewModelStore.clear()
+            else -> if (state == Lifecycle.Event.ON_DESTROY && !activity.isChangingConfigurations) activity.viewModelStore.clear()
         }
     }
 }

@@ -8,7 +8,11 @@ import androidx.navigation.NavController
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.CancellationTokenSource
 import contractor.data.model.Profile
+import contractor.data.remote.ApiErrorResult
 import contractor.data.remote.ApiResult
+import contractor.data.remote.LoadingResult
+import contractor.data.remote.NetworkErrorResult
+import contractor.data.remote.SuccessResult
 import contractor.ui.view.activity.CommentActivity
 import contractor.ui.view.activity.LoginActivity
 import contractor.ui.view.activity.MainActivity
@@ -18,6 +22,7 @@ import contractor.ui.view.fragment.ProfileFragment
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.jvm.internal.Lambda
+import okhttp3.ResponseBody
 
 // One callback class shared by many call sites; [kind] selects which behaviour runs on [target].
 class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -81,21 +86,21 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
      */
     fun invoke(it: Throwable?) {
         when (kind) {
-            3 -> { val kt = (target as JobHolder).job; kt.cancel(null) }
-            4 -> { val kt = target as CompletableDeferred<Any?>; kt.complete(null) }
-            5 -> { val kt = target as JobFuture
+            3 -> { val job = (target as JobHolder).job; job.cancel(null) }
+            4 -> { val deferred = target as CompletableDeferred<Any?>; deferred.complete(null) }
+            5 -> { val jobFuture = target as JobFuture
                 if (it == null) {
                     // A normal completion requires the future to be finished already, otherwise
                     // the requirement fails.
-                    if (!(kt.future.isDone)) { throw IllegalArgumentException("Failed requirement.") }
+                    if (!(jobFuture.future.isDone)) { throw IllegalArgumentException("Failed requirement.") }
                 }
                 else if (it is CancellationException) {
                     // Cancellation is passed on as a cancel of the future, not as an exception.
-                    kt.future.cancel(true)
+                    jobFuture.future.cancel(true)
                 } else {
                     // The wrapped cause is reported when present, so a wrapper exception does not
                     // hide it.
-                    kt.future.setException(it.cause ?: it)
+                    jobFuture.future.setException(it.cause ?: it)
                 } }
             22 -> { val source = target as CompletionHandle
                 source.release() }
@@ -104,15 +109,15 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
         }
     }
 
-    fun handleProfile(f: Profile?) {
+    fun handleProfile(profile: Profile?) {
         when (kind) {
-            6 -> { val l = target as CommentActivity
+            6 -> { val screen = target as CommentActivity
                 // A null profile closes the comments screen, and a non-null one is ignored.
-                l.apply { if (f == null) {
+                screen.apply { if (profile == null) {
                     finish()
                 } } }
-            12 -> { val l = target as ProfileFragment2
-                l.apply {
+            12 -> { val screen = target as ProfileFragment2
+                screen.apply {
                     val model = billsViewModel
                     // The device is registered with the stored phone and token, not with the
                     // profile passed in.
@@ -120,19 +125,19 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                     val token = OptCenter.getInstance().getString("token")
                     model.registerDevice(phone, token)
                 } }
-            else -> { if (f != null) {
-                    val l = target as ProfileFragment
-                    l.profile = f
+            else -> { if (profile != null) {
+                    val screen = target as ProfileFragment
+                    screen.profile = profile
                 } }
         }
     }
 
     fun handleResult(result: ApiResult) {
         when (kind) {
-            7 -> { val l = target as LoginActivity
+            7 -> { val screen = target as LoginActivity
                 // Every branch that ends loading passes stopLoading a callback whose number
                 // identifies the outcome: 0 API error, 1 network error, 2 success.
-                l.apply { if (result is LoadingResult) {
+                screen.apply { if (result is LoadingResult) {
                     binding.btn.startLoading()
                 } else if (result is NetworkErrorResult) {
                     Toast.makeText(this@apply, "خطا", Toast.LENGTH_SHORT).show()
@@ -148,7 +153,7 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                     // The login screen finishes so back navigation does not return to it after
                     // moving on.
                     finish()
-                } else if (result is ApiError) {
+                } else if (result is ApiErrorResult) {
                     binding.btn.stopLoading(LoginButtonCallback(this@apply, 0))
                     // Only the listed codes get a fixed message. Any other code shows its number
                     // and the server message.
@@ -167,15 +172,15 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                         Toast.makeText(this@apply, "#${result.code}: ${result.message}", Toast.LENGTH_SHORT).show()
                     }
                 } } }
-            8 -> { val l = target as MainActivity
+            8 -> { val screen = target as MainActivity
                 // Loading needs no UI here.
-                l.apply { if (result is LoadingResult) {} else if (result is NetworkErrorResult) {
+                screen.apply { if (result is LoadingResult) {} else if (result is NetworkErrorResult) {
                     Toast.makeText(this@apply, "خطا", Toast.LENGTH_LONG).show()
                 } else if (result is SuccessResult) {
                     Log.i("data", "main success : ${result.data}")
                     // Records that the request succeeded in the activity's preferences.
                     sharedPreferences.edit().putBoolean("is_sent", true).apply()
-                } else if (result is ApiError) {
+                } else if (result is ApiErrorResult) {
                     val errorMessage = "#${result.code}: ${result.message}"
                     Log.i("data", "main error : ${result.code}")
                     Toast.makeText(this@apply, errorMessage, Toast.LENGTH_LONG).show()
@@ -190,8 +195,8 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                         startActivity(Intent(this@apply, LoginActivity::class.java))
                     }
                 } } }
-            9 -> { val l = target as OtpActivity
-                l.apply { if (result is LoadingResult) {
+            9 -> { val screen = target as OtpActivity
+                screen.apply { if (result is LoadingResult) {
                     binding.btn.startLoading()
                 } else if (result is NetworkErrorResult) {
                     binding.btn.stopLoading(OtpButtonCallback(this@apply, 1))
@@ -199,7 +204,7 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                 } else if (result is SuccessResult) {
                     binding.btn.stopLoading(OtpButtonCallback(this@apply, 2))
                     // A missing body gives an empty token, which is stored all the same.
-                    token = (result.data as ResponseContent?)?.string() ?: ""
+                    token = (result.data as ResponseBody?)?.string() ?: ""
                     OptCenter.getInstance().putString("token", token)
                     OptCenter.getInstance().putString("phone", phone)
                     // The main screen opens only after the stored token reads back equal, so an
@@ -208,13 +213,13 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                         startActivity(Intent(this@apply, MainActivity::class.java))
                         finish()
                     }
-                } else if (result is ApiError) {
+                } else if (result is ApiErrorResult) {
                     val errorMessage = "#${result.code}: ${result.message}"
                     binding.btn.stopLoading(OtpButtonCallback(this@apply, 0))
                     Toast.makeText(this@apply, errorMessage, Toast.LENGTH_LONG).show()
                 } } }
-            10 -> { val l = target as ProfileEdit
-                l.apply { if (result is LoadingResult) {
+            10 -> { val screen = target as ProfileEdit
+                screen.apply { if (result is LoadingResult) {
                     binding.btn.startLoading()
                 } else if (result is NetworkErrorResult) {
                     Toast.makeText(this@apply, "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show()
@@ -223,21 +228,21 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                     Toast.makeText(this@apply, "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                     // On success the screen closes without stopping the button's loading state.
                     finish()
-                } else if (result is ApiError) {
+                } else if (result is ApiErrorResult) {
                     val errorMessage = "#${result.code}: ${result.message}"
                     Toast.makeText(this@apply, errorMessage, Toast.LENGTH_LONG).show()
                     binding.btn.stopLoading(ProfileEditButtonCallback(this@apply, 0))
                 } } }
-            else -> { val l = target as RedressFormSheet
+            else -> { val screen = target as RedressFormSheet
                 // Uses requireContext because this is a fragment, and it must be attached when the
                 // result arrives.
-                l.apply { if (result is LoadingResult) {} else if (result is NetworkErrorResult) {
+                screen.apply { if (result is LoadingResult) {} else if (result is NetworkErrorResult) {
                     Toast.makeText(requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show()
                 } else if (result is SuccessResult) {
                     Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                     // Success dismisses the fragment, while errors leave it open for retry.
                     dismiss()
-                } else if (result is ApiError) {
+                } else if (result is ApiErrorResult) {
                     val errorMessage = "#${result.code}: ${result.message}"
                     Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_LONG).show()
                 } } }

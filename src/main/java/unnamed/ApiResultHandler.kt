@@ -2,7 +2,12 @@ package unnamed
 
 import android.widget.Toast
 import contractor.data.model.Profile
+import contractor.data.remote.ApiErrorResult
 import contractor.data.remote.ApiResult
+import contractor.data.remote.LoadingResult
+import contractor.data.remote.NetworkErrorResult
+import contractor.data.remote.SuccessResult
+import contractor.data.remote.UnknownErrorResult
 
 /**
  * Callback whose branch is chosen by kind: 0, 1 and 2 take an ApiResult, any other kind takes a

@@ -1,12 +1,11 @@
 package unnamed
 
 import android.os.Handler
-import androidx.lifecycle.Lifecycle as LifecycleTracker
-import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
-import androidx.lifecycle.LifecycleOwner as LifecycleSource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
-class AppLifecycleOwner : LifecycleSource {
+class AppLifecycleOwner : LifecycleOwner {
     var startedCount: Int = 0
     var resumedCount: Int = 0
     var firstResumeDispatch = true
@@ -20,13 +19,13 @@ class AppLifecycleOwner : LifecycleSource {
         // Only the move from zero to one resumed activity acts.
         if (++resumedCount == 1)
             if (firstResumeDispatch) {
-                registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME)
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
                 firstResumeDispatch = false
             } else
                 handler!!.removeCallbacks(delayedPauseRunnable)
     }
 
-    override val lifecycle: LifecycleTracker get() = registry
+    override val lifecycle: Lifecycle get() = registry
 
     companion object
     {
@@ -41,10 +40,10 @@ class DispatchRunnable(private val owner: AppLifecycleOwner, private val kind: I
     override fun run() {
         if (owner.resumedCount == 0) {
             owner.firstResumeDispatch = true
-            owner.registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE)
+            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         }
         if (owner.startedCount == 0 && owner.firstResumeDispatch) {
-            owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP)
+            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             owner.firstStartDispatch = true
         }
     }

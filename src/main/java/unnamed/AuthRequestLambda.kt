@@ -4,7 +4,7 @@ package unnamed
  * Runs the login call with the stored credentials and device token; the fixed 1 is passed through
  * unchanged.
  */
-class AuthRequestLambda(private val authHolder: BillsRepository,private val loginName: String,private val secret: String,private val deviceToken: String) {
+class AuthRequestLambda(private val authHolder: ContractorHolder,private val loginName: String,private val secret: String,private val deviceToken: String) {
     suspend operator  fun invoke() = authHolder.apiService.login(
         "YOUR_API_USER",
         "YOUR_API_SECRET",

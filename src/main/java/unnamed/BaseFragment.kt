@@ -26,7 +26,7 @@ open class BaseFragment(val kind: Int) : Fragment() {
  * The DI base of the app's bottom sheets: it hands the sheet the app's view-model factory. A sheet
  * is made with what it shows, which no saved state holds, so one the system restores closes.
  */
-open class BottomSheetDialogFragment2 : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
+open class BaseBottomSheetFragment : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = HiltViewModelFactory.createInternal(this, super.defaultViewModelProviderFactory)
 

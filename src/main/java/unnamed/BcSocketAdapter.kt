@@ -2,7 +2,7 @@ package unnamed
 
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
-import okhttp3.internal.platform.BouncyCastlePlatform as BcPlatform
+import okhttp3.internal.platform.BouncyCastlePlatform
 import okhttp3.internal.platform.Platform
 import okhttp3.internal.platform.android.DeferredSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter
@@ -11,7 +11,7 @@ import org.bouncycastle.jsse.BCSSLSocket
 
 internal class BcSocketAdapter : SocketAdapter {
 
-    override fun isSupported(): Boolean = BcPlatform.isSupported
+    override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
     override fun matchesSocket(sslSocket: SSLSocket) = sslSocket is BCSSLSocket
 
@@ -42,7 +42,7 @@ internal class BcSocketAdapter : SocketAdapter {
 
     companion object {
         val factory = object : DeferredSocketAdapter.Factory {
-            override fun matchesSocket(sslSocket: SSLSocket) = BcPlatform.isSupported && sslSocket is BCSSLSocket
+            override fun matchesSocket(sslSocket: SSLSocket) = BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
             override fun create(sslSocket: SSLSocket): SocketAdapter = BcSocketAdapter()
         }
     }

@@ -54,10 +54,9 @@ class BillClickListener(
     }
 }
 
-typealias ContractorActionListener = BillClickListener
 
 /** My cargo list's row buttons, by [kind]: 0 the companies' offers for the cargo, 1 its form to edit it. */
-fun BillClickListener(kind: Int, holder: AdaptiveBillsFragment2, item: Cargo) = View.OnClickListener {
+fun BillClickListener(kind: Int, holder: CargoRowViewHolder, item: Cargo) = View.OnClickListener {
     val fragment = holder.clickListener.fragment
     if (kind == 0) {
         CargoDialog(item.cargoID.toString()).show(fragment.requireActivity().supportFragmentManager, "")
@@ -69,7 +68,7 @@ fun BillClickListener(kind: Int, holder: AdaptiveBillsFragment2, item: Cargo) = 
 }
 
 /** The freight companies' offers for the cargo [freeGoodId]: accept, reject, comments, call. */
-class CargoDialog(val freeGoodId: String = "") : BottomSheetDialogFragment2() {
+class CargoDialog(val freeGoodId: String = "") : BaseBottomSheetFragment() {
     var binding: BillsBinding? = null
     val adaptiveBillsViewModel: AdaptiveBillsViewModel by viewModels()
 

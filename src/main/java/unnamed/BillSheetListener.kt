@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 
 class BillSheetListener(
     val fragment: Fragment,
@@ -15,30 +14,29 @@ class BillSheetListener(
     override fun onAction() {
         when (kind) {
             0 -> {
-                val f = fragment as CargoDialog
+                val dialog = fragment as CargoDialog
                 // Throws if binding is null when the action fires.
-                val binding = f.binding!!
+                val binding = dialog.binding!!
                 binding.recyclerView.scrollToPosition(0)
-                f.adaptiveBillsViewModel.sendFreeGood(
+                dialog.adaptiveBillsViewModel.sendFreeGood(
                     PreferenceReader.readString("phone", "getString(...)"),
                     PreferenceReader.readString("token", "getString(...)"),
-                    f.freeGoodId
+                    dialog.freeGoodId
                 )
             }
             else -> {
-                val f = fragment as ProfileFragment
-                val pos = ProfileFragment.DEFAULT_STATE
-                f.adaptiveBillsViewModel.registerDevice(
+                val cargoList = fragment as ProfileFragment
+                cargoList.adaptiveBillsViewModel.registerDevice(
                     PreferenceReader.readString("phone", "getString(...)"),
                     PreferenceStore.getInstance().getString("token"),
                 )
-                f.setupViews()
-                (f.binding.recyclerView as RecyclerView).scrollToPosition(0)
+                cargoList.setupViews()
+                cargoList.binding.recyclerView.scrollToPosition(0)
                 // Each action adds another observer on profileState. It is bound to the view
                 // lifecycle, so it is removed when the view is destroyed.
-                f.authViewModel.profileState.observe(
-                    f.viewLifecycleOwner,
-                    FunctionObserver(16, ApiResultCallback(f, 12))
+                cargoList.authViewModel.profileState.observe(
+                    cargoList.viewLifecycleOwner,
+                    FunctionObserver(16, ApiResultCallback(cargoList, 12))
                 )
             }
         }

@@ -162,7 +162,7 @@ class BillsFragment : Fragment(), GeneratedComponentManager<Any> {
         // The view's scope cancels this collection when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch { collectBillsState(this@BillsFragment) }
 
-        binding!!.recyclerView.addOnScrollListener(PagingScrollListener(this, 2))
+        binding!!.recyclerView.addOnScrollListener(PaginationScrollListener(this, 2))
     }
 
     /** The profile refreshed after the payment sheet: the list from its first page. */
@@ -177,11 +177,6 @@ class BillsFragment : Fragment(), GeneratedComponentManager<Any> {
         binding = null
     }
 }
-
-/** The same screen, as the refresh and paging code names it. */
-typealias AdaptiveBillsDialog = BillsFragment
-
-typealias PagingScrollListener = PaginationScrollListener
 
 /** The agreed tab's button: the profile is loaded again, as the offers tab's button does. */
 class BillsClickListener(private val fragment: BillsFragment, private val kind: Int) : View.OnClickListener {

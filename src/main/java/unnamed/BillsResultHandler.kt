@@ -1,9 +1,12 @@
 package unnamed
 
 import android.widget.Toast
-import androidx.recyclerview.widget.RecyclerView
 import contractor.data.model.Profile
+import contractor.data.remote.ApiErrorResult
 import contractor.data.remote.ApiResult
+import contractor.data.remote.LoadingResult
+import contractor.data.remote.NetworkErrorResult
+import contractor.data.remote.SuccessResult
 
 /**
  * kind selects the callback: 0 to 2 handle an ApiResult, and any other value handles a Profile.
@@ -25,7 +28,7 @@ class BillsResultHandler(
                     // Scrolls to the top and marks loading before reloading with the stored phone
                     // and token.
                     val pr = fragment.binding!!
-                    (pr.recyclerView as RecyclerView).scrollToPosition(0)
+                    pr.recyclerView.scrollToPosition(0)
                     fragment.layoutType = 1
                     fragment.loading = true
                     val billsViewModel = fragment.billsViewModel
@@ -41,16 +44,16 @@ class BillsResultHandler(
         // The loading state shows the dialog and every final outcome dismisses it. Other result
         // types leave it as is.
         when (result) {
-            is ApiError -> {
+            is ApiErrorResult -> {
                 val code = result.code
                 val message = result.message
                 Toast.makeText(fragment.requireContext(), "#$code: $message", Toast.LENGTH_LONG).show()
                 fragment.progressDialog.dismiss()
             }
-            is ApiLoading -> {
+            is LoadingResult -> {
                 fragment.progressDialog.show()
             }
-            is ApiNetworkError -> {
+            is NetworkErrorResult -> {
                 Toast.makeText(fragment.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show()
                 fragment.progressDialog.dismiss()
             }

@@ -23,14 +23,14 @@ class CargoListAdapter(@JvmField val clickListener: ClickListener) : CargoAdapte
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_adaptive_bill, parent, false)
 
-        return AdaptiveBillsFragment2(view, clickListener)
+        return CargoRowViewHolder(view, clickListener)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
 
         if (item != null) {
-            val itemHolder = holder as AdaptiveBillsFragment2
+            val itemHolder = holder as CargoRowViewHolder
 
             // Holders are recycled, so each bind resets these visibilities. The card stays hidden
             // until its fields are filled, then is shown below.
@@ -126,13 +126,12 @@ class CargoListAdapter(@JvmField val clickListener: ClickListener) : CargoAdapte
 /** My cargo list's paged adapter, its rows told apart by the cargo's id. */
 abstract class CargoAdapterHolder : PagingDataAdapter<Cargo, RecyclerView.ViewHolder>(CargoListAdapter.DIFF_CALLBACK)
 
-typealias CargoAdapter = CargoListAdapter
 
 /** Where my cargo list's rows send their clicks: the list screen. */
 class ClickListener(val fragment: ProfileFragment2)
 
 /** A row of my cargo list (layout item_adaptive_bill). */
-class AdaptiveBillsFragment2(view: View, val clickListener: ClickListener) : BillRowViewHolder(view) {
+class CargoRowViewHolder(view: View, val clickListener: ClickListener) : BillRowViewHolder(view) {
     val card: View = view
     val statusText: TextView = view.findViewById(R.id.text_status)
     val minPriceText: TextView = view.findViewById(R.id.text_min_price)

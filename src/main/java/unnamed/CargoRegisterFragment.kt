@@ -36,7 +36,7 @@ import contractor.ui.viewModel.LoadUnitViewModel
 import contractor.ui.viewModel.StatesViewModel
 import contractor.widget.SearchableSpinnerIconsVehicle
 
-class CargoRegisterFragment(val listener: BillSheetListener? = null, val dataList: List<Cargo> = emptyList(), val position: Int = 0, val isEditMode: Boolean = false) : BottomSheetDialogFragment2() {
+class CargoRegisterFragment(val listener: BillSheetListener? = null, val dataList: List<Cargo> = emptyList(), val position: Int = 0, val isEditMode: Boolean = false) : BaseBottomSheetFragment() {
 
     var binding: CargoFormBinding? = null
     private val authViewModel: AuthViewModel by viewModels()
@@ -795,6 +795,3 @@ object AlertHelper {
         if (message is String && message.isNotEmpty()) Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
     }
 }
-
-/** The cargo form, as its callers construct it. */
-typealias AddAdaptiveBillBottomSheet = CargoRegisterFragment

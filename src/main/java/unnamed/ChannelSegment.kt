@@ -5,9 +5,9 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceArray
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Waiter as CancellableWaiter
+import kotlinx.coroutines.Waiter
 import kotlinx.coroutines.channels.BUFFERED
-import kotlinx.coroutines.channels.BufferedChannel as Channel
+import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.CHANNEL_CLOSED
 import kotlinx.coroutines.channels.SEGMENT_SIZE
 import kotlinx.coroutines.handleCoroutineException
@@ -17,7 +17,7 @@ import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 internal class ChannelSegment(
     id: Long,
     prev: ChannelSegment?,
-    @JvmField val channel: Channel<Any>?,
+    @JvmField val channel: BufferedChannel<Any>?,
     pointer: Int,
 ) : Segment<ChannelSegment>(id, prev, pointer) {
     override val numberOfSlots: Int get() = SEGMENT_SIZE
@@ -40,7 +40,7 @@ internal class ChannelSegment(
             when {
                 // cas-loop tries to install a special token that informs the rendezvous counterpart
                 // that the cell was cancelled.
-                state is CancellableWaiter -> {
+                state is Waiter -> {
                     // Only the thread whose CAS wins clears the cell and finishes the slot; a
                     // loser rereads the new state and takes another branch.
                     if (casState(i, state, if (isSender) INTERRUPTED_SEND else INTERRUPTED_RCV)) {
@@ -77,7 +77,7 @@ internal class ChannelSegment(
                 // report.
                 state === DONE_RCV || state === BUFFERED -> return
 
-                // Channel is closed
+                // BufferedChannel is closed
                 state === CHANNEL_CLOSED -> return
 
                 else -> error("unexpected state: $state")

@@ -3,12 +3,12 @@
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuationImpl
-import kotlinx.coroutines.JobCancellingNode as CancellableContinuationHandler
+import kotlinx.coroutines.JobCancellingNode
 import kotlinx.coroutines.internal.DispatchedContinuation
 
 internal class ChildContinuation(
     @JvmField val continuation: CancellableContinuationImpl<*>
-) : CancellableContinuationHandler() {
+) : JobCancellingNode() {
 
     override fun invoke(cause: Throwable?) {
         onCancel(cause)

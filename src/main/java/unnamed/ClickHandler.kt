@@ -54,8 +54,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 } }
             // Kind 3 expects target to be a no-argument function and just invokes it.
             3 -> { val retryAction = target as () -> Unit; retryAction() }
-            4 -> { val self = target as AdaptiveBillsFragment2
-                val popup = PopupMenuHelper(v.context, v as View)
+            4 -> { val self = target as CargoRowViewHolder
+                val popup = PopupMenuHelper(v.context, v)
                 popup.prepare()
                 popup.dismissListener = MenuDismissListener(self, 15)
                 val helper = popup.menuHelper as MenuPopupHelper
@@ -78,7 +78,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } }
-            8 -> { val self = target as BillsRefreshTask
+            8 -> { val self = target as BillsBottomSheetFragment
                 try {
                     self.billsViewModel.value.requestCargo(self.TAG, PreferenceStore.getInstance().getString("phone")!!, PreferenceStore.getInstance().getString("token")!!)
                 } catch (e: Exception) {
@@ -98,7 +98,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // Only an account whose isActive is exactly 1 may open the add sheet; null or any
                 // other value shows the inactive-account dialog.
                 if (self.data.isActive!=null&&self.data.isActive==1) {
-                    AddAdaptiveBillBottomSheet(BillSheetListener(self,1), self.cargoList, self.position, self.startEditing)
+                    CargoRegisterFragment(BillSheetListener(self,1), self.cargoList, self.position, self.startEditing)
                         .show(self.requireActivity().supportFragmentManager, "")
                     // Reset after the first open so later sheets open without the editing flag.
                     self.startEditing = false
@@ -467,8 +467,3 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         }
     }
 }
-
-typealias FragmentClickListener = ClickHandler
-
-/** The bid sheet, as the cargo request's button names it. */
-typealias BillsRefreshTask = BillsBottomSheetFragment

@@ -3,16 +3,14 @@
 
 package unnamed
 
+import androidx.paging.SimpleProducerScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.internal.SendingCollector
 
-class CollectFlowLambda(private val viewModelHolder: Pager,private val sourceFlow: FlowScope) {
+class CollectFlowLambda(private val viewModelHolder: Pager,private val sourceFlow: SimpleProducerScope<Any?>) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Collects the pager's source flow until the collecting scope is cancelled, handing each
         // value to the collector.
         channelAsFlow(viewModelHolder.source).collect(SendingCollector(sourceFlow))
     }
 }
-
-/** The scope a paging flow sends its events through. */
-typealias FlowScope = androidx.paging.SimpleProducerScope<Any?>

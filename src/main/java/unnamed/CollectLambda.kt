@@ -2,9 +2,10 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 class CollectLambda(
-    val source: SharedFlowMarker
+    val source: StateFlow<*>
 ) {
     // Collects [source] into [scope]; the collection never completes normally.
     suspend operator fun invoke(scope: FlowCollector<Any?>): Nothing {

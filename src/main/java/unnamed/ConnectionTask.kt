@@ -4,7 +4,7 @@ package unnamed
 
 import java.io.IOException
 import okhttp3.internal.concurrent.Task
-import okhttp3.internal.connection.RealConnectionPool as ConnectionPool
+import okhttp3.internal.connection.RealConnectionPool
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 
@@ -15,7 +15,7 @@ import okhttp3.internal.http2.Http2Connection
  */
 class ConnectionTask(val kind: Int, val target: Any, taskName: String) : Task(taskName, true) {
 
-    constructor(pool: ConnectionPool, taskName: String) : this(1, pool, taskName)
+    constructor(pool: RealConnectionPool, taskName: String) : this(1, pool, taskName)
 
     override fun runOnce(): Long {
         when (kind) {
@@ -24,7 +24,7 @@ class ConnectionTask(val kind: Int, val target: Any, taskName: String) : Task(ta
                 // The pool's own cleanup: evicts the longest-idle connection once it outlives the
                 // keep-alive or the idle count passes the maximum, and says when to run again
                 // (-1 when the pool is empty).
-                return (target as ConnectionPool).cleanup(System.nanoTime())
+                return (target as RealConnectionPool).cleanup(System.nanoTime())
             }
             else -> {
                 val connection = target as Http2Connection

@@ -2,10 +2,11 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext.Element
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.ThreadContextElement
 
 /**
- * Picks the iv element out of a coroutine context element, giving null for any other kind.
+ * Picks the ThreadContextElement out of a coroutine context element, giving null for any other kind.
  */
-object ContextElementCaster : Lambda<iv?>(1), Function1<Element, iv?> {
-    override fun invoke(element: Element): iv? = element as? iv
+object ContextElementCaster : Lambda<ThreadContextElement<*>?>(1), Function1<Element, ThreadContextElement<*>?> {
+    override fun invoke(element: Element): ThreadContextElement<*>? = element as? ThreadContextElement<*>
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import contractor.data.remote.ApiResult
+import contractor.data.remote.LoadingResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -50,9 +51,6 @@ class ContractorHolder(val apiService: ApiService, val dispatcher: CoroutineDisp
         apiFlow(dispatcher) { apiService.updateFreight(mobile, deviceToken, freeGoodId, freightId, description) }
 }
 
-typealias BillsRepository = ContractorHolder
-typealias ContractorApi = ApiService
-typealias SessionRemoteDataSourceImpl = ContractorHolder
 
 /** Loading first, then the call's result, made on [dispatcher]; each collection calls again. */
 fun apiFlow(dispatcher: CoroutineDispatcher, call: suspend () -> Any): Flow<Any?> = flow {

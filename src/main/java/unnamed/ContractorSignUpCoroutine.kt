@@ -7,9 +7,8 @@ class ContractorSignUpCoroutine(
     val phone: String, val address: String
 ) {
     suspend operator fun invoke(): Any? {
-        // Throws ClassCastException when service.api is not a ContractorApi; the call's result is
-        // returned as is.
-        return (service.api as ContractorApi).signUp(
+        // The call's result is returned as is.
+        return service.api.signUp(
             "YOUR_API_USERNAME",
             "YOUR_API_SECRET",
             firstName,

@@ -16,6 +16,17 @@ import android.os.Build
 import android.view.ContextThemeWrapper
 import android.view.ViewGroup
 
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.room.RoomDatabase
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.Header
+import com.android.volley.NetworkResponse
+import com.android.volley.Request
+import com.android.volley.VolleyLog
+import com.android.volley.toolbox.ByteArrayPool
+import com.android.volley.toolbox.PoolingByteArrayOutputStream
+import com.google.common.util.concurrent.ListenableFuture
 import java.io.IOException
 import java.io.InputStream
 import java.util.ArrayList
@@ -38,8 +49,22 @@ import kotlin.math.pow
 import androidx.core.graphics.ColorUtils
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DispatchedCoroutine
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.YieldContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.ThreadLocalEventLoop
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -131,13 +156,13 @@ abstract class CoroutineLauncher {
     // Sentinels are compared by identity (===), so each instance stays distinct from every other
     // value.
     @JvmField
-    val nullSentinel: SentinelState = SentinelState("NULL")
+    val nullSentinel: Symbol = Symbol("NULL")
     @JvmField
-    val uninitializedSentinel: SentinelState = SentinelState("UNINITIALIZED")
+    val uninitializedSentinel: Symbol = Symbol("UNINITIALIZED")
     @JvmField
-    val noneSentinel: SentinelState = SentinelState("NONE")
+    val noneSentinel: Symbol = Symbol("NONE")
     @JvmField
-    val pendingSentinel: SentinelState = SentinelState("PENDING")
+    val pendingSentinel: Symbol = Symbol("PENDING")
 
     // Throws if the coroutine is cancelled, then lets other work on the same dispatcher run before
     // resuming.
@@ -146,7 +171,7 @@ abstract class CoroutineLauncher {
       val context = continuation.context
       CoroutineScopes.ensureActive(context)
       val intercepted = StateChecks.intercepted(continuation)
-      val dispatchedContinuation: DispatchingContinuation? = intercepted as? DispatchingContinuation
+      val dispatchedContinuation: DispatchedContinuation<*>? = intercepted as? DispatchedContinuation<*>
       // Without a dispatching continuation there is no queue to go back on, so this returns
       // without suspending.
       if (dispatchedContinuation == null) {
@@ -164,7 +189,7 @@ abstract class CoroutineLauncher {
       } else {
         // The flag travels in the context so the dispatcher can report through flag.dispatched how
         // it handled the request.
-        val flag = FlagHolder()
+        val flag = YieldContext()
         val yieldContext = context + flag
 
         dispatchedContinuation._state = Unit
@@ -213,12 +238,12 @@ abstract class CoroutineLauncher {
       }
     }
 
-    // Walks down through ContextThemeWrapper base contexts until a LifecycleOwnerLike is found.
+    // Walks down through ContextThemeWrapper base contexts until a LifecycleOwner is found.
     // Any other context is ignored without error.
     @JvmStatic
-    fun addLifecycleObserver(context: Context, observer: LifecycleObserverLike) {
+    fun addLifecycleObserver(context: Context, observer: LifecycleObserver) {
       when (context) {
-        is LifecycleOwnerLike -> context.lifecycle.addObserver(observer)
+        is LifecycleOwner -> context.lifecycle.addObserver(observer)
         is ContextThemeWrapper -> {
           val baseContext = context.baseContext
           addLifecycleObserver(baseContext, observer)
@@ -228,7 +253,7 @@ abstract class CoroutineLauncher {
 
     // The flow stores null as its own sentinel, so its state is never a raw null.
     @JvmStatic
-    fun mutableValueFlow(value: Any?): MutableValueFlow {
+    fun mutableValueFlow(value: Any?): MutableStateFlow<Any?> {
       return kotlinx.coroutines.flow.MutableStateFlow(value)
     }
 
@@ -244,18 +269,18 @@ abstract class CoroutineLauncher {
     // (16 + 50) / 116 = 0.569, cubed 0.184, times 100 gives about 18.42.
     @JvmStatic
     fun defaultLuminance(): Float {
-      val g = 16.0f
-      val n = (g + 50.0)
-      val f2 = n / 116.0
-      return (f2.pow(3.0)).toFloat() * 100f
+      val lightness = 16.0f
+      val shifted = (lightness + 50.0)
+      val fy = shifted / 116.0
+      return (fy.pow(3.0)).toFloat() * 100f
     }
 
     // Accepts buf >= 0, -1 or -2, and any other negative throws. -1 is rewritten to capacity 0
     // with DROP_OLDEST, while -2 passes through unchanged.
     @JvmStatic
-    fun bufferFlow(fl: FlowSource, buf: Int): FlowSource {
+    fun bufferFlow(fl: Flow<Any?>, buf: Int): Flow<Any?> {
       var onbuf = buf
-      var os = BufferOverflowMode.SUSPEND
+      var os = BufferOverflow.SUSPEND
       if (onbuf < 0 && onbuf != -2 && onbuf != -1) {
         val s = StringBuilder("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ").append(onbuf)
 
@@ -263,15 +288,15 @@ abstract class CoroutineLauncher {
       }
 
       if (onbuf == -1) {
-        os = BufferOverflowMode.DROP_OLDEST
+        os = BufferOverflow.DROP_OLDEST
         onbuf = 0
       }
 
       // A fusible flow adjusts its own buffer instead of being wrapped in another layer.
-      return if (fl is FusibleFlowLike) {
+      return if (fl is FusibleFlow<Any?>) {
         fl.fuse(EmptyCoroutineContext, onbuf, os)
       } else {
-        ChannelFlowBuffer(fl, EmptyCoroutineContext, onbuf, os)
+        ChannelFlowOperatorImpl<Any?>(fl, EmptyCoroutineContext, onbuf, os)
       }
     }
 
@@ -319,9 +344,9 @@ abstract class CoroutineLauncher {
 
     @JvmStatic
     fun createNotModifiedResponse(
-      request: NetworkRequest,
+      request: Request<*>,
       processingTimeMs: Long,
-      responseHeaders: List<HeaderPair>
+      responseHeaders: List<Header>
     ): NetworkResponse {
       // Without a cache entry the 304 has no body and only the given headers.
       val cacheEntry = request.cacheEntry
@@ -340,7 +365,7 @@ abstract class CoroutineLauncher {
       // Given headers come first and win, and cached headers only fill in absent names. For
       // example, given [ETag] and cached [etag, Content-Type] yield [ETag, Content-Type].
       // headerMap is read only when headerList is null.
-      val additionalCachedHeaders = ArrayList<HeaderPair>(responseHeaders)
+      val additionalCachedHeaders = ArrayList<Header>(responseHeaders)
 
       val headerList = cacheEntry.allResponseHeaders
       if (headerList != null) {
@@ -354,7 +379,7 @@ abstract class CoroutineLauncher {
       } else if (cacheEntry.responseHeaders.isNotEmpty()) {
         for ((key, value) in cacheEntry.responseHeaders) {
           if (!callerHeaders.contains(key)) {
-            val pair = HeaderPair(key, value)
+            val pair = Header(key, value)
             additionalCachedHeaders.add(pair)
           }
         }
@@ -419,7 +444,7 @@ abstract class CoroutineLauncher {
     // Returns the first element the predicate accepts and throws NoSuchElementException if the
     // flow ends without one.
     @JvmStatic
-    suspend fun firstMatching(source: StateSource, predicate: FlowPredicate): Any? {
+    suspend fun firstMatching(source: Flow<Any?>, predicate: FlowPredicate): Any? {
 
       val found = Ref.ObjectRef<Any?>()
       // nullSentinel marks "no match yet", so a matching null element is still returned as null.
@@ -506,21 +531,21 @@ abstract class CoroutineLauncher {
     @JvmStatic
     fun logHttpResponse(
       durationMs: Long,
-      request: NetworkRequest,
+      request: Request<*>,
       data: ByteArray?,
       status: Int
     ) {
       // Logs every response when debug is on, and otherwise only those slower than 3000 ms.
-      if (NetworkLogger.DEBUG || durationMs > 3000L) {
+      if (VolleyLog.DEBUG || durationMs > 3000L) {
         val dataSize: Any = if (data != null) data.size else "null"
-        val retryCount = (request.retryPolicy as RetryPolicyImpl).currentRetryCount
-        NetworkLogger.d("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]",
+        val retryCount = (request.retryPolicy as DefaultRetryPolicy).currentRetryCount
+        VolleyLog.d("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]",
           request, durationMs, dataSize, status, retryCount)
       }
     }
 
     @JvmStatic
-    fun runInContext(context: ContextElement, block: (Any?) -> Any?, async: Continuation<Any?>): Any? {
+    fun runInContext(context: CoroutineContext, block: (Any?) -> Any?, async: Continuation<Any?>): Any? {
       val fixed = SafeApiCall(block, null)
       return withContextImpl(context, fixed, async)
     }
@@ -529,7 +554,7 @@ abstract class CoroutineLauncher {
     @JvmStatic
     fun readStreamToBytes(stream: InputStream, contentLength: Int, byteArrayPool: ByteArrayPool): ByteArray {
       val bytes: ByteArray
-      val os = PooledByteArrayStream(byteArrayPool, contentLength)
+      val os = PoolingByteArrayOutputStream(byteArrayPool, contentLength)
       var buffer: ByteArray? = null
 
       try {
@@ -547,7 +572,7 @@ abstract class CoroutineLauncher {
         try {
           stream.close()
         } catch (ioe: IOException) {
-          NetworkLogger.v("Error occurred when closing InputStream")
+          VolleyLog.v("Error occurred when closing InputStream")
         }
 
         byteArrayPool.returnBuf(buffer)
@@ -564,12 +589,12 @@ abstract class CoroutineLauncher {
 
     // A blank or null name is rejected, so an in-memory database needs the other builder.
     @JvmStatic
-    fun databaseBuilder(context: Context, klass: Class<*>, name: String?): DatabaseBuilder {
+    fun databaseBuilder(context: Context, klass: Class<*>, name: String?): RoomDatabase.Builder<RoomDatabase> {
       if (name.isNullOrBlank()) {
         throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
       }
       @Suppress("UNCHECKED_CAST")
-      return DatabaseBuilder(context, klass as Class<androidx.room.RoomDatabase>, name)
+      return RoomDatabase.Builder<RoomDatabase>(context, klass as Class<androidx.room.RoomDatabase>, name)
     }
 
     // Linearizes an 8-bit sRGB channel and scales it to 0..100. 255 gives 100 and 128 about 21.6.
@@ -600,13 +625,13 @@ abstract class CoroutineLauncher {
       var coroutine: Any?
       when {
         fixed === element -> {
-          val scope = UndispatchedContinuation(fixed, completion)
+          val scope = ScopeCoroutine<Any?>(fixed, completion)
           coroutine = scope.startUndispatchedOrReturn<Any?, Any?>(scope, block as suspend Any?.() -> Any?)
         }
         // The same interceptor means no thread hop is needed. The thread context is restored in
         // finally even if block throws.
         fixed[ContinuationInterceptor] == element[ContinuationInterceptor] -> {
-          val scoped = ScopedContinuation(fixed, completion)
+          val scoped = UndispatchedCoroutine<Any?>(fixed, completion)
           val scopeContext = scoped.context
           val oldValue = updateThreadContext(scopeContext, null)
           try {
@@ -616,7 +641,7 @@ abstract class CoroutineLauncher {
           }
         }
         else -> {
-          val dispatched = AtomicResumeState(fixed, completion)
+          val dispatched = DispatchedCoroutine<Any?>(fixed, completion)
           (block as suspend Any?.() -> Any?).startCoroutineCancellable(dispatched, dispatched)
           // getResult decides: when block has not finished the caller suspends; when it already
           // completed, its result is returned or its failure rethrown here.
@@ -663,9 +688,9 @@ abstract class CoroutineLauncher {
     // Flows already marked shared are returned as they are. A SharedFlowWrapper is rewrapped only
     // when its keySelector or areEquivalent differs from the defaults.
     @JvmStatic
-    fun asSafeFlow(fl: FlowSource): FlowSource {
+    fun asSafeFlow(fl: Flow<Any?>): Flow<Any?> {
       return when (fl) {
-        !is SharedFlowMarker -> {
+        !is StateFlow<*> -> {
           val ps = FlowDefaultsA.DEFAULT
           val fn = FlowDefaultsB.DEFAULT
           when {
@@ -683,7 +708,7 @@ abstract class CoroutineLauncher {
     // Fields are set before addListener because the listener may run at once if the future is
     // already done.
     @JvmStatic
-    fun createFutureAdapter(future: ListenableFutureLike, cb: FutureCallbackLike): FutureListenerAdapter {
+    fun createFutureAdapter(future: ListenableFuture<*>, cb: FutureCallbackLike): FutureListenerAdapter {
       val adapter = FutureListenerAdapter()
       adapter.future = future
       adapter.callback = cb
@@ -699,11 +724,11 @@ abstract class CoroutineLauncher {
     }
 
     @JvmStatic
-    suspend fun collectFlowValue(source: FlowSource, collector: (Any?, Any?) -> Any?) {
+    suspend fun collectFlowValue(source: Flow<Any?>, collector: (Any?, Any?) -> Any?) {
 
       val action = FlowActionLambda(collector, null, 3)
-      val producingFlow = ChannelProducer(action, source, EmptyCoroutineContext,
-        -2, BufferOverflowMode.SUSPEND)
+      val producingFlow = ChannelFlowTransformLatest<Any?, Any?>(action, source, EmptyCoroutineContext,
+        -2, BufferOverflow.SUSPEND)
       // Capacity 0 with SUSPEND replaces the -2 given to the producer.
       val flow = bufferFlow(producingFlow, 0)
       val sink = NopCollector
@@ -712,9 +737,9 @@ abstract class CoroutineLauncher {
     }
 
     // i is a bit mask: bit 1 replaces context with EmptyCoroutineContext, and bit 2 forces
-    // StartMode.DEFAULT.
+    // CoroutineStart.DEFAULT.
     @JvmStatic
-    fun asyncInScope(obj: CoroutineScopeLike, context: CoroutineContext.Element?, startMode: StartMode?, block: (Any?, Any?) -> Any?, i: Int): LaunchedCoroutine {
+    fun asyncInScope(obj: CoroutineScope, context: CoroutineContext.Element?, startMode: CoroutineStart?, block: (Any?, Any?) -> Any?, i: Int): LaunchedCoroutine {
       var mode = startMode
       var elementContext: CoroutineContext? = context
       if (i and 1 != 0) {
@@ -722,7 +747,7 @@ abstract class CoroutineLauncher {
       }
 
       if (i and 2 != 0) {
-        mode = StartMode.DEFAULT
+        mode = CoroutineStart.DEFAULT
       }
 
       val scopeContext = obj.coroutineContext
@@ -734,7 +759,7 @@ abstract class CoroutineLauncher {
       }
 
       val coroutine: LaunchedCoroutine = when (mode) {
-        StartMode.LAZY -> LazyLaunchedCoroutine(fixed, block)
+        CoroutineStart.LAZY -> LazyLaunchedCoroutine(fixed, block)
         else -> LaunchedCoroutine(fixed, true)
       }
 

@@ -4,6 +4,7 @@
 package unnamed
 
 import android.animation.AnimatorSet
+import androidx.room.RoomDatabase
 import java.io.EOFException
 import java.util.Comparator
 import java.util.LinkedHashMap
@@ -17,10 +18,16 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.ceil
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharedFlowImpl
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.withContext
+import okio.Buffer
 
 /**
  * True only for a SortedSet or SortedIterable whose comparator equals the given one; a SortedSet
@@ -39,13 +46,13 @@ fun hasSameOrdering(comparator: Comparator<*>, elements: Iterable<*>): Boolean {
     return comparator == comparator2
 }
 
-val NO_DECISION = SentinelState("NO_DECISION")
+val NO_DECISION = Symbol("NO_DECISION")
 
-val REMOVED_TASK = SentinelState("REMOVED_TASK")
+val REMOVED_TASK = Symbol("REMOVED_TASK")
 
-val CLOSED_EMPTY = SentinelState("CLOSED_EMPTY")
-val NO_OWNER = SentinelState("NO_OWNER")
-val NO_VALUE = SentinelState("NO_VALUE")
+val CLOSED_EMPTY = Symbol("CLOSED_EMPTY")
+val NO_OWNER = Symbol("NO_OWNER")
+val NO_VALUE = Symbol("NO_VALUE")
 
 fun <T> Continuation<T>.interceptedContinuation(): Continuation<T> =
     intercepted()
@@ -54,9 +61,9 @@ fun <T> Continuation<T>.interceptedContinuation(): Continuation<T> =
  * Only the first 16 code points of at most 64 bytes are checked; a control character that is not
  * whitespace means not text, and an empty buffer counts as text.
  */
-fun DataBuffer.isPrintableText(): Boolean {
+fun Buffer.isPrintableText(): Boolean {
     return try {
-        val prefix = DataBuffer()
+        val prefix = Buffer()
         val byteCount = if (size > 64L) 64L else size
         copyTo(prefix, 0L, byteCount)
         var i = 0
@@ -115,8 +122,8 @@ fun <T, R> runSuspendFunction(
 fun createSharedFlow(
     replay: Int,
     extraBufferCapacity: Int,
-    onBufferOverflow: BufferOverflowMode
-): FlowFirstOperator {
+    onBufferOverflow: BufferOverflow
+): SharedFlowImpl<Any?> {
 
     if (replay < 0) {
         throw IllegalArgumentException(
@@ -129,7 +136,7 @@ fun createSharedFlow(
         )
     }
     // With no buffer at all, only SUSPEND is accepted, since no slot exists to drop.
-    if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow !== BufferOverflowMode.SUSPEND) {
+    if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow !== BufferOverflow.SUSPEND) {
         throw IllegalArgumentException(
             "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy $onBufferOverflow"
         )
@@ -138,13 +145,13 @@ fun createSharedFlow(
     // Overflowing the sum wraps negative, so it is clamped to Int.MAX_VALUE.
     val bufferCapacity = if (bufferCapacity0 < 0) Int.MAX_VALUE else bufferCapacity0
 
-    return FlowFirstOperator(replay, bufferCapacity, onBufferOverflow)
+    return SharedFlowImpl<Any?>(replay, bufferCapacity, onBufferOverflow)
 }
 
 fun createSharedFlow(
     replay: Int = 0,
-    onBufferOverflow: BufferOverflowMode = BufferOverflowMode.SUSPEND
-): FlowFirstOperator {
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
+): SharedFlowImpl<Any?> {
     return createSharedFlow(replay, 0, onBufferOverflow)
 }
 
@@ -336,7 +343,7 @@ fun <T> Flow<T>.asChannelFlow(): SharingConfig<T> {
             // is not SUSPEND or capacity is 0, otherwise the default stays.
             if (capacity != -3 && capacity != -2 && capacity != 0) {
                 bufferCapacity = capacity
-            } else if (onBufferOverflow !== BufferOverflowMode.SUSPEND || capacity == 0) {
+            } else if (onBufferOverflow !== BufferOverflow.SUSPEND || capacity == 0) {
                 bufferCapacity = 0
             }
             // The channel's context and overflow mode carry over with its upstream, so those
@@ -345,7 +352,7 @@ fun <T> Flow<T>.asChannelFlow(): SharingConfig<T> {
         }
     }
     // Any other flow gets the default buffer, an empty context and SUSPEND.
-    return SharingConfig(bufferCapacity, EmptyCoroutineContext, BufferOverflowMode.SUSPEND, this)
+    return SharingConfig(bufferCapacity, EmptyCoroutineContext, BufferOverflow.SUSPEND, this)
 }
 
 fun <T, R> createCoroutineUnintercepted(
@@ -356,11 +363,11 @@ fun <T, R> createCoroutineUnintercepted(
     return block.createCoroutineUnintercepted(receiver, completion)
 }
 
-fun createObservableFlow(db: AppDatabase2, arrayOfStrings: Array<String>, block: Callable<*>): Flow<Any?> {
+fun createObservableFlow(db: RoomDatabase, arrayOfStrings: Array<String>, block: Callable<*>): Flow<Any?> {
     return androidx.room.CoroutinesRoom.createFlow(db, false, arrayOfStrings, block)
 }
 
-suspend fun AppDatabase2.executeInTransaction(block: Callable<*>): Any? {
+suspend fun RoomDatabase.executeInTransaction(block: Callable<*>): Any? {
     // Inside an open transaction the block runs directly on the current thread.
     if (isOpen && openHelper.writableDatabase.inTransaction()) {
         return block.call()
@@ -373,13 +380,13 @@ suspend fun AppDatabase2.executeInTransaction(block: Callable<*>): Any? {
     }
 }
 
-fun <T> HotFlow<T>.toChannelFlowOrSelf(
+fun <T> SharedFlow<T>.toChannelFlowOrSelf(
     context: CoroutineContext,
     capacity: Int,
-    onBufferOverflow: BufferOverflowMode
+    onBufferOverflow: BufferOverflow
 ): Flow<T> = when {
     // && binds tighter than ||, so the flow is returned unwrapped only for capacity 0 or -3 with
     // SUSPEND.
-    capacity != 0 && capacity != -3 || onBufferOverflow !== BufferOverflowMode.SUSPEND -> kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow)
+    capacity != 0 && capacity != -3 || onBufferOverflow !== BufferOverflow.SUSPEND -> kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow)
     else -> this
 }

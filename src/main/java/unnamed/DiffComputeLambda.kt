@@ -4,13 +4,14 @@ package unnamed
 
 import androidx.paging.PlaceholderPaddedDiffResult as DiffOutcome
 import androidx.recyclerview.widget.DiffUtil
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Computes the diff and reports whether any old position still maps to a new one, meaning
  * oldToNewPosition is not -1. An empty old list gives false. Both lists must be SizedSnapshot.
  */
 class DiffComputeLambda(val oldList: ListSnapshot, val newList: ListSnapshot, val diffCallback: DiffCallbackHolder) {
-  suspend operator fun invoke(scope: CoroutineScopeLike): DiffOutcome {
+  suspend operator fun invoke(scope: CoroutineScope): DiffOutcome {
     val callback = diffCallback.callback
     val oldSized = oldList as SizedSnapshot
     val oldSize = oldSized.size

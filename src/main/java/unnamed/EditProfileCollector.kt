@@ -3,7 +3,7 @@ package unnamed
 import contractor.ui.viewModel.EditProfileViewModel
 
 class EditProfileCollector(
-    private val dialog: AdaptiveBillsDialog
+    private val dialog: BillsFragment
 ) {
 
     /**

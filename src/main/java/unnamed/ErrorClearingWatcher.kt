@@ -8,7 +8,7 @@ import android.text.TextWatcher
  * field it also fills in the quantity and updates the loader type options.
  */
 class ErrorClearingWatcher(
-    val addAdaptiveBillBottomSheet: AddAdaptiveBillBottomSheet,
+    val addAdaptiveBillBottomSheet: CargoRegisterFragment,
     val fieldId: Int
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {

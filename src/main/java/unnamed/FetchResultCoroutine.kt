@@ -1,6 +1,7 @@
 package unnamed
 
 import contractor.data.remote.ApiResult
+import contractor.data.remote.LoadingResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

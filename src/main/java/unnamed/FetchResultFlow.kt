@@ -1,6 +1,7 @@
 package unnamed
 
 import contractor.data.remote.ApiResult
+import contractor.data.remote.LoadingResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
  * every collect runs the load again.
  */
 class FetchResultFlow(
-    private val repository: BillsRepository,
+    private val repository: ContractorHolder,
     private val username: String,
     private val token: String,
     private val cargoId: Int

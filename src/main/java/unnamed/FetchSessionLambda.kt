@@ -1,10 +1,11 @@
 package unnamed
 
+import contractor.data.remote.LoadingResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
-fun SessionRemoteDataSourceImpl.fetchSession(
+fun ContractorHolder.fetchSession(
     oaId: String,
     serial: String,
     oSCode: String,

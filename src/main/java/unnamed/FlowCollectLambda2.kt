@@ -8,7 +8,7 @@ package unnamed
  * @param fragmentCargo The fragment that receives the items.
  */
 suspend fun cargo(
-    adapterCargo: CargoAdapter,
+    adapterCargo: CargoListAdapter,
     fragmentCargo: ProfileFragment2
 ) {
     // Every update of the pages keeps the rows shown as the fragment's cargo list; this returns only when that flow

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class FlowHolder(
-    val flow: FlowSource,
-    val receiver: FlowReceiver,
+    val flow: Flow<Any?>,
+    val receiver: SessionStore,
 ) {
     companion object {
         /**

@@ -32,7 +32,7 @@ class HiltBottomSheetFragment(
     val birthDate: String = "",
     val issueDate: String = "",
     val token: String = ""
-) : BottomSheetDialogFragment2() {
+) : BaseBottomSheetFragment() {
 
     private val listener: PaymentDialogListener? = listener
     val appName: String = "YOUR_APP_NAME"
@@ -82,7 +82,7 @@ class HiltBottomSheetFragment(
             else -> {
                 // The agreed tab re-observes; the done tab, which opens this sheet for damages,
                 // has no profile handler of its own.
-                val fragment = listener.fragment as? AdaptiveBillsDialog ?: return
+                val fragment = listener.fragment as? BillsFragment ?: return
                 fragment.authViewModel.profileState.observe(
                     fragment.viewLifecycleOwner,
                     fragment::handleprofileState

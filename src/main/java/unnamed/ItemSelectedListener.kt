@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.AdapterView.OnItemSelectedListener
 
-class ItemSelectedListener(private val target: AddAdaptiveBillBottomSheet, private val firstOption: String, private val secondOption: String, private val thirdOption: String) : OnItemSelectedListener {
+class ItemSelectedListener(private val target: CargoRegisterFragment, private val firstOption: String, private val secondOption: String, private val thirdOption: String) : OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         // Positions above 2 leave the date unchanged.
         when (position) {

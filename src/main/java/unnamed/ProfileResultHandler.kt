@@ -4,7 +4,12 @@ import android.app.Dialog
 import android.content.Intent
 import android.widget.Toast
 import contractor.data.model.Profile
+import contractor.data.remote.ApiErrorResult
 import contractor.data.remote.ApiResult
+import contractor.data.remote.EmptyResult
+import contractor.data.remote.LoadingResult
+import contractor.data.remote.NetworkErrorResult
+import contractor.data.remote.SuccessResult
 import contractor.dataModel.user.ProfileResponse
 import contractor.ui.view.activity.LoginActivity
 import contractor.ui.viewModel.AuthViewModel

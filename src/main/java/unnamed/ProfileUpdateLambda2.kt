@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import contractor.data.remote.LoadingResult
 import kotlinx.coroutines.flow.FlowCollector
 
 // Flow body that emits a loading state, then the result of the profile update.

@@ -981,12 +981,12 @@ class RecyclerItemAdapter :
         holder.contractorNameText.text = item.companyName
 
         holder.acceptButton.setOnClickListener(
-            ContractorActionListener(
+            BillClickListener(
                 this, position, 0
             )
         )
         holder.rejectButton.setOnClickListener(
-            ContractorActionListener(
+            BillClickListener(
                 this, position, 1
             )
         )

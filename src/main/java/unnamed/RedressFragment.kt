@@ -134,7 +134,7 @@ class RedressFragment : BaseFragment(5) {
 fun RedressFragment(cargoID: String) = RedressFormSheet(cargoID)
 
 /** A complaint about the cargo [cargoID]: its text, filed through RedressViewModel.submitRedress. */
-class RedressFormSheet(val cargoID: String = "") : BottomSheetDialogFragment2() {
+class RedressFormSheet(val cargoID: String = "") : BaseBottomSheetFragment() {
     val redressViewModel: RedressViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -1,5 +1,6 @@
 package unnamed
 
+import contractor.data.remote.LoadingResult
 import contractor.data.remote.NetworkErrorResult
 import contractor.data.remote.ApiErrorResult
 import contractor.data.remote.SuccessResult
@@ -25,7 +26,7 @@ class RejectBottomSheet(
     val listener: BillSheetOwner? = null,
     val freeGoodId: String = "",
     val extraId: String? = null,
-) : BottomSheetDialogFragment2() {
+) : BaseBottomSheetFragment() {
     var binding: BottomsheetRejectBinding? = null
 
     val authViewModel: AuthViewModel by viewModels()
@@ -85,7 +86,7 @@ class RejectBottomSheet(
             FunctionObserver(20, RejectSheetCallback(this, 1)),
         )
         // binding is non-null here because onCreateView either set it or threw.
-        binding!!.buttonSubmit.setOnClickListener(FragmentClickListener(this, 13))
+        binding!!.buttonSubmit.setOnClickListener(ClickHandler(this, 13))
     }
 
     companion object {

@@ -2,7 +2,12 @@ package unnamed
 
 import android.widget.Toast
 import contractor.data.model.Profile
+import contractor.data.remote.ApiErrorResult
 import contractor.data.remote.ApiResult
+import contractor.data.remote.IdleResult
+import contractor.data.remote.LoadingResult
+import contractor.data.remote.NetworkErrorResult
+import contractor.data.remote.SuccessResult
 
 class ResultObserver(
     val fragment: BillsBottomSheetFragment,

@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import com.google.gson.JsonParseException
+import contractor.data.remote.ApiErrorResult
+import contractor.data.remote.SuccessResult
 import retrofit2.HttpException
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -21,11 +23,11 @@ suspend fun safeApiCall(block: suspend () -> Any): Any {
             ?: "HTTP ${e.code()}"
 
         Log.e("API_ERROR", "Http Exception: ${e.message}")
-        ApiError(e.code(), msg)
+        ApiErrorResult(e.code(), msg)
 
     } catch (e: JsonParseException) {
         Log.e("API_ERROR", "Json Exception: ${e.message}")
-        ApiError(errorMessage = "خطا در تجزیه پاسخ JSON لطفا دوباره امتحان کنید")
+        ApiErrorResult(errorMessage = "خطا در تجزیه پاسخ JSON لطفا دوباره امتحان کنید")
 
     } catch (e: CancellationException) {
         // A cancelled caller stops here rather than getting an error result.
@@ -34,9 +36,9 @@ suspend fun safeApiCall(block: suspend () -> Any): Any {
         Log.e("API_ERROR", "General Exception: ${e.message}")
         // An exception with no message is reported with no message.
         if (e.message?.contains("Expected") == true) {
-            ApiError(errorMessage = "لطفا دوباره تلاش کنید")
+            ApiErrorResult(errorMessage = "لطفا دوباره تلاش کنید")
         } else {
-            ApiError(errorMessage = e.message)
+            ApiErrorResult(errorMessage = e.message)
         }
     }
 }

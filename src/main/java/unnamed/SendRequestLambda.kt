@@ -4,7 +4,7 @@ package unnamed
  * Posts the four values to the API service of [repository] together with the service credentials.
  */
 suspend fun sendRequest(
-    repository: BillsRepository,
+    repository: ContractorHolder,
     param1: String,
     param2: String,
     param3: String,

@@ -1,8 +1,9 @@
 package unnamed
 
 import java.io.OutputStream
+import okio.Buffer
 
-class SinkOutputStream(val sink: DataBuffer) : OutputStream() {
+class SinkOutputStream(val sink: Buffer) : OutputStream() {
 
     override fun write(value: Int) {
         sink.writeByte(value)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted as StartPolicy
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.first
  */
 class StateDispatchCoroutine(
     private val state: StartPolicy,
-    private val source: FlowSource,
+    private val source: Flow<Any?>,
     private val coroutineScope: MutableSharedFlow<Any?>,
     private val value: Any?
 ) {

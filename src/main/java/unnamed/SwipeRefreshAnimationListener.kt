@@ -139,7 +139,7 @@ fun refreshScreen(f: Int, g: Any?) {
         }
 
         22 -> {
-            val f1 = g as CargoAdapter
+            val f1 = g as CargoListAdapter
             // Paging adapter refresh.
             f1.refresh()
         }

@@ -1,6 +1,10 @@
 package unnamed
 
 import contractor.data.model.WalletList
+import contractor.data.remote.ApiErrorResult
+import contractor.data.remote.LoadingResult
+import contractor.data.remote.NetworkErrorResult
+import contractor.data.remote.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
 import android.util.Log
 import android.widget.Toast

@@ -2,6 +2,8 @@ package contractor.ui.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import contractor.data.remote.LoadingResult
+import kotlinx.coroutines.CoroutineStart
 import unnamed.SessionStore
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -37,7 +39,6 @@ import unnamed.SearchTransform
 import unnamed.SharingCoroutine
 import unnamed.SharingStarts
 import unnamed.StandaloneLaunchedCoroutine
-import unnamed.StartMode
 import unnamed.StartWithStream
 import unnamed.StreamCaching
 import unnamed.StreamOperator
@@ -46,7 +47,6 @@ import unnamed.UpdateFreightCoroutine
 import unnamed.UserScope
 import unnamed.ViewModelScopeHelper
 import unnamed.Resource
-import unnamed.LoadingResult
 import contractor.data.remote.SuccessResult
 import contractor.data.remote.ApiErrorResult
 import contractor.data.model.BillsPage
@@ -132,7 +132,7 @@ class AdaptiveBillsViewModel(
         val eagerly = SharingStarts.eagerly
         // Only an eager start is dispatched normally; every other start runs undispatched, so the
         // sharing coroutine subscribes before this constructor continues.
-        val scrollMode = if (scrollStarted == eagerly) StartMode.DEFAULT else StartMode.UNDISPATCHED
+        val scrollMode = if (scrollStarted == eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
         val scrollBlock = SharingCoroutine(scrollStarted, scrollUpstream, sharedScrolls, noValue, null)
         var scrollContext: CoroutineContext =
             CoroutineContexts.merge(scrollScope.coroutineContext, scrollSharing.context, true)
@@ -142,7 +142,7 @@ class AdaptiveBillsViewModel(
         if (scrollContext !== defaultDispatcher && scrollContext[ContinuationInterceptor] == null) {
             scrollContext = scrollContext + defaultDispatcher
         }
-        val lazy = StartMode.LAZY
+        val lazy = CoroutineStart.LAZY
         // A lazy mode defers the block until first use; the other modes launch immediately.
         val scrollCoroutine: LaunchedCoroutine = if (scrollMode == lazy) {
             LazyLaunchedCoroutine(scrollContext, scrollBlock)
@@ -180,7 +180,7 @@ class AdaptiveBillsViewModel(
         val mutableState = CoroutineLauncher.createMutableState(initialState)
         val stateUpstream = stateSharing.upstream
         // Same start rule as the scrolled sharing: only an eager start is dispatched normally.
-        val stateMode = if (stateStarted == eagerly) StartMode.DEFAULT else StartMode.UNDISPATCHED
+        val stateMode = if (stateStarted == eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
         val stateBlock = SharingCoroutine(stateStarted, stateUpstream, mutableState, initialState, null)
         var stateContext: CoroutineContext =
             CoroutineContexts.merge(stateScope.coroutineContext, stateSharing.context, true)

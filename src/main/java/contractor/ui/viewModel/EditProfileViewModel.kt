@@ -2,9 +2,9 @@ package contractor.ui.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import contractor.data.remote.LoadingResult
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
-import unnamed.LoadingResult
 import unnamed.SaveDetailsCoroutine
 import unnamed.SaveProfileCoroutine
 import unnamed.UserProfileCoroutine

@@ -43,8 +43,8 @@ class SignInTest {
         val wrong = "000000".takeIf { it != code } ?: "111111"
         boxes.forEachIndexed { i, box -> box.setText(wrong.substring(i, i + 1)) }
         otp.binding.btn.performClick()
-        stub.waitFor { otp.viewModel.tokenState.value is unnamed.ApiErrorResult }
-        assertEquals(401, (otp.viewModel.tokenState.value as unnamed.ApiErrorResult).code)
+        stub.waitFor { otp.viewModel.tokenState.value is contractor.data.remote.ApiErrorResult }
+        assertEquals(401, (otp.viewModel.tokenState.value as contractor.data.remote.ApiErrorResult).code)
         assertNull(session())
 
         fun sms(text: String) = Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(Bundle().apply {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AddAdaptiveBillBottomSheet
+import unnamed.CargoRegisterFragment
 import unnamed.CargoListAdapter
 import unnamed.ErrorDialog
 import unnamed.IdConstants
@@ -41,9 +41,9 @@ class CargoFormTest {
         return loads.childFragmentManager.findFragmentByTag("f0") as ProfileFragment2
     }
 
-    private fun form(list: ProfileFragment2): AddAdaptiveBillBottomSheet {
-        stub.waitFor { list.requireActivity().supportFragmentManager.fragments.any { it is AddAdaptiveBillBottomSheet && it.view != null } }
-        return list.requireActivity().supportFragmentManager.fragments.first { it is AddAdaptiveBillBottomSheet } as AddAdaptiveBillBottomSheet
+    private fun form(list: ProfileFragment2): CargoRegisterFragment {
+        stub.waitFor { list.requireActivity().supportFragmentManager.fragments.any { it is CargoRegisterFragment && it.view != null } }
+        return list.requireActivity().supportFragmentManager.fragments.first { it is CargoRegisterFragment } as CargoRegisterFragment
     }
 
     @Test
@@ -106,7 +106,7 @@ class CargoFormTest {
         // Turned with the form open, the screen comes back and the form, whose cargo no saved
         // state holds, closes.
         screen.recreate()
-        stub.waitFor { screen.get().supportFragmentManager.fragments.none { it is AddAdaptiveBillBottomSheet } }
-        assertTrue(screen.get().supportFragmentManager.fragments.none { it is AddAdaptiveBillBottomSheet })
+        stub.waitFor { screen.get().supportFragmentManager.fragments.none { it is CargoRegisterFragment } }
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is CargoRegisterFragment })
     }
 }

@@ -30,14 +30,14 @@ public abstract class Il extends LogFormatter {
     }
 
     @Override
-    public String formatMessage(String str, Object[] objArr) {
+    public String formatMessage(String format, Object[] args) {
         // Locale.US keeps number formatting stable whatever the device locale.
-        return String.format(Locale.US, str, objArr);
+        return String.format(Locale.US, format, args);
     }
 
-    public Il(String str) {
+    public Il(String tag) {
         // The tag is bracketed and followed by a space, giving a full prefix such as "[pkg] :
         // [Tag] ".
-        this.a = "[" + A2.a(str) + "] ";
+        this.a = "[" + A2.a(tag) + "] ";
     }
 }

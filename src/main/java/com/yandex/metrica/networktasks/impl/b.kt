@@ -7,15 +7,15 @@ class b(url: String?) {
     val a: String?
 
     init {
-        var scheme = url
-        if (scheme != null && scheme.isNotEmpty()) {
-            val parsed = Uri.parse(scheme)
+        var secureUrl = url
+        if (secureUrl != null && secureUrl.isNotEmpty()) {
+            val parsed = Uri.parse(secureUrl)
             // Only an exact "http" scheme is rewritten to "https"; other schemes, and null or
             // empty input, pass through unchanged.
             if ("http" == parsed.scheme) {
-                scheme = parsed.buildUpon().scheme("https").build().toString()
+                secureUrl = parsed.buildUpon().scheme("https").build().toString()
             }
         }
-        this.a = scheme
+        this.a = secureUrl
     }
 }

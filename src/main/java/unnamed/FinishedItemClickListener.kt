@@ -8,7 +8,7 @@ import contractor.ui.view.activity.ScoreActivity
 
 import java.util.ArrayList
 
-class ClickHandler2(
+class FinishedItemClickListener(
     private val adapter: BillsAdapter,
     private val position: Int,
     private val type: Int
@@ -23,12 +23,12 @@ class ClickHandler2(
             0 -> {
                 // Assumes the adapter is bound to finished-cargo actions and its data is a list of
                 // finished cargo items.
-                val bindin = (adapter.callback as FinishedCargoActions)
+                val actions = (adapter.callback as FinishedCargoActions)
                 val bills = (adapter.data as ArrayList<GetFinishedInCargoForContractor>)
                 val item = bills[position]
 
-                val i = Intent(bindin.fragment.requireContext(), ScoreActivity::class.java)
-                bindin.fragment.startActivity(i.apply {
+                val i = Intent(actions.fragment.requireContext(), ScoreActivity::class.java)
+                actions.fragment.startActivity(i.apply {
                     // Throws if the cargo has no ID.
                     putExtra("cargoId", item.cargoID!!)
                     putExtra("companyUserId", item.companyUserID)
@@ -47,13 +47,13 @@ class ClickHandler2(
             }
 
             1 -> {
-                val bindin = (adapter.callback as FinishedCargoActions)
+                val actions = (adapter.callback as FinishedCargoActions)
                 val bills = (adapter.data as ArrayList<GetFinishedInCargoForContractor>)
                 val item = bills[position]
 
                 // The dialog listener is built from the fragment with redress mode 1.
                 PaymentDialogListener(
-                    bindin.fragment,
+                    actions.fragment,
                     1
                 )
                     .let {
@@ -77,7 +77,7 @@ class ClickHandler2(
                             token = item.companyUserID!!
                         )
                     }.show(
-                        bindin.fragment.requireActivity().supportFragmentManager,
+                        actions.fragment.requireActivity().supportFragmentManager,
                         ""
                     )
             }
@@ -107,4 +107,3 @@ class ClickHandler2(
     }
 }
 
-typealias FinishedItemClickListener = ClickHandler2

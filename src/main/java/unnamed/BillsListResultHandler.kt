@@ -2,41 +2,45 @@ package unnamed
 
 import androidx.lifecycle.Observer
 import android.widget.Toast
+import contractor.data.remote.ApiErrorResult
 import contractor.data.remote.ApiResult
+import contractor.data.remote.LoadingResult
+import contractor.data.remote.NetworkErrorResult
+import contractor.data.remote.SuccessResult
+import contractor.data.remote.UnknownErrorResult
 
 /**
  * Drives the fragment's progress dialog and toasts from API results; requireContext throws if the
  * fragment is detached.
  */
-class ApiResultHandler2(private val receiver: BillsListFragment, private val outerClassRef: Int) : Function1<ApiResult, Unit> {
+class BillsListResultHandler(private val receiver: BillsListFragment, private val kind: Int) : Function1<ApiResult, Unit> {
 
     override fun invoke(p1: ApiResult) {
-        // A failure of no known kind closes the dialog too, whatever the outerClassRef value.
+        // A failure of no known kind closes the dialog too, whatever the kind.
         if (p1 is UnknownErrorResult) {
-            Toast.makeText(receiver.requireContext(), "لطفا دوباره تلاش کنید", 1).show()
+            Toast.makeText(receiver.requireContext(), "لطفا دوباره تلاش کنید", Toast.LENGTH_LONG).show()
             receiver.progressDialog.dismiss()
             return
         }
-        // All three branches handle results identically, whatever the outerClassRef value.
-        when (this.outerClassRef) {
+        // All three branches handle results identically, whatever the kind.
+        when (this.kind) {
             0 -> {
                 if (p1 is ApiErrorResult) {
-                    // Code 404 with message "Not found" shows "#404: Not found"; duration 1 is
-                    // Toast.LENGTH_LONG.
+                    // Code 404 with message "Not found" shows "#404: Not found".
                     Toast.makeText(receiver.requireContext(), StringBuilder("#").append(
-                            p1.code).append(": ").append(p1.message).toString(), 1).show()
+                            p1.code).append(": ").append(p1.message).toString(), Toast.LENGTH_LONG).show()
                     receiver.progressDialog.dismiss()
                 } else if (p1 is LoadingResult) {
                     // Shown on loading and dismissed on every other result type.
                     receiver.progressDialog.show()
                 } else if (p1 is NetworkErrorResult) {
-                    Toast.makeText(receiver.requireContext(), "خطا در ارتباط با سرور", 1).show()
+                    Toast.makeText(receiver.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show()
                     receiver.progressDialog.dismiss()
                 } else if (p1 is SuccessResult) {
                     // After success the bills are refreshed using the stored phone and session
                     // token, so both must already be saved.
                     receiver.progressDialog.dismiss()
-                    Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", 1).show()
+                    Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                     receiver.billsViewModel.updateGood(1, PreferenceReader.readString("phone", "getString(...)"),
                         SessionStore.getInstance().let { SessionStore.getString("token") })
                 }
@@ -44,16 +48,16 @@ class ApiResultHandler2(private val receiver: BillsListFragment, private val out
             1 -> {
                 if (p1 is ApiErrorResult) {
                     Toast.makeText(receiver.requireContext(), StringBuilder("#").append(
-                            p1.code).append(": ").append(p1.message).toString(), 1).show()
+                            p1.code).append(": ").append(p1.message).toString(), Toast.LENGTH_LONG).show()
                     receiver.progressDialog.dismiss()
                 } else if (p1 is LoadingResult) {
                     receiver.progressDialog.show()
                 } else if (p1 is NetworkErrorResult) {
-                    Toast.makeText(receiver.requireContext(), "خطا در ارتباط با سرور", 1).show()
+                    Toast.makeText(receiver.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show()
                     receiver.progressDialog.dismiss()
                 } else if (p1 is SuccessResult) {
                     receiver.progressDialog.dismiss()
-                    Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", 1).show()
+                    Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                     receiver.billsViewModel.updateGood(1, PreferenceReader.readString("phone", "getString(...)"),
                         SessionStore.getInstance().let { SessionStore.getString("token") })
                 }
@@ -61,16 +65,16 @@ class ApiResultHandler2(private val receiver: BillsListFragment, private val out
             else -> {
                 if (p1 is ApiErrorResult) {
                     Toast.makeText(receiver.requireContext(), StringBuilder("#").append(
-                            p1.code).append(": ").append(p1.message).toString(), 1).show()
+                            p1.code).append(": ").append(p1.message).toString(), Toast.LENGTH_LONG).show()
                     receiver.progressDialog.dismiss()
                 } else if (p1 is LoadingResult) {
                     receiver.progressDialog.show()
                 } else if (p1 is NetworkErrorResult) {
-                    Toast.makeText(receiver.requireContext(), "خطا در ارتباط با سرور", 1).show()
+                    Toast.makeText(receiver.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show()
                     receiver.progressDialog.dismiss()
                 } else if (p1 is SuccessResult) {
                     receiver.progressDialog.dismiss()
-                    Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", 1).show()
+                    Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                     receiver.billsViewModel.updateGood(1, PreferenceReader.readString("phone", "getString(...)"),
                         SessionStore.getInstance().let { SessionStore.getString("token") })
                 }
@@ -83,7 +87,7 @@ class ApiResultHandler2(private val receiver: BillsListFragment, private val out
 class ScrollHelper(private val fragment: BillsListFragment, private val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         if (value is ApiResult) {
-            ApiResultHandler2(fragment, kind).invoke(value)
+            BillsListResultHandler(fragment, kind).invoke(value)
         } else if (kind == 0 && value is List<*>) {
             fragment.loading = false
             (fragment.binding!!.recyclerView.adapter as RecyclerItemAdapter).setItems(value)
