@@ -5,6 +5,7 @@ package unnamed
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import androidx.paging.ViewportHint
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
@@ -520,7 +521,7 @@ typealias PageFetcherSnapshot = Pager
 /** What a paged list's UI asks of its fetcher: a retry, or a viewport hint. */
 interface CancelHandle {
     fun onRetry()
-    fun onHint(hint: HintValue)
+    fun onHint(hint: ViewportHint)
 }
 
 /** The base of AppMetrica's log formatters: a message's prefix and its formatting. */

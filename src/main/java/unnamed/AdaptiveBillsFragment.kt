@@ -127,7 +127,7 @@ class AdaptiveBillsFragment : Fragment(), GeneratedComponentManager<Any> {
      * Wraps the default factory so the by viewModels() delegates above get the factory built here.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = HiltFactories.fragmentFactory(
+        get() = HiltViewModelFactory.fragmentFactory(
             this,
             super.defaultViewModelProviderFactory
         )
@@ -159,7 +159,7 @@ class AdaptiveBillsFragment : Fragment(), GeneratedComponentManager<Any> {
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.fab.visibility = View.GONE
-        val callback = BillsCallback(this)
+        val callback = OfferBillCallback(this)
         progressDialog = ProgressDialog(requireContext(), R.style.progressDialog)
         progressDialog.getWindow()
             ?.setLayout(-1, -2)
@@ -171,11 +171,11 @@ class AdaptiveBillsFragment : Fragment(), GeneratedComponentManager<Any> {
         binding!!.recyclerView.setLayoutManager(layoutManager)
         // companyState gets two observers, for modes 0 and 2, so each change to it reaches both.
         billsViewModel.companyState.observe(getViewLifecycleOwner(),
-            ObserverAdapter(13, BillsStateObserver(this, 0)))
+            FunctionObserver(13, BillsStateObserver(this, 0)))
         billsViewModel.referenceState.observe(getViewLifecycleOwner(),
-            ObserverAdapter(13, BillsStateObserver(this, 1)))
+            FunctionObserver(13, BillsStateObserver(this, 1)))
         billsViewModel.companyState.observe(getViewLifecycleOwner(),
-            ObserverAdapter(13, BillsStateObserver(this, 2)))
+            FunctionObserver(13, BillsStateObserver(this, 2)))
         val billsAdapter = BillsAdapter(callback)
         billsAdapter.resetItems()
         binding!!.recyclerView.adapter = billsAdapter
@@ -186,7 +186,7 @@ class AdaptiveBillsFragment : Fragment(), GeneratedComponentManager<Any> {
         )
         binding!!.fab.setOnClickListener(ClickHandler(this, 10))
         billsViewModel.biddingState.observe(getViewLifecycleOwner(),
-            ObserverAdapter(13, StateObserver(8, this, billsAdapter)))
+            FunctionObserver(13, StateObserver(8, this, billsAdapter)))
         binding!!.swipeRefresh.setOnRefreshListener(RefreshHandler(this, 17))
         // The view's scope ends this collection at onDestroyView; a new view starts its own.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -199,10 +199,10 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                 screen.apply { if (result is LoadingResult) {
                     binding.btn.startLoading()
                 } else if (result is NetworkErrorResult) {
-                    binding.btn.stopLoading(OtpButtonCallback(this@apply, 1))
+                    binding.btn.stopLoading(LoginButtonCallback(this@apply, 1))
                     Toast.makeText(this@apply, "لطفا اینترنت و اتصالات خود را چک کنید.", Toast.LENGTH_LONG).show()
                 } else if (result is SuccessResult) {
-                    binding.btn.stopLoading(OtpButtonCallback(this@apply, 2))
+                    binding.btn.stopLoading(LoginButtonCallback(this@apply, 2))
                     // A missing body gives an empty token, which is stored all the same.
                     token = (result.data as ResponseBody?)?.string() ?: ""
                     OptCenter.getInstance().putString("token", token)
@@ -215,7 +215,7 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                     }
                 } else if (result is ApiErrorResult) {
                     val errorMessage = "#${result.code}: ${result.message}"
-                    binding.btn.stopLoading(OtpButtonCallback(this@apply, 0))
+                    binding.btn.stopLoading(LoginButtonCallback(this@apply, 0))
                     Toast.makeText(this@apply, errorMessage, Toast.LENGTH_LONG).show()
                 } } }
             10 -> { val screen = target as ProfileEdit
@@ -223,7 +223,7 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                     binding.btn.startLoading()
                 } else if (result is NetworkErrorResult) {
                     Toast.makeText(this@apply, "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show()
-                    binding.btn.stopLoading(ProfileEditButtonCallback(this@apply, 1))
+                    binding.btn.stopLoading(LoginButtonCallback(this@apply, 1))
                 } else if (result is SuccessResult) {
                     Toast.makeText(this@apply, "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                     // On success the screen closes without stopping the button's loading state.
@@ -231,7 +231,7 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                 } else if (result is ApiErrorResult) {
                     val errorMessage = "#${result.code}: ${result.message}"
                     Toast.makeText(this@apply, errorMessage, Toast.LENGTH_LONG).show()
-                    binding.btn.stopLoading(ProfileEditButtonCallback(this@apply, 0))
+                    binding.btn.stopLoading(LoginButtonCallback(this@apply, 0))
                 } } }
             else -> { val screen = target as RedressFormSheet
                 // Uses requireContext because this is a fragment, and it must be attached when the

@@ -24,7 +24,7 @@ class BillClickListener(
     override fun onClick(view: View) {
         // kind 0 submits this row's bill; any other kind opens the reject sheet.
         if (kind == 0) {
-            val binding = owner.callback as BillsController
+            val binding = owner.callback as ContractorPresenter
             val item = owner.data[position] as CompanyList
             // Rows without a freightID are ignored.
             val id = item.freightID ?: return
@@ -41,7 +41,7 @@ class BillClickListener(
                 billsSubmitLambda(viewModel, phone, token, freeGoodId, id)
             }
         } else {
-            val binding = owner.callback as BillsController
+            val binding = owner.callback as ContractorPresenter
             val item = owner.data[position] as CompanyList
             val fragment = binding.fragment as CargoDialog
 
@@ -53,7 +53,6 @@ class BillClickListener(
         }
     }
 }
-
 
 /** My cargo list's row buttons, by [kind]: 0 the companies' offers for the cargo, 1 its form to edit it. */
 fun BillClickListener(kind: Int, holder: CargoRowViewHolder, item: Cargo) = View.OnClickListener {
@@ -79,7 +78,7 @@ class CargoDialog(val freeGoodId: String = "") : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding!!
         binding.fab.visibility = View.GONE
-        val adapter = RecyclerItemAdapter(BillsController(this))
+        val adapter = RecyclerItemAdapter(ContractorPresenter(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         adaptiveBillsViewModel.freeGoodState.observe(viewLifecycleOwner) { result ->

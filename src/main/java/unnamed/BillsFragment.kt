@@ -75,7 +75,7 @@ class BillsFragment : Fragment(), GeneratedComponentManager<Any> {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = HiltFactories.fragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = HiltViewModelFactory.fragmentFactory(this, super.defaultViewModelProviderFactory)
 
     fun ensureComponentManager() {
         if (componentManager == null) {
@@ -130,7 +130,7 @@ class BillsFragment : Fragment(), GeneratedComponentManager<Any> {
 
         binding!!.fab.visibility = View.GONE
 
-        val listener = TimerEvent(this)
+        val listener = BillsAdapterCallback(this)
 
         // Not cancelable, so the dialog stays up until code dismisses it.
         progressDialog = ProgressDialog(requireContext(), R.style.progressDialog).apply {

@@ -77,7 +77,7 @@ class BillsListFragment : Fragment(), GeneratedComponentManager<Any> {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-        return ViewModelFactories.wrap(this, super.defaultViewModelProviderFactory)
+        return HiltViewModelFactory.wrap(this, super.defaultViewModelProviderFactory)
     }
 
     fun ensureComponentManager() {
@@ -148,7 +148,7 @@ class BillsListFragment : Fragment(), GeneratedComponentManager<Any> {
         // Hide FAB
         binding!!.fab.visibility = View.GONE
 
-        val adapter = RecyclerItemAdapter(BillItemListener(this))
+        val adapter = RecyclerItemAdapter(FinishedBillCallback(this))
 
         // Progress dialog
         progressDialog = ProgressDialog(requireContext(), R.style.progressDialog)
@@ -169,7 +169,6 @@ class BillsListFragment : Fragment(), GeneratedComponentManager<Any> {
         billsViewModel.loadingState.observe(viewLifecycleOwner, ScrollHelper(this, 1))
 
         billsViewModel.billsState.observe(viewLifecycleOwner, ScrollHelper(this, 2))
-
 
         // Load initial bills data
         adapter.resetItems()
@@ -217,7 +216,6 @@ class BillsListFragment : Fragment(), GeneratedComponentManager<Any> {
             }
         }
 
-
         binding!!.swipeRefresh.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 // Reset page counter
@@ -243,7 +241,6 @@ class BillsListFragment : Fragment(), GeneratedComponentManager<Any> {
                 }
             }
         }
-
 
         // Pagination
         binding!!.recyclerView.addOnScrollListener(

@@ -3,17 +3,17 @@
 package unnamed
 
 import okio.Buffer
-import okio.Sink as ByteSink
+import okio.Sink
 import okio.Timeout
 
 /**
  * Forwards every call unchanged, including close, so closing this sink closes the delegate;
  * subclasses override to intercept.
  */
-abstract class DelegatingSink(@get:JvmName("delegate") val delegate: ByteSink) : ByteSink {
+abstract class DelegatingSink(@get:JvmName("delegate") val delegate: Sink) : Sink {
 
     @Deprecated("Use the delegate property")
-    fun _deprecated_delegate(): ByteSink {
+    fun _deprecated_delegate(): Sink {
         return delegate
     }
 

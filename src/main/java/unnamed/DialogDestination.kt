@@ -2,18 +2,18 @@ package unnamed
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.navigation.FloatingWindow as DestinationMarker
+import androidx.navigation.FloatingWindow
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
-import androidx.navigation.fragment.R as NavigationStyleable
+import androidx.navigation.fragment.R
 
 /**
- * NavDestination subclass that is also a [DestinationMarker].
+ * NavDestination subclass that is also a [FloatingWindow].
  */
 public class DialogDestination(
-    DestinationMarkerNavigator: Navigator<out DialogDestination>
-) : NavDestination(DestinationMarkerNavigator),
-    DestinationMarker {
+    navigator: Navigator<out DialogDestination>
+) : NavDestination(navigator),
+    FloatingWindow {
     /**
      * The class name read from the `android:name` attribute.
      */
@@ -35,9 +35,9 @@ public class DialogDestination(
 
     override fun onInflate(context: Context, attrs: AttributeSet) {
         super.onInflate(context, attrs)
-        context.resources.obtainAttributes(attrs, NavigationStyleable.styleable.DialogFragmentNavigator).apply {
+        context.resources.obtainAttributes(attrs, R.styleable.DialogFragmentNavigator).apply {
             // A missing android:name leaves any earlier className unchanged.
-            getString(NavigationStyleable.styleable.DialogFragmentNavigator_android_name)?.let {
+            getString(R.styleable.DialogFragmentNavigator_android_name)?.let {
                 className = it
             }
             // The typed array must be recycled once its values are read.

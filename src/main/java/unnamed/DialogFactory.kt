@@ -17,7 +17,3 @@ class DialogFactory(context: Context, val kind: Int) : AlertDialog(context) {
 class LoginButtonCallback(val activity: Any, val kind: Int) : () -> Unit {
     override fun invoke() {}
 }
-
-typealias OtpButtonCallback = LoginButtonCallback
-typealias ProgressButtonCallback = LoginButtonCallback
-typealias ProfileEditButtonCallback = LoginButtonCallback

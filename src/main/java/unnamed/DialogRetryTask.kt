@@ -19,5 +19,3 @@ class DialogRetryTask(private val activity: SplashActivity, private val kind: In
     /** The dialog's button: the forced update closes the app, the optional one goes on. */
     fun execute() = if (kind == 0) activity.finishAffinity() else cancel()
 }
-
-typealias DialogCancelListener = SplashCancelListener

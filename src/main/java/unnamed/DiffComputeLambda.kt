@@ -2,20 +2,21 @@
 
 package unnamed
 
-import androidx.paging.PlaceholderPaddedDiffResult as DiffOutcome
+import androidx.paging.PlaceholderPaddedDiffResult
+import androidx.paging.PlaceholderPaddedList
 import androidx.recyclerview.widget.DiffUtil
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Computes the diff and reports whether any old position still maps to a new one, meaning
- * oldToNewPosition is not -1. An empty old list gives false. Both lists must be SizedSnapshot.
+ * oldToNewPosition is not -1. An empty old list gives false. Both lists must be PlaceholderPaddedList<Any>.
  */
-class DiffComputeLambda(val oldList: ListSnapshot, val newList: ListSnapshot, val diffCallback: DiffCallbackHolder) {
-  suspend operator fun invoke(scope: CoroutineScope): DiffOutcome {
+class DiffComputeLambda(val oldList: PlaceholderPaddedList<Any>, val newList: PlaceholderPaddedList<Any>, val diffCallback: DiffCallbackHolder) {
+  suspend operator fun invoke(scope: CoroutineScope): PlaceholderPaddedDiffResult {
     val callback = diffCallback.callback
-    val oldSized = oldList as SizedSnapshot
+    val oldSized = oldList as PlaceholderPaddedList<Any>
     val oldSize = oldSized.size
-    val newSize = (newList as SizedSnapshot).size
+    val newSize = (newList as PlaceholderPaddedList<Any>).size
     val result = DiffUtil.calculateDiff(DiffTask(oldList, newList, callback, oldSize, newSize))
 
     var movesFound = false
@@ -40,10 +41,6 @@ class DiffComputeLambda(val oldList: ListSnapshot, val newList: ListSnapshot, va
       }
     }
 
-    return DiffOutcome(result, movesFound)
+    return PlaceholderPaddedDiffResult(result, movesFound)
   }
 }
-
-/** The pages' list on either side of a diff, placeholders around its items. */
-typealias ListSnapshot = androidx.paging.PlaceholderPaddedList<Any>
-typealias SizedSnapshot = androidx.paging.PlaceholderPaddedList<Any>

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.paging.GenerationalViewportHint as HintWithGeneration
+import androidx.paging.GenerationalViewportHint
 import androidx.paging.LoadState
 import androidx.paging.LoadState.NotLoading
 import androidx.paging.LoadType
@@ -19,7 +19,7 @@ class DropFlow(
     private val holder: Pager,
     private val context: LoadType,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<HintWithGeneration>, dropCount: Number) {
+    suspend operator fun invoke(collector: FlowCollector<GenerationalViewportHint>, dropCount: Number) {
         val localHolder = holder.stateHolder
         val isComplete = localHolder.mutex.withLock {
             // A completed direction yields no hints at all, so nothing more is loaded for it.
@@ -36,7 +36,7 @@ class DropFlow(
             }
         }
 
-        val hints: Flow<HintWithGeneration> = if (isComplete) {
+        val hints: Flow<GenerationalViewportHint> = if (isComplete) {
             flowOf()
         } else {
             // Generation 0 keeps every hint; later generations drop the first one, then tag each
@@ -44,7 +44,7 @@ class DropFlow(
             holder.hintHandler.hintFor(context)
                 // every generation after the first skips its first hint
                 .drop(if (dropCount.toInt() == 0) 0 else 1)
-                .map { hint -> HintWithGeneration(dropCount.toInt(), hint) }
+                .map { hint -> GenerationalViewportHint(dropCount.toInt(), hint) }
         }
         // Suspends until the hint flow ends, so this returns only when hints stop or are empty.
         collector.emitAll(hints)

@@ -2,21 +2,18 @@
 
 package unnamed
 
-import androidx.paging.HintHandler as EventBufferOwner
-import androidx.paging.ViewportHint as EventSubscription
+import androidx.paging.HintHandler
+import androidx.paging.ViewportHint
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class EventBufferHolder(owner: EventBufferOwner) {
+class EventBufferHolder(owner: HintHandler) {
     
-    var eventSubscription: EventSubscription? = null
+    var eventSubscription: ViewportHint? = null
     
     /**
      * Replay 1 with DROP_OLDEST: a full buffer discards the oldest events and never suspends
      * emitters.
      */
-    val eventBuffer = MutableSharedFlow<EventSubscription>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val eventBuffer = MutableSharedFlow<ViewportHint>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 }
-
-/** A paging viewport hint. */
-typealias HintValue = androidx.paging.ViewportHint

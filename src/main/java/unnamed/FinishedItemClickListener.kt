@@ -23,7 +23,7 @@ class FinishedItemClickListener(
             0 -> {
                 // Assumes the adapter is bound to finished-cargo actions and its data is a list of
                 // finished cargo items.
-                val actions = (adapter.callback as FinishedCargoActions)
+                val actions = (adapter.callback as FinishedBillCallback)
                 val bills = (adapter.data as ArrayList<GetFinishedInCargoForContractor>)
                 val item = bills[position]
 
@@ -47,19 +47,19 @@ class FinishedItemClickListener(
             }
 
             1 -> {
-                val actions = (adapter.callback as FinishedCargoActions)
+                val actions = (adapter.callback as FinishedBillCallback)
                 val bills = (adapter.data as ArrayList<GetFinishedInCargoForContractor>)
                 val item = bills[position]
 
                 // The dialog listener is built from the fragment with redress mode 1.
-                PaymentDialogListener(
+                FragmentPaymentDialogListener(
                     actions.fragment,
                     1
                 )
                     .let {
                         // Every field is force-unwrapped, so any missing route, company or load
                         // value throws before the dialog opens.
-                        BillSubmitTask(
+                        HiltBottomSheetFragment(
                             listener = it,
                             username = item.cityCode!!,
                             phone = item.cityName!!,
@@ -86,7 +86,7 @@ class FinishedItemClickListener(
                 // Menu clicks are reported to the adapter with the row position and action code 2.
                 PopupMenuHelper(v.context, v).apply {
                     prepare()
-                    menuItemClickListener = PopupMenuClickListener(
+                    menuItemClickListener = MenuItemClickHandler(
                         position,
                         2,
                         adapter
@@ -106,4 +106,3 @@ class FinishedItemClickListener(
         }
     }
 }
-

@@ -2,18 +2,18 @@ package unnamed
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.navigation.NavDestination as BaseDestination
+import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
-import androidx.navigation.fragment.R.styleable as FragmentStyleable
+import androidx.navigation.fragment.R
 
-class FragmentNavigatorDestination(navigator: Navigator<out FragmentNavigatorDestination>) : BaseDestination(navigator) {
+class FragmentNavigatorDestination(navigator: Navigator<out FragmentNavigatorDestination>) : NavDestination(navigator) {
 
     var className: String? = null
 
     override fun onInflate(context: Context, attrs: AttributeSet) {
         super.onInflate(context, attrs)
-        val attributes = context.resources.obtainAttributes(attrs, FragmentStyleable.FragmentNavigator)
-        val className = attributes.getString(FragmentStyleable.FragmentNavigator_android_name)
+        val attributes = context.resources.obtainAttributes(attrs, R.styleable.FragmentNavigator)
+        val className = attributes.getString(R.styleable.FragmentNavigator_android_name)
         // A missing android:name attribute leaves any previously set className unchanged.
         if (className != null) {
             this.className = className

@@ -22,5 +22,3 @@ class FunctionObserver(
         function(value)
     }
 }
-
-typealias ObserverAdapter = FunctionObserver

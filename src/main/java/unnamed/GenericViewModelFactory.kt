@@ -4,9 +4,9 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
-import androidx.navigation.NavControllerViewModel as RetainedViewModel
-import androidx.lifecycle.SavedStateHandlesVM as SavedStateViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavControllerViewModel
+import androidx.lifecycle.SavedStateHandlesVM
 
 /**
  * A factory that creates one of two view models without arguments, chosen by [kind].
@@ -14,13 +14,13 @@ import androidx.lifecycle.SavedStateHandlesVM as SavedStateViewModel
  */
 internal class GenericViewModelFactory(
     private val kind: Int,
-) : ViewModelFactory {
+) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored, so a class that does not match kind fails only when the result is
         // used.
         return when (kind) {
-            0 -> RetainedViewModel() as T
-            else -> SavedStateViewModel() as T
+            0 -> NavControllerViewModel() as T
+            else -> SavedStateHandlesVM() as T
         }
     }
 

@@ -34,7 +34,7 @@ class HiltBottomSheetFragment(
     val token: String = ""
 ) : BaseBottomSheetFragment() {
 
-    private val listener: PaymentDialogListener? = listener
+    private val listener: FragmentPaymentDialogListener? = listener
     val appName: String = "YOUR_APP_NAME"
     val credentialHash: String = "YOUR_APP_HASH_KEY"
     private val resumeType: String = ""
@@ -152,8 +152,3 @@ class HiltBottomSheetFragment(
 
 /** Who is told when the payment sheet closes: the list screen [fragment], by [kind] (0 the offers tab). */
 class FragmentPaymentDialogListener(val fragment: Fragment, val kind: Int)
-
-typealias PaymentDialogListener = FragmentPaymentDialogListener
-
-/** The payment sheet, as the done tab's rows name it. */
-typealias BillSubmitTask = HiltBottomSheetFragment

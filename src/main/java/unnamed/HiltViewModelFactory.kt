@@ -54,6 +54,3 @@ class HiltViewModelFactory(
         fun wrap(fragment: Fragment, delegate: ViewModelProvider.Factory) = createInternal(fragment, delegate)
     }
 }
-
-typealias HiltFactories = HiltViewModelFactory
-typealias ViewModelFactories = HiltViewModelFactory

@@ -4,9 +4,10 @@ package unnamed
 
 import androidx.paging.LoadType
 
+import androidx.paging.ViewportHint
 import kotlin.jvm.internal.Lambda
 
-internal class HintAssignLambda(private val placement: LoadType, private val hint: HintValue?) : Lambda<Unit>(2), Function2<EventBufferHolder, EventBufferHolder, Unit> {
+internal class HintAssignLambda(private val placement: LoadType, private val hint: ViewportHint?) : Lambda<Unit>(2), Function2<EventBufferHolder, EventBufferHolder, Unit> {
 
     override operator fun invoke(prependHint: EventBufferHolder, appendHint: EventBufferHolder) {
         // Only the holder matching the placement is touched. A null hint clears its subscription

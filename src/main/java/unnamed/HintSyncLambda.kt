@@ -3,9 +3,10 @@
 package unnamed
 
 import androidx.paging.LoadType
+import androidx.paging.ViewportHint
 import androidx.paging.shouldPrioritizeOver
 
-class HintSyncLambda(val target: HintValue) : Function2<EventBufferHolder, EventBufferHolder, Unit> {
+class HintSyncLambda(val target: ViewportHint) : Function2<EventBufferHolder, EventBufferHolder, Unit> {
 
     /**
      * Each side is checked on its own, and the target is stored and pushed only where

@@ -3,7 +3,7 @@
 package unnamed
 
 import java.io.IOException
-import okhttp3.internal.concurrent.Task as NamedRunnable
+import okhttp3.internal.concurrent.Task
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 import okio.Buffer
@@ -15,7 +15,7 @@ class Http2StreamSource(
     private val source: Buffer,
     private val byteCount: Int,
     inFinished: Boolean
-) : NamedRunnable(threadName, true) {
+) : Task(threadName, true) {
     override fun runOnce(): Long {
         try {
             // Drains the bytes this stream will never read, then cancels the stream with the peer.

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * any mode above 7 counts the values with an index.
  */
 class TransformingFlow(
-    val upstream: SuspendFlow,
+    val upstream: Flow<Any?>,
     val mode: Int
-) : SuspendFlow {
+) : Flow<Any?> {
 
-    override suspend fun collect(collector: SuspendCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             // Modes 0 to 7 each wrap the collector in a TransformingCollector with that same mode.
             0 -> upstream.collect(TransformingCollector(collector, 0))
@@ -33,15 +33,11 @@ class TransformingFlow(
     }
 }
 
-typealias SuspendFlow = Flow<Any?>
-typealias SuspendCollector = FlowCollector<Any?>
-typealias IndexedFlow = TransformingFlow
-
 /**
  * A collector that hands each value on changed, by [mode]: 2 whether the list's pages are shown,
  * 3 whether the current search was not scrolled yet, 7 the non-null values; any other mode as is.
  */
-class TransformingCollector(private val downstream: SuspendCollector, private val mode: Int) : SuspendCollector {
+class TransformingCollector(private val downstream: FlowCollector<Any?>, private val mode: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
             2 -> downstream.emit(value == LoadState2.PRESENTED)

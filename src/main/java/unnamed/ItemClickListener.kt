@@ -72,7 +72,7 @@ class ItemClickListener internal constructor(
                 popupMenu.prepare()
                 // The item listener is attached after prepare() is called, with the same position and
                 // owner as this listener.
-                popupMenu.menuItemClickListener = PopupMenuItemListener(position, 1, owner)
+                popupMenu.menuItemClickListener = MenuItemClickHandler(position, 1, owner)
                 val menuPopupHelper = popupMenu.menuHelper
                 // Shows the popup unless it is already showing; an anchor view is required.
                 if (!menuPopupHelper.isShowing) {

@@ -3,9 +3,8 @@
 package unnamed
 
 import android.app.Fragment
-import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ReportFragment
-import androidx.lifecycle.ReportFragment.ActivityInitializationListener as ActivityStateListener
 import android.os.Build
 import android.os.Bundle
 
@@ -14,44 +13,44 @@ import android.os.Bundle
  * dispatcher before dispatching.
  */
 class LifecycleFragment : Fragment() {
-    var lifecycleDispatcher: ActivityStateListener? = null
+    var lifecycleDispatcher: ReportFragment.ActivityInitializationListener? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dispatchLifecycle(LifecycleEvent.ON_CREATE)
+        dispatchLifecycle(Lifecycle.Event.ON_CREATE)
     }
 
     override fun onStart() {
         super.onStart()
         lifecycleDispatcher?.onStart()
-        dispatchLifecycle(LifecycleEvent.ON_START)
+        dispatchLifecycle(Lifecycle.Event.ON_START)
     }
 
     override fun onResume() {
         super.onResume()
         lifecycleDispatcher?.onResume()
-        dispatchLifecycle(LifecycleEvent.ON_RESUME)
+        dispatchLifecycle(Lifecycle.Event.ON_RESUME)
     }
 
     override fun onPause() {
         super.onPause()
-        dispatchLifecycle(LifecycleEvent.ON_PAUSE)
+        dispatchLifecycle(Lifecycle.Event.ON_PAUSE)
     }
 
     override fun onStop() {
         super.onStop()
-        dispatchLifecycle(LifecycleEvent.ON_STOP)
+        dispatchLifecycle(Lifecycle.Event.ON_STOP)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        dispatchLifecycle(LifecycleEvent.ON_DESTROY)
+        dispatchLifecycle(Lifecycle.Event.ON_DESTROY)
         // Cleared after ON_DESTROY is dispatched, so no later callback reaches the old owner.
         lifecycleDispatcher = null
     }
 
     // Only dispatched here below API 29
-    fun dispatchLifecycle(event: LifecycleEvent) {
+    fun dispatchLifecycle(event: Lifecycle.Event) {
         if (Build.VERSION.SDK_INT < 29) {
             ReportFragment.dispatch(activity, event)
         }

@@ -21,8 +21,6 @@ object NameJoiner {
     fun join(before: String, name: String?, after: String) = before + name.orEmpty() + after
 }
 
-typealias PriceFormatter = PriceFormat
-
 /** The backend's dates, "yyyy-MM-dd". */
 object DateFormats {
     fun isoFormatter(): DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
@@ -62,8 +60,6 @@ class AdaptiveBillViewHolder(view: View) : BillRowViewHolder(view) {
     val iconView: ImageView = view.findViewById(R.id.image_truck)
     val ribbonView: View = view.findViewById(R.id.ribbon)
 }
-
-typealias OfferBillViewHolder = AdaptiveBillViewHolder
 
 /** A finished bill's row (layout item_finished_in_cargo). */
 class FinishedBillViewHolder(view: View) : BillRowViewHolder(view) {
@@ -108,30 +104,20 @@ class NotificationBinding {
 /** What a list of companies' offers on a good answers to: the screen that shows it. */
 class ContractorPresenter(val fragment: Fragment)
 
-typealias BillsController = ContractorPresenter
-
 /** What the agreed bills' list answers to. */
 class BillsAdapterCallback(val fragment: Fragment)
 
 /** What the finished bills' list answers to. */
 class FinishedBillCallback(val fragment: Fragment)
 
-typealias FinishedCargoActions = FinishedBillCallback
-
 /** What the offered bills' list answers to. */
 class OfferBillCallback(val fragment: Fragment)
-
-typealias BillsHost = OfferBillCallback
 
 /** What the complaints' list answers to. */
 class BillsPresenter(val fragment: Fragment)
 
-typealias PaymentCallbackHolder = BillsPresenter
-
 /** A picker's list: [mode] 0 for a SearchableSpinner [target], else a SearchableSpinnerCity. */
 class SpinnerPresenterHolder(val mode: Int, val target: Any)
-
-typealias SpinnerPresenter = SpinnerPresenterHolder
 
 /** [kind] 0: a call to the number the view shows. */
 class ViewClickListener(private val kind: Int) : View.OnClickListener {
@@ -140,18 +126,3 @@ class ViewClickListener(private val kind: Int) : View.OnClickListener {
         view.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
     }
 }
-
-/** The offers tab's rows' listener. */
-typealias BillsCallback = OfferBillCallback
-
-/** The agreed tab's rows' listener. */
-typealias TimerEvent = BillsAdapterCallback
-
-/** The done tab's rows' listener. */
-typealias BillItemListener = FinishedBillCallback
-
-/** The done tab's rows' listener, as the row menu names it. */
-typealias BillsFragmentCallback = FinishedBillCallback
-
-/** The offers tab's rows' listener, as the row menu names it. */
-typealias BillsListCallback = OfferBillCallback

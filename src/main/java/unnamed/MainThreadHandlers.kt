@@ -2,7 +2,7 @@
 
 package unnamed
 
-import kotlinx.coroutines.android.HandlerContext as MainThreadClient
+import kotlinx.coroutines.android.HandlerContext
 
 import android.os.Build
 import android.os.Handler
@@ -20,7 +20,7 @@ abstract class MainThreadHandlers {
         /** The main thread's client, or null where none can be made. */
         @JvmField
         val mainThreadClient: kotlinx.coroutines.android.HandlerDispatcher? = kotlin.runCatching {
-            MainThreadClient(createMainHandler(Looper.getMainLooper()))
+            HandlerContext(createMainHandler(Looper.getMainLooper()))
         }.getOrNull()
 
 

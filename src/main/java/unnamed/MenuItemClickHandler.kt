@@ -16,7 +16,7 @@ class MenuItemClickHandler(
     private val mode: Int,
     private val kind: Int,
     private val owner: Any
-) : MenuItemListener, ViewPerformer {
+) : MenuItemListener, AccessibilityViewCommand {
     override fun onMenuItemClick(item: MenuItem?) {
         val adapter = owner as RecyclerItemAdapter
         // kind decides which callback type adapter.binding is cast to, so it must match the list
@@ -30,18 +30,18 @@ class MenuItemClickHandler(
                 }
             }
             2 -> when (item?.itemId) {
-                R.id.menu_copy -> (adapter.callback as BillsFragmentCallback).let {
+                R.id.menu_copy -> (adapter.callback as FinishedBillCallback).let {
                     ((it.fragment as BillsListFragment).binding!!.fab as FloatingActionButton).performClick()
                 }
                 // Revoke has no action for this list
-                R.id.menu_revoke -> adapter.callback as BillsFragmentCallback
+                R.id.menu_revoke -> adapter.callback as FinishedBillCallback
             }
             else -> when (item?.itemId) {
-                R.id.menu_copy -> (adapter.callback as BillsListCallback).let {
+                R.id.menu_copy -> (adapter.callback as OfferBillCallback).let {
                     ((it.fragment as AdaptiveBillsFragment).binding!!.fab as FloatingActionButton).performClick()
                 }
                 // Revoke has no action for this list
-                R.id.menu_revoke -> adapter.callback as BillsListCallback
+                R.id.menu_revoke -> adapter.callback as OfferBillCallback
             }
         }
     }
@@ -49,15 +49,8 @@ class MenuItemClickHandler(
     /**
      * mode is passed through unchanged to the side sheet.
      */
-    override fun perform(view: View, action: ViewAction?): Boolean {
+    override fun perform(view: View, action: AccessibilityViewCommand.CommandArguments?): Boolean {
         (owner as SideSheetBehavior<*>).setState(mode)
         return true
     }
 }
-
-typealias PopupMenuItemListener = MenuItemClickHandler
-typealias PopupMenuClickListener = MenuItemClickHandler
-typealias OfferMenuListener = MenuItemClickHandler
-
-typealias ViewPerformer = AccessibilityViewCommand
-typealias ViewAction = AccessibilityViewCommand.CommandArguments

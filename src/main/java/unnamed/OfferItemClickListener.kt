@@ -14,20 +14,20 @@ internal class OfferItemClickListener(
         // opens the item's popup menu.
         when (action) {
             0 -> {
-                val host = adapter.callback as BillsHost
+                val host = adapter.callback as OfferBillCallback
                 // Throws if the offer at this position has no cargo ID.
                 val cargoID = (adapter.data[position] as GetOfferInCargoForContractor).cargoID!!
                 RedressFragment(cargoID).show(host.fragment.requireActivity().supportFragmentManager, "")
             }
             1 -> {
-                val host = adapter.callback as BillsHost
+                val host = adapter.callback as OfferBillCallback
                 val cargoID = (adapter.data[position] as GetOfferInCargoForContractor).cargoID!!
                 BillsBottomSheetFragment(cargoID).show(host.fragment.requireActivity().supportFragmentManager, "")
             }
             else -> {
                 val popupMenu = PopupMenuHelper(v.context, v)
                 popupMenu.prepare()
-                popupMenu.menuItemClickListener = OfferMenuListener(position, 3, adapter)
+                popupMenu.menuItemClickListener = MenuItemClickHandler(position, 3, adapter)
                 val menu = popupMenu.menuHelper
                 // A popup that is already showing is left alone, and one with no anchor view is
                 // rejected before display.

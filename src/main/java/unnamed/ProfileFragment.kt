@@ -110,7 +110,6 @@ class ProfileFragment : BaseFragment(1) {
             )
         }
 
-
         super.onResume()
     }
 
@@ -175,9 +174,9 @@ class ProfileFragment : BaseFragment(1) {
                 loadStates
             )
         )
-        val filteredLoadStates = IndexedFlow(loadStateChanges, 2)
+        val filteredLoadStates = TransformingFlow(loadStateChanges, 2)
         val walletChanges = CoroutineLauncher.asSafeFlow(
-            IndexedFlow(
+            TransformingFlow(
                 walletState,
                 3
             )
@@ -242,9 +241,7 @@ class ProfileFragment : BaseFragment(1) {
             ClickHandler(this, 12)
         )
 
-
     }
-
 
     fun refreshProfile(){
         val activity = requireActivity()
@@ -258,7 +255,6 @@ class ProfileFragment : BaseFragment(1) {
                 actionDialog
             )
         }
-
 
     }
 }

@@ -2,11 +2,13 @@
 
 package unnamed
 
+import androidx.paging.ViewportHint
+
 class ProfileResetCallback(val host: ViewModelHolder) {
     /**
      * The hint value is ignored, so every call just runs host.action.
      */
-    suspend operator fun invoke(value: HintValue) {
+    suspend operator fun invoke(value: ViewportHint) {
         host.action.invoke()
     }
 }

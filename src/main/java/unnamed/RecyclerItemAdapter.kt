@@ -33,7 +33,6 @@ import java.util.GregorianCalendar
 class RecyclerItemAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-
     // Selects which list (layout, holder and binding logic) this adapter instance serves.
     val viewType: Int
     /**
@@ -114,8 +113,6 @@ class RecyclerItemAdapter :
         data = emptyList<Any>()
     }
 
-
-
     /**
      * This needs `data` to be an `ArrayList` at runtime. An immutable list here throws
      * `ClassCastException`, so call `resetItems` first if the list came from `setItems` with a
@@ -133,8 +130,6 @@ class RecyclerItemAdapter :
     fun resetItems() {
         data = ArrayList<Any>()
     }
-
-
 
     /**
      * Lists 1, 2 and 3 replace their contents, which is a page reload. Every other list appends,
@@ -179,7 +174,7 @@ class RecyclerItemAdapter :
                 inflater.inflate(R.layout.item_adaptive_bill, parent, false)
             )
 
-            3 -> return OfferBillViewHolder(
+            3 -> return AdaptiveBillViewHolder(
                 inflater.inflate(R.layout.item_adaptive_bill, parent, false)
             )
 
@@ -315,7 +310,7 @@ class RecyclerItemAdapter :
                 // The maximum price is shown when there is one; a row without one shows none.
                 if (item.maximumShippingPrice != null) {
                     formattedPrice = item.maximumShippingPrice!!.toLong()
-                    currency = PriceFormatter.formatter.format(formattedPrice)
+                    currency = PriceFormat.formatter.format(formattedPrice)
                     finishedBillViewHolder.maxPriceText.text = currency
                 } else {
                     finishedBillViewHolder.maxPriceText.text = ""
@@ -469,7 +464,6 @@ class RecyclerItemAdapter :
                     Log.i("dateFormatter", e.message.toString())
                 }
 
-
             }
             // All writes for list 4 go through the binding of the `holder` it is given.
             4 -> {
@@ -501,7 +495,6 @@ class RecyclerItemAdapter :
                     System.out.print(e.localizedMessage)
                 }
 
-
                 (binding.contentText as ExpandableTextView).text = channel.message
                 (binding.menuButton as ImageButton).visibility = View.GONE
             }
@@ -515,7 +508,7 @@ class RecyclerItemAdapter :
                 redress.targetStateText.text = NameJoiner.join("( ", item.targetStateName, " )")
                 redress.descriptionText.text = item.descriptionRedress
                 val formattedPrice = item.price?.toLong() ?: 0L
-                val currency = PriceFormatter.formatter.format(formattedPrice)
+                val currency = PriceFormat.formatter.format(formattedPrice)
                 redress.priceText.text = currency
                 val code = item.redressCode ?: "0"
                 redress.redressCodeText.text = code
@@ -619,7 +612,7 @@ class RecyclerItemAdapter :
      * with share visible. The listener codes are 0 for suggestions, 1 for share, 2 for details.
      */
     private fun bindOfferItem(holder: RecyclerView.ViewHolder, position: Int) {
-        val offerBillViewHolder = holder as OfferBillViewHolder
+        val offerBillViewHolder = holder as AdaptiveBillViewHolder
         val separatorView = offerBillViewHolder.separatorView
         separatorView.visibility = View.GONE
         val detailsView = offerBillViewHolder.detailsView
@@ -637,11 +630,11 @@ class RecyclerItemAdapter :
         // Either price is written only when present. A null leaves the recycled text in place.
         item.maximumShippingPrice?.let {
             val formattedPrice = it.toLong()
-            offerBillViewHolder.maxPriceText.text = PriceFormatter.formatter.format(formattedPrice)
+            offerBillViewHolder.maxPriceText.text = PriceFormat.formatter.format(formattedPrice)
         }
         item.minimumShippingPrice?.let {
             val formattedPrice = it.toLong()
-            offerBillViewHolder.minPriceText.text = PriceFormatter.formatter.format(formattedPrice)
+            offerBillViewHolder.minPriceText.text = PriceFormat.formatter.format(formattedPrice)
         }
 
         offerBillViewHolder.telText.text = item.tel
@@ -808,7 +801,6 @@ class RecyclerItemAdapter :
         detailsView.visibility = View.GONE
         val item = data[position] as GetAgreementInCargoForContractor
 
-
         // Bind basic information
         adaptiveBillViewHolder.cityText.text = item.cityName
         adaptiveBillViewHolder.stateText.text = NameJoiner.join("(", item.stateName, ")")
@@ -817,10 +809,10 @@ class RecyclerItemAdapter :
         adaptiveBillViewHolder.loaderTypeText.text = item.loaderType
         adaptiveBillViewHolder.goodTypeText.text = item.goodType
         item.maximumShippingPrice?.let {
-            adaptiveBillViewHolder.maxPriceText.text = PriceFormatter.formatter.format(it.toLong())
+            adaptiveBillViewHolder.maxPriceText.text = PriceFormat.formatter.format(it.toLong())
         }
         item.minimumShippingPrice?.let {
-            adaptiveBillViewHolder.minPriceText.text = PriceFormatter.formatter.format(it.toLong())
+            adaptiveBillViewHolder.minPriceText.text = PriceFormat.formatter.format(it.toLong())
         }
         adaptiveBillViewHolder.telText.text = item.tel
         adaptiveBillViewHolder.cargoCodeText.text = item.cargoCode
@@ -972,12 +964,11 @@ class RecyclerItemAdapter :
         val context = holder.itemView.context
         val item = data[position] as CompanyList
 
-
         holder.cityText.text = item.cityName
         // This handler gets the context as well as the adapter and position.
         holder.starText.setOnClickListener(PositionClickHandler(context, this, position))
         holder.addressText.text = item.address
-        item.freight?.let { holder.priceText.text = PriceFormatter.formatter.format(it.toLong()) }
+        item.freight?.let { holder.priceText.text = PriceFormat.formatter.format(it.toLong()) }
         holder.contractorNameText.text = item.companyName
 
         holder.acceptButton.setOnClickListener(

@@ -96,7 +96,7 @@ class RedressFragment : BaseFragment(5) {
         progressDialog.setMessage(getString(R.string.Waiting))
         this.layoutManager = LinearLayoutManager(getContext())
         binding!!.recycler.setLayoutManager(this.layoutManager)
-        val billsAdapter = RecyclerItemAdapter(PaymentCallbackHolder(this))
+        val billsAdapter = RecyclerItemAdapter(BillsPresenter(this))
         billsAdapter.resetItems()
         // Paging restarts at page 1 for each new view, matching the freshly reset adapter.
         this.pageNumber = 1

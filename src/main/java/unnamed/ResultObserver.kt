@@ -30,7 +30,7 @@ class ResultObserver(
                         ).show()
                         // After an API error the toast shows the code and message, then the button
                         // is reset.
-                        fragment.binding!!.progressButton.stopLoading(ProgressButtonCallback(fragment, 0))
+                        fragment.binding!!.progressButton.stopLoading(LoginButtonCallback(fragment, 0))
                     }
                     is LoadingResult -> {
                         fragment.binding!!.progressButton.startLoading()
@@ -45,7 +45,7 @@ class ResultObserver(
                         ).show()
                         // A network error resets the button through a different callback kind than
                         // an API error.
-                        fragment.binding!!.progressButton.stopLoading(ProgressButtonCallback(fragment, 1))
+                        fragment.binding!!.progressButton.stopLoading(LoginButtonCallback(fragment, 1))
                     }
                     is SuccessResult -> {
                         Toast.makeText(

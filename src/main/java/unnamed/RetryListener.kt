@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.paging.ConflatedEventBus
 import androidx.paging.PageFetcher
+import androidx.paging.ViewportHint
 
 class RetryListener(
     owner: PageFetcher<*, *>,
@@ -14,7 +15,7 @@ class RetryListener(
         retryEventBus.send(Unit)
     }
 
-    override fun onHint(hint: HintValue) {
+    override fun onHint(hint: ViewportHint) {
         // The hint handler keeps the hint for its direction when it takes priority over the last one.
         pageFetcherSnapshot.hintHandler.processHint(hint)
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.gson.GsonBuilder
 import contractor.data.local.AppDatabase
+import dagger.internal.Preconditions
+import javax.inject.Provider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -11,7 +13,7 @@ import java.util.concurrent.TimeUnit
 class ServiceProvider(
     private val component: AppComponent,
     private val id: Int
-) : InstanceProvider<Any> {
+) : Provider<Any> {
 
     /**
      * id selects what is built. Unknown ids throw AssertionError.
@@ -19,7 +21,7 @@ class ServiceProvider(
     override fun get(): Any = when (id) {
         0 -> {
             val context = component.contextModule.context
-            NullChecks.checkNotNull(context)
+            Preconditions.checkNotNull(context)
             // Double-checked creation of the shared database instance
             AppDatabase.INSTANCE ?: synchronized(AppDatabase) {
                 AppDatabase.INSTANCE ?: DatabaseFactory.create(context).also { AppDatabase.INSTANCE = it }
@@ -30,7 +32,7 @@ class ServiceProvider(
             // DAO.
             val database = component.appDatabaseProvider.get() as AppDatabase
             val dao: RemoteKeyDao = database.remoteKeyDao()
-            NullChecks.checkNotNull(dao)
+            Preconditions.checkNotNull(dao)
             dao
         }
         2 -> {
@@ -69,25 +71,25 @@ class ServiceProvider(
         5 -> {
             val database = component.appDatabaseProvider.get() as AppDatabase
             val dao: CityDao = database.cityDao()
-            NullChecks.checkNotNull(dao)
+            Preconditions.checkNotNull(dao)
             dao
         }
         6 -> {
             val database = component.appDatabaseProvider.get() as AppDatabase
             val dao: CargoDao = database.cargoDao()
-            NullChecks.checkNotNull(dao)
+            Preconditions.checkNotNull(dao)
             dao
         }
         7 -> {
             val database = component.appDatabaseProvider.get() as AppDatabase
             val dao: ProfileDao = database.profileDao()
-            NullChecks.checkNotNull(dao)
+            Preconditions.checkNotNull(dao)
             dao
         }
         8 -> {
             val database = component.appDatabaseProvider.get() as AppDatabase
             val dao: VehicleDao = database.vehicleDao()
-            NullChecks.checkNotNull(dao)
+            Preconditions.checkNotNull(dao)
             dao
         }
         else -> throw AssertionError(id)

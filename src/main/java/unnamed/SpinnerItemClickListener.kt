@@ -32,7 +32,7 @@ class SpinnerItemClickListener(
                 }
             }
             1 -> with(adapter as RecyclerItemAdapter) {
-                with(callback as SpinnerPresenter) {
+                with(callback as SpinnerPresenterHolder) {
                     val item = data[position] as KeyValuePair
                     // Mode 0 targets a SearchableSpinner; any other mode targets a
                     // SearchableSpinnerCity.

@@ -11,6 +11,8 @@ import contractor.ui.viewModel.MessagesViewModel
 import contractor.ui.viewModel.RedressViewModel
 import contractor.ui.viewModel.StatesViewModel
 import contractor.ui.viewModel.WalletViewModel
+import dagger.internal.Preconditions
+import javax.inject.Provider
 
 /**
  * Each instance builds one view model type chosen by index 0 to 8; any other index throws
@@ -18,7 +20,7 @@ import contractor.ui.viewModel.WalletViewModel
  */
 class ViewModelSupplier(val component: AppComponent,
                         val module: ViewModelModule,
-                        val index: Int) : pa1<Any> {
+                        val index: Int) : Provider<Any> {
 
   // Builds the view model selected by index.
   override fun get(): Any = when (index) {
@@ -33,7 +35,7 @@ class ViewModelSupplier(val component: AppComponent,
           val apiService = appComponent.apiServiceProvider.get() as ApiService
           val dispatcher = IoDispatcher.dispatcher
           // Fails here if the IO dispatcher is null, before any repository is built.
-          ProvisionChecks.checkNotNull(dispatcher)
+          Preconditions.checkNotNull(dispatcher)
           // Fields are assigned after construction, so the holder must be fully filled in before
           // AuthViewModel receives it.
           val holder = RequestHolder(0)
@@ -54,7 +56,7 @@ class ViewModelSupplier(val component: AppComponent,
 
       3 -> {
           val dispatcher = IoDispatcher.dispatcher
-          ProvisionChecks.checkNotNull(dispatcher)
+          Preconditions.checkNotNull(dispatcher)
           // Cases 3 and 8 build the same repository type and differ only in the last argument, 0
           // here and 1 for the wallet.
           EditProfileViewModel(
@@ -71,7 +73,7 @@ class ViewModelSupplier(val component: AppComponent,
       5 -> {
           val apiService = module.appComponent.apiServiceProvider.get() as ApiService
           val dispatcher = IoDispatcher.dispatcher
-          ProvisionChecks.checkNotNull(dispatcher)
+          Preconditions.checkNotNull(dispatcher)
           MessagesViewModel(
               MessagesRepository(
               apiService,
@@ -82,7 +84,7 @@ class ViewModelSupplier(val component: AppComponent,
 
       6 -> {
           val dispatcher = IoDispatcher.dispatcher
-          ProvisionChecks.checkNotNull(dispatcher)
+          Preconditions.checkNotNull(dispatcher)
           val apiService = module.appComponent.apiServiceProvider.get() as ApiService
           // The dispatcher and apiService are set as fields, not constructor arguments, so both
           // must be assigned before RedressViewModel uses the repository.
@@ -96,7 +98,7 @@ class ViewModelSupplier(val component: AppComponent,
 
       8 -> {
           val dispatcher = IoDispatcher.dispatcher
-          ProvisionChecks.checkNotNull(dispatcher)
+          Preconditions.checkNotNull(dispatcher)
           WalletViewModel(
               WalletRepository(
                   dispatcher,

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
-import unnamed.MessageDao
+import unnamed.MessagesRepository
 import unnamed.ViewModelRef
 import unnamed.apiFlow
 
-class MessagesViewModel(val repository: MessageDao) : ViewModel() {
+class MessagesViewModel(val repository: MessagesRepository) : ViewModel() {
     /**
      * The messages' load, as fetchMessages last made it.
      */

@@ -24,7 +24,7 @@ import contractor.ui.viewModel.AuthViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.ConnectionWatcher
-import unnamed.DialogCancelListener
+import unnamed.SplashCancelListener
 import unnamed.DialogRetryTask
 import unnamed.ErrorDialog
 import unnamed.FunctionObserver
@@ -85,7 +85,7 @@ class SplashActivity : BaseActivity(6) {
                         forceUpdateDialog = DialogRetryTask(this@SplashActivity, 0)
                         // Only the optional-update dialog gets a cancel listener; the
                         // forced-update dialog has none here.
-                        optionalUpdateDialog.setOnCancelListener(DialogCancelListener(this))
+                        optionalUpdateDialog.setOnCancelListener(SplashCancelListener(this))
 
                         // The message observer is registered before logout() runs, so a message
                         // produced by logout is delivered to the handler.

@@ -12,7 +12,7 @@ import contractor.ui.view.activity.CommentActivity
  * mOperator selects the behaviour, and the secondary constructors fix which types c and rgv hold
  * for each mode.
  */
-class ItemClickListener2 private constructor(
+class PositionClickHandler private constructor(
     private val mOperator: Int,
     private val c: Any,
     private val position: Int,
@@ -55,5 +55,3 @@ class ItemClickListener2 private constructor(
     constructor (c : Context,rgv: RecyclerItemAdapter, p : Int) : this(0,c,p,rgv)
     constructor (rgv: RecyclerItemAdapter, p : Int,viewHolder: ItemViewHolder) : this(1,rgv,p,viewHolder)
 }
-
-typealias PositionClickHandler = ItemClickListener2

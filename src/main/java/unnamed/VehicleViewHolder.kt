@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import contractor.sabahbar.R
 
-internal class ItemViewHolder2(mItem: View) : RecyclerView.ViewHolder(mItem) {
+internal class VehicleViewHolder(mItem: View) : RecyclerView.ViewHolder(mItem) {
     val title: TextView = mItem.findViewById<TextView>(R.id.text_title)
     val description: TextView = mItem.findViewById<TextView>(R.id.text_desc)
     val mImageView: ImageView = mItem.findViewById<ImageView>(R.id.icon)
 }
-
-internal typealias VehicleViewHolder = ItemViewHolder2
