@@ -186,8 +186,8 @@ class AdaptiveBillsFragment : Fragment(), GeneratedComponentManager<Any> {
         )
         binding!!.fab.setOnClickListener(ClickHandler(this, 10))
         billsViewModel.biddingState.observe(getViewLifecycleOwner(),
-            FunctionObserver(13, StateObserver(8, this, billsAdapter)))
-        binding!!.swipeRefresh.setOnRefreshListener(RefreshHandler(this, 17))
+            FunctionObserver(13, AdapterStateObserver(8, this, billsAdapter)))
+        binding!!.swipeRefresh.setOnRefreshListener(MenuDismissListener(this, 17))
         // The view's scope ends this collection at onDestroyView; a new view starts its own.
         viewLifecycleOwner.lifecycleScope.launch {
             billsViewModel.goods.collect {

@@ -5,7 +5,7 @@ import contractor.data.remote.LoadingResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class ApiRequestCoroutine(
-    private val repository: ApiHolder,
+    private val repository: RequestHolder,
     private val phone: String
 ) {
     suspend operator fun invoke(collector: FlowCollector<ApiResult>) {

@@ -116,13 +116,13 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                 screen.apply { if (profile == null) {
                     finish()
                 } } }
-            12 -> { val screen = target as ProfileFragment2
+            12 -> { val screen = target as CargoListFragment
                 screen.apply {
                     val model = billsViewModel
                     // The device is registered with the stored phone and token, not with the
                     // profile passed in.
-                    val phone = OptCenter.getInstance().getString("phone")
-                    val token = OptCenter.getInstance().getString("token")
+                    val phone = SessionStore.getInstance().getString("phone")
+                    val token = SessionStore.getInstance().getString("token")
                     model.registerDevice(phone, token)
                 } }
             else -> { if (profile != null) {
@@ -187,9 +187,9 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                     // A 401 drops the stored token and phone, clears all preferences, then opens
                     // login.
                     if (result.code == 401) {
-                        OptCenter.getInstance().remove("token")
-                        OptCenter.getInstance().remove("phone")
-                        val editor = OptCenter.getInstance().preferences.edit()
+                        SessionStore.getInstance().remove("token")
+                        SessionStore.getInstance().remove("phone")
+                        val editor = SessionStore.getInstance().preferences.edit()
                         editor.clear()
                         editor.apply()
                         startActivity(Intent(this@apply, LoginActivity::class.java))
@@ -205,11 +205,11 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                     binding.btn.stopLoading(LoginButtonCallback(this@apply, 2))
                     // A missing body gives an empty token, which is stored all the same.
                     token = (result.data as ResponseBody?)?.string() ?: ""
-                    OptCenter.getInstance().putString("token", token)
-                    OptCenter.getInstance().putString("phone", phone)
+                    SessionStore.getInstance().putString("token", token)
+                    SessionStore.getInstance().putString("phone", phone)
                     // The main screen opens only after the stored token reads back equal, so an
                     // unsaved token keeps the user on this screen.
-                    if(OptCenter.getInstance().contains("token") && OptCenter.getInstance().getString("token") == token) {
+                    if(SessionStore.getInstance().contains("token") && SessionStore.getInstance().getString("token") == token) {
                         startActivity(Intent(this@apply, MainActivity::class.java))
                         finish()
                     }

@@ -33,7 +33,7 @@ class ApiResultHandler(
                     fragment.binding!!.recyclerView.scrollToPosition(0)
                     fragment.page = 1
                     fragment.loading=true
-                    fragment.billsViewModel.sendMessage(PrefsManager.getInstance().getString("phone"),PrefsManager.getInstance().getString("token"))
+                    fragment.billsViewModel.sendMessage(SessionStore.getInstance().getString("phone"),SessionStore.getInstance().getString("token"))
 
                 }
             }
@@ -99,7 +99,7 @@ class ApiResultHandler(
                         Toast.makeText(fragment.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                         // Page is set before the reload so updateGood fetches page 1.
                         fragment.page = 1
-                        fragment.billsViewModel.updateGood(fragment.page,PrefsManager.getInstance().getString("phone"),PrefsManager.getInstance().getString("token"))
+                        fragment.billsViewModel.updateGood(fragment.page,SessionStore.getInstance().getString("phone"),SessionStore.getInstance().getString("token"))
 
                     }
                     // Error result

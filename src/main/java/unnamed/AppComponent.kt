@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.RoomDatabase
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
@@ -24,8 +25,8 @@ class AppComponent(context: Context) : GeneratedComponent, FragmentGetContextFix
     val cargoDaoProvider: Provider<Any> = ServiceProvider(this, 6)
     val profileDaoProvider: Provider<Any> = ServiceProvider(this, 7)
     val vehicleDaoProvider: Provider<Any> = ServiceProvider(this, 8)
-    val statesRepositoryProvider = Provider<Any> { StatesRepository(appDatabaseProvider.get() as RoomDatabase) }
-    val unitRepositoryProvider = Provider<Any> { UnitRepository(appDatabaseProvider.get() as RoomDatabase) }
+    val statesRepositoryProvider = Provider<Any> { StateDao(appDatabaseProvider.get() as RoomDatabase) }
+    val unitRepositoryProvider = Provider<Any> { LoadUnitDao(appDatabaseProvider.get() as RoomDatabase) }
 
     class ContextModule(val context: Context)
 }

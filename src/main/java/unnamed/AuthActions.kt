@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /** The login call for [phone], made before a session exists, so with no token. */
-class ApiCallFunction(private val repository: ApiHolder, private val phone: String) : suspend (CoroutineScope) -> Any? {
+class ApiCallFunction(private val repository: RequestHolder, private val phone: String) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         safeApiCall { AuthRequestLambda(ContractorHolder(repository.apiService, repository.dispatcher), phone, "YOUR_API_TOKEN", "")() }
 }

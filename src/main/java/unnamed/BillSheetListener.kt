@@ -8,7 +8,7 @@ class BillSheetListener(
 ) : BillSheetOwner, ActionListener {
 
     /**
-     * Kind 0 requires the companies' offers (CargoDialog) and every other kind a ProfileFragment. The
+     * Kind 0 requires the companies' offers (CargoDialog) and every other kind a CargoListFragment. The
      * wrong fragment throws on the cast.
      */
     override fun onAction() {
@@ -25,10 +25,10 @@ class BillSheetListener(
                 )
             }
             else -> {
-                val cargoList = fragment as ProfileFragment
+                val cargoList = fragment as CargoListFragment
                 cargoList.adaptiveBillsViewModel.registerDevice(
                     PreferenceReader.readString("phone", "getString(...)"),
-                    PreferenceStore.getInstance().getString("token"),
+                    SessionStore.getInstance().getString("token"),
                 )
                 cargoList.setupViews()
                 cargoList.binding.recyclerView.scrollToPosition(0)

@@ -157,7 +157,7 @@ class BillsFragment : Fragment(), GeneratedComponentManager<Any> {
 
         billsViewModel.billsState.observe(viewLifecycleOwner, AdapterStateObserver(9, this, adapter)::invoke)
 
-        binding!!.swipeRefresh.setOnRefreshListener(RefreshHandler(this, 18))
+        binding!!.swipeRefresh.setOnRefreshListener(MenuDismissListener(this, 18))
 
         // The view's scope cancels this collection when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch { collectBillsState(this@BillsFragment) }

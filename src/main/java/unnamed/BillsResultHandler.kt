@@ -32,8 +32,8 @@ class BillsResultHandler(
                     fragment.layoutType = 1
                     fragment.loading = true
                     val billsViewModel = fragment.billsViewModel
-                    val phone = PreferenceStore.getInstance().getString("phone")
-                    val token = PreferenceStore.getInstance().getString("token")
+                    val phone = SessionStore.getInstance().getString("phone")
+                    val token = SessionStore.getInstance().getString("token")
                     billsViewModel.sendMessage(phone, token)
                 }
             }
@@ -62,8 +62,8 @@ class BillsResultHandler(
                 Toast.makeText(fragment.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG)
                     .show()
                 val viewModel = fragment.billsViewModel
-                val phone = PreferenceStore.getInstance().getString("phone")
-                val token = PreferenceStore.getInstance().getString("token")
+                val phone = SessionStore.getInstance().getString("phone")
+                val token = SessionStore.getInstance().getString("token")
                 // After success the data is refreshed with the stored phone and token.
                 viewModel.updateGood(1, phone, token)
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import contractor.data.model.Cargo
 

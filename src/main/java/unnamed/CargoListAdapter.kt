@@ -128,7 +128,7 @@ abstract class CargoAdapterHolder : PagingDataAdapter<Cargo, RecyclerView.ViewHo
 
 
 /** Where my cargo list's rows send their clicks: the list screen. */
-class ClickListener(val fragment: ProfileFragment2)
+class ClickListener(val fragment: CargoListFragment)
 
 /** A row of my cargo list (layout item_adaptive_bill). */
 class CargoRowViewHolder(view: View, val clickListener: ClickListener) : BillRowViewHolder(view) {

@@ -74,27 +74,27 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // Stored phone and token are asserted non-null; if either is missing the resulting
                 // exception is caught and only printed, so no request goes out.
                 try {
-                    self.billsViewModel.value.updateBidding(self.TAG, PreferenceStore.getInstance().getString("phone")!!, PreferenceStore.getInstance().getString("token")!!)
+                    self.billsViewModel.value.updateBidding(self.TAG, SessionStore.getInstance().getString("phone")!!, SessionStore.getInstance().getString("token")!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } }
             8 -> { val self = target as BillsBottomSheetFragment
                 try {
-                    self.billsViewModel.value.requestCargo(self.TAG, PreferenceStore.getInstance().getString("phone")!!, PreferenceStore.getInstance().getString("token")!!)
+                    self.billsViewModel.value.requestCargo(self.TAG, SessionStore.getInstance().getString("phone")!!, SessionStore.getInstance().getString("token")!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } }
             9 -> { val self = target as HiltBottomSheetFragment
                 try {
                     // Token is passed before phone here, the reverse of the other branches' order.
-                    self.adaptiveBillsViewModel.submitFreight(self.appName, self.credentialHash, PreferenceStore.getInstance().getString("token")!!, PreferenceStore.getInstance().getString("phone")!!, self.username, self.phone, self.email, self.city, self.address, self.postal, self.nationalCode, self.mobile, self.father, self.binding!!.editDescription.text.toString(), self.lastName, self.firstName, "", self.birthDate, self.issueDate, self.token)
+                    self.adaptiveBillsViewModel.submitFreight(self.appName, self.credentialHash, SessionStore.getInstance().getString("token")!!, SessionStore.getInstance().getString("phone")!!, self.username, self.phone, self.email, self.city, self.address, self.postal, self.nationalCode, self.mobile, self.father, self.binding!!.editDescription.text.toString(), self.lastName, self.firstName, "", self.birthDate, self.issueDate, self.token)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } }
             10 -> { val self = target as AdaptiveBillsFragment; self.editProfileViewModel.loadProfile() }
             11 -> { val self = target as LoadFragment
                 NavHostFragment.findNavController(self).popBackStack() }
-            12 -> { val self = target as ProfileFragment2
+            12 -> { val self = target as CargoListFragment
                 // Only an account whose isActive is exactly 1 may open the add sheet; null or any
                 // other value shows the inactive-account dialog.
                 if (self.data.isActive!=null&&self.data.isActive==1) {
@@ -110,8 +110,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     val source = self.billsViewModel
                     // Declared non-null, so a missing stored value throws here and is caught
                     // below, skipping the update.
-                    val credentialHash: String = PreferenceStore.getInstance().getString("phone")!!
-                    val credential: String = PreferenceStore.getInstance().getString("token")!!
+                    val credentialHash: String = SessionStore.getInstance().getString("phone")!!
+                    val credential: String = SessionStore.getInstance().getString("token")!!
                     val fromCache = self.freeGoodId
                     val toCache = self.extraId.orEmpty()
                     source.updateFreight(credentialHash, credential, fromCache, toCache, self.binding!!.editDescription.text.toString())

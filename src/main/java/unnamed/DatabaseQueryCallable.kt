@@ -21,7 +21,7 @@ class DatabaseQueryCallable(val queryType: Int, private val db: Any, private val
     override fun call(): Any {
         return when (queryType) {
             0 -> {
-                (db as CargoDaoImpl)
+                (db as CargoDao)
                 val database = db.database
 
                 // All cargo rows go in one transaction, so a failure leaves none of them written.
@@ -39,7 +39,7 @@ class DatabaseQueryCallable(val queryType: Int, private val db: Any, private val
             }
 
             1 -> {
-                val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as IranCitiesDaoImpl).database, query as RoomSQLiteQuery)
+                val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as CityDao).database, query as RoomSQLiteQuery)
 
                 try {
                     // Column indices are resolved once per cursor rather than once per row.
@@ -77,7 +77,7 @@ class DatabaseQueryCallable(val queryType: Int, private val db: Any, private val
             }
 
             2 -> {
-                val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as LoadUnitDaoImpl).database, query as RoomSQLiteQuery)
+                val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as LoadUnitDao).database, query as RoomSQLiteQuery)
 
                 try {
                     val _cursorIndexOfId = LifecycleScopes.columnIndex(cursor, "id")
@@ -112,7 +112,7 @@ class DatabaseQueryCallable(val queryType: Int, private val db: Any, private val
             }
 
             else -> {
-                val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as StateDaoImpl).database, query as RoomSQLiteQuery)
+                val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as StateDao).database, query as RoomSQLiteQuery)
 
                 try {
                     val _cursorIndexOfId = LifecycleScopes.columnIndex(cursor, "id")

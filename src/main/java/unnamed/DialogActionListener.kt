@@ -24,8 +24,8 @@ class DialogActionListener(private val owner: ActionDialogFragment, private val 
 
             else -> {
                 (owner.viewModel as EditProfileViewModel).updateMobile(
-                    PreferenceStore.getInstance().getString("phone"),
-                    PreferenceStore.getInstance().getString("token"),
+                    SessionStore.getInstance().getString("phone"),
+                    SessionStore.getInstance().getString("token"),
                 )
 
                 owner.ownerActivity?.recreate()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.RoomDatabase
 
 /**
  * The base of the DAOs' delete and update statements; [kind] tells the statements of one adapter

@@ -9,7 +9,7 @@ package unnamed
  */
 suspend fun cargo(
     adapterCargo: CargoListAdapter,
-    fragmentCargo: ProfileFragment2
+    fragmentCargo: CargoListFragment
 ) {
     // Every update of the pages keeps the rows shown as the fragment's cargo list; this returns only when that flow
     // completes.

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
 /**
- * Wraps a Handle in a ViewModel so it can be passed where a ViewModel is expected.
+ * Wraps a SavedStateHandle in a ViewModel so it can be passed where a ViewModel is expected.
  */
-class HandleHolder(val handle: Handle) : ViewModel()
+class HandleHolder(val handle: SavedStateHandle) : ViewModel()

@@ -9,7 +9,7 @@ class LoadPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemCount() = 5
 
     override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> ProfileFragment2().apply { arguments = bundleOf("cargo_state" to CargoState.LOAD) }
+        0 -> CargoListFragment().apply { arguments = bundleOf("cargo_state" to CargoState.LOAD) }
         1 -> AdaptiveBillsFragment()
         2 -> BillsFragment()
         3 -> BillsListFragment()

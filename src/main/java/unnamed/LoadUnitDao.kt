@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 /**
  * The load_units table, which the app ships and only reads (DatabaseQueryCallable maps its rows).
  */

@@ -5,6 +5,7 @@ package unnamed
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.MutableLoadStateCollection as LoadStatesTracker
+import androidx.paging.PageEvent
 import androidx.paging.TransformablePage
 import kotlin.collections.ArrayDeque
 
@@ -20,7 +21,7 @@ class PagingEventProcessor {
     val pages = ArrayDeque<Any?>()
     val pageStore = LoadStatesTracker()
 
-    fun applyEvent(event: PageEvent) {
+    fun applyEvent(event: PageEvent<Any>) {
         // Set before any branch, so collectUiEvents replays state even when only load-state
         // updates arrived.
         hasStarted = true
@@ -28,7 +29,7 @@ class PagingEventProcessor {
         val c = pages
 
         when (event) {
-            is InsertEvent -> {
+            is PageEvent.Insert<Any> -> {
                 d.set(event.sourceLoadStates)
                 refreshKey = event.mediatorLoadStates
                 val placeholdersBefore = event.placeholdersBefore
@@ -60,7 +61,7 @@ class PagingEventProcessor {
                 }
             }
 
-            is DropEvent -> {
+            is PageEvent.Drop<Any> -> {
                 // The dropped side's load state becomes INCOMPLETE before its pages are removed.
                 d.set(event.loadType, LoadState.NotLoading.Incomplete)
 
@@ -85,7 +86,7 @@ class PagingEventProcessor {
                 }
             }
 
-            is LoadStateUpdateEvent -> {
+            is PageEvent.LoadStateUpdate<Any> -> {
                 d.set(event.source)
                 refreshKey = event.mediator
             }
@@ -94,19 +95,19 @@ class PagingEventProcessor {
         }
     }
 
-    fun collectUiEvents(): List<PageEvent> {
+    fun collectUiEvents(): List<PageEvent<Any>> {
         // Before the first event there is nothing to replay, so the list is empty.
         if (!hasStarted) {
             return emptyList()
         }
 
-        val buffer = mutableListOf<PageEvent>()
+        val buffer = mutableListOf<PageEvent<Any>>()
 
         val states = pageStore.snapshot()
         // Stored pages are replayed as one refresh insert carrying both placeholder counts; with
         // no pages, only the load states are sent.
         if (pages.isNotEmpty()) {
-            buffer += InsertEventFactory.Refresh(
+            buffer += PageEvent.Insert.Refresh(
                 pages.toList() as List<TransformablePage<Any>>,
                 placeholdersBefore,
                 placeholdersAfter,
@@ -114,7 +115,7 @@ class PagingEventProcessor {
                 refreshKey
             )
         } else {
-            buffer += LoadStateUpdateEvent(states, refreshKey)
+            buffer += PageEvent.LoadStateUpdate<Any>(states, refreshKey)
         }
 
         return buffer
@@ -122,8 +123,3 @@ class PagingEventProcessor {
 }
 
 /** Paging's events, of any item type. */
-typealias PageEvent = androidx.paging.PageEvent<Any>
-typealias InsertEvent = androidx.paging.PageEvent.Insert<Any>
-typealias DropEvent = androidx.paging.PageEvent.Drop<Any>
-typealias LoadStateUpdateEvent = androidx.paging.PageEvent.LoadStateUpdate<Any>
-typealias InsertEventFactory = androidx.paging.PageEvent.Insert.Companion

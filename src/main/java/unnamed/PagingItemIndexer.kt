@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.paging.PageEvent
 import kotlin.collections.IndexedValue
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -14,7 +15,7 @@ class PagingItemIndexer {
     /**
      * Returns received [PageEvent]s mapped to their indices.
      */
-    suspend fun indexItems(): List<IndexedValue<PageEvent>> {
+    suspend fun indexItems(): List<IndexedValue<PageEvent<Any>>> {
         // collect data while holding the mutex
         val itemsWithIndices = mutex.withLock {
             val events = pages.collectUiEvents()
@@ -31,7 +32,7 @@ class PagingItemIndexer {
     /**
      * Apply an incoming [PageEvent].
      */
-    suspend fun appendItem(itemWithIndex: IndexedValue<PageEvent>) {
+    suspend fun appendItem(itemWithIndex: IndexedValue<PageEvent<Any>>) {
         mutex.withLock {
             lastIndex = itemWithIndex.index
             pages.applyEvent(itemWithIndex.value)

@@ -103,16 +103,16 @@ class ProfileEditClickHandler(
                     // Gender code is 2 for company and 1 for individual, or when neither option is
                     // checked.
                     val gender = if (binding.individualOption.isChecked) 1 else if (binding.companyOption.isChecked) 2 else 1
-                    PreferenceStore.getInstance()
+                    SessionStore.getInstance()
                     // The name is written before the view model call, so it stays stored even if a
                     // later step throws.
-                    PreferenceStore.putString("name", "${binding.firstName.text} ${binding.lastName.text}")
+                    SessionStore.putString("name", "${binding.firstName.text} ${binding.lastName.text}")
                     val viewModel = activity.viewModelLazy.value as EditProfileViewModel
-                    PreferenceStore.getInstance()
-                    val phone = PreferenceStore.getString("phone")
-                    PreferenceStore.getInstance()
-                    val token = PreferenceStore.getString("token")
-                    // phone and token come from PreferenceStore. province and city are parsed from
+                    SessionStore.getInstance()
+                    val phone = SessionStore.getString("phone")
+                    SessionStore.getInstance()
+                    val token = SessionStore.getString("token")
+                    // phone and token come from SessionStore. province and city are parsed from
                     // their views' tags with toInt(), so a non-numeric tag throws
                     // NumberFormatException, which the catch below swallows. Company fields are
                     // sent for individuals too.

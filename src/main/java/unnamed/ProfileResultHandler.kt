@@ -16,13 +16,13 @@ import contractor.ui.viewModel.AuthViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collects an ApiResult flow for ProfileFragment2. Mode 0 only updates the profile and sends
+ * Collects an ApiResult flow for CargoListFragment. Mode 0 only updates the profile and sends
  * 403/404 to login; any other mode also saves a first profile and clears the stored session on
  * 403/404.
  */
 class ProfileResultHandler(
     val dialog: Dialog,
-    val fragment: ProfileFragment2,
+    val fragment: CargoListFragment,
     val mode: Int
 ) : FlowCollector<ApiResult> {
     /**
@@ -276,4 +276,3 @@ class ProfileResultHandler(
     }
 }
 
-typealias ProfileStateCollector = ProfileResultHandler

@@ -6,6 +6,7 @@ package unnamed
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
@@ -19,9 +20,6 @@ import kotlin.coroutines.CoroutineContext
 // The query streams of AdaptiveBillsViewModel: searches and scrolls come in on one event stream,
 // and the list's pages and query state are made from them.
 
-typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
-typealias StandaloneLaunchedCoroutine = LaunchedCoroutine
-typealias Handle = androidx.lifecycle.SavedStateHandle
 
 /** Shares while subscribed, stopping [stopTimeoutMillis] after the last subscriber leaves. */
 @Suppress("FunctionName")
@@ -140,7 +138,7 @@ fun LatestTransformStream(
     upstream: Flow<Any?>,
     context: CoroutineContext,
     capacity: Int,
-    onBufferOverflow: OverflowPolicy,
+    onBufferOverflow: BufferOverflow,
 ): Flow<Any?> = kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest(transform, upstream, context, capacity, onBufferOverflow)
 
 /**

@@ -1066,6 +1066,3 @@ class AdapterStateObserver(val kind: Int, val owner: Any, val adapter: RecyclerI
     }
 }
 
-typealias StateObserver = AdapterStateObserver
-typealias PendingCleanupHolder = AdapterStateObserver
-typealias ResultBinder = AdapterStateObserver

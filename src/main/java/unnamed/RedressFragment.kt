@@ -106,8 +106,8 @@ class RedressFragment : BaseFragment(5) {
         this.isLoading = false
         // The stored token and phone are asserted non-null; if either is missing, the view fails
         // before the first page is requested.
-        val token = PreferenceStore.getInstance().getString("token")
-        val phone = PreferenceStore.getInstance().getString("phone")
+        val token = SessionStore.getInstance().getString("token")
+        val phone = SessionStore.getInstance().getString("phone")
         redressViewModel.loadPage(
             pageNumber,
             token!!,
@@ -117,9 +117,9 @@ class RedressFragment : BaseFragment(5) {
         // binding.
         redressViewModel.redressState.observe(
             getViewLifecycleOwner(),
-            FunctionObserver(19, PendingCleanupHolder(12, this, billsAdapter)),
+            FunctionObserver(19, AdapterStateObserver(12, this, billsAdapter)),
         )
-        binding!!.srlRecycler.setOnRefreshListener(DialogDismissListener(this, 24))
+        binding!!.srlRecycler.setOnRefreshListener(MenuDismissListener(this, 24))
         // The scroll listener requests further pages, and isLoading is reset above so the first
         // scroll can trigger one.
         binding!!.recycler.addOnScrollListener(PaginationScrollListener(this, 4))
@@ -147,8 +147,8 @@ class RedressFormSheet(val cargoID: String = "") : BaseBottomSheetFragment() {
         view.findViewById<View>(R.id.button_submit).setOnClickListener {
             redressViewModel.submitRedress(
                 description.text.toString(),
-                PreferenceStore.getInstance().getString("phone"),
-                PreferenceStore.getInstance().getString("token"),
+                SessionStore.getInstance().getString("phone"),
+                SessionStore.getInstance().getString("token"),
             )
         }
     }
@@ -158,9 +158,8 @@ class RedressFormSheet(val cargoID: String = "") : BaseBottomSheetFragment() {
 class RedressPageLambda(private val fragment: RedressFragment, private val page: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = fragment.redressViewModel.loadPage(
         page,
-        PreferenceStore.getInstance().getString("token")!!,
-        PreferenceStore.getInstance().getString("phone")!!,
+        SessionStore.getInstance().getString("token")!!,
+        SessionStore.getInstance().getString("phone")!!,
     )
 }
 
-typealias RefreshListFragment = RedressFragment

@@ -11,7 +11,7 @@ suspend fun registerDevice(
     val repository = viewModel.repository
     // Nothing runs until collect starts the flow. Each result goes to the view model.
     BillsFlow(DeviceRegistration(repository, mobile, token, null))
-        .collect(ResultCollector(viewModel, 9))
+        .collect(ViewModelRef(viewModel, 9))
 }
 
 /** The wallet's flow body: loading, then the wallet of [mobile]'s session. */
@@ -26,4 +26,3 @@ class DeviceRegistration(
 }
 
 /** The wallet screen's collector, kind 9 its transactions. */
-typealias ResultCollector = ViewModelRef

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 /**
  * The remote_keys table: the page keys of the paged cargo list.
  */

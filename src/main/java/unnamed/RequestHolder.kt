@@ -29,4 +29,3 @@ class RequestHolder(val kind: Int) {
         safeApiCall { apiService.validateSms(mobile, deviceToken, orderId, secret, requestType) }
 }
 
-typealias ApiHolder = RequestHolder

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * the mobile's update.
  */
 class SaveProfileCoroutine(
-    private val apiHolder: ApiHolder?,
+    private val apiHolder: RequestHolder?,
     private val profile: Profile?,
     private val viewModel: EditProfileViewModel? = null,
     private val mobile: String? = null,

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Build
 import unnamed.NameJoiner.join
 
-internal suspend fun sendDeviceInfoCall(apiHolder: ApiHolder, mobile: String, deviceToken: String) =
+internal suspend fun sendDeviceInfoCall(apiHolder: RequestHolder, mobile: String, deviceToken: String) =
     apiHolder.apiService.sendDeviceInfo(
         "<CLIENT_ID>",
         "<CLIENT_SECRET>",

@@ -88,7 +88,7 @@ class ServiceProvider(
         }
         8 -> {
             val database = component.appDatabaseProvider.get() as AppDatabase
-            val dao: VehicleDao = database.vehicleDao()
+            val dao: ProfileDao = database.vehicleDao()
             Preconditions.checkNotNull(dao)
             dao
         }

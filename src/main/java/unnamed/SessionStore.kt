@@ -21,12 +21,6 @@ object SessionStore {
     fun remove(key: String) = preferences.edit().remove(key).apply()
 }
 
-// The names the files give the preferences.
-typealias PreferenceStore = SessionStore
-typealias OptCenter = SessionStore
-typealias PrefsManager = SessionStore
-typealias Preferences = SessionStore
-
 /** A stored string that must be there: its absence throws, naming the [expression] that read it. */
 object PreferenceReader {
     @JvmStatic

@@ -54,4 +54,3 @@ class SubmitAdaptiveBillsLambda(
 }
 
 /** AdaptiveBillsViewModel.submitFreight's block. */
-typealias FreightSubmitCoroutine = SubmitAdaptiveBillsLambda

@@ -64,9 +64,9 @@ fun refreshScreen(f: Int, g: Any?) {
             // reloaded.
             if (stringExtra != null) {
                 (activity.viewModelLazy.value as RedressViewModel).loadDetails(
-                    PreferenceStore.getInstance()
+                    SessionStore.getInstance()
                         .getString("token")!!,
-                    PreferenceStore.getInstance()
+                    SessionStore.getInstance()
                         .getString("phone")!!,
                     stringExtra
                 )
@@ -74,15 +74,15 @@ fun refreshScreen(f: Int, g: Any?) {
         }
 
         16 -> {
-            val wp1 = g as RefreshListFragment
+            val wp1 = g as RedressFragment
             // Binding must still exist; a refresh finishing after the view is
             // destroyed throws here.
             val g1 = wp1.binding!!
             g1.swipeRefresh.isRefreshing = false
             wp1.redressViewModel.loadPage(
                 wp1.pageNumber,
-                PreferenceStore.getInstance().getString("token")!!,
-                PreferenceStore.getInstance().getString("phone")!!
+                SessionStore.getInstance().getString("token")!!,
+                SessionStore.getInstance().getString("phone")!!
             )
         }
 
@@ -95,8 +95,8 @@ fun refreshScreen(f: Int, g: Any?) {
             me.page = 1
             me.billsViewModel.removeGood(
                 me.page,
-                PreferenceStore.getInstance().getString("phone"),
-                PreferenceStore.getInstance().getString("token")
+                SessionStore.getInstance().getString("phone"),
+                SessionStore.getInstance().getString("token")
             )
         }
 
@@ -105,8 +105,8 @@ fun refreshScreen(f: Int, g: Any?) {
             val f1 = ue.binding!!
             (f1.refreshLayout as SwipeRefreshLayout).isRefreshing = false
             ue.billsViewModel.sendMessage(
-                PreferenceStore.getInstance().getString("phone"),
-                PreferenceStore.getInstance()
+                SessionStore.getInstance().getString("phone"),
+                SessionStore.getInstance()
                     .getString("token")
             )
         }
@@ -118,20 +118,20 @@ fun refreshScreen(f: Int, g: Any?) {
             // Unlike the other list screens, the current page is kept rather
             // than reset.
             cf.billsViewModel.getBills(
-                PreferenceStore.getInstance().getString("phone"),
-                PreferenceStore.getInstance().getString("token"),
+                SessionStore.getInstance().getString("phone"),
+                SessionStore.getInstance().getString("token"),
                 cf.page
             )
         }
 
         21 -> {
-            val qq = g as ProfileFragment2
+            val qq = g as CargoListFragment
             // State is reset before the reload request, whose new list the views then show, as
             // a closed cargo form has them do; the spinner is hidden afterwards.
             qq.resetState()
             qq.billsViewModel.registerDevice(
-                PreferenceStore.getInstance().getString("phone"),
-                PreferenceStore.getInstance()
+                SessionStore.getInstance().getString("phone"),
+                SessionStore.getInstance()
                     .getString("token")
             )
             qq.setupViews()
@@ -163,9 +163,9 @@ fun refreshScreen(f: Int, g: Any?) {
             val n = hf.pageNumber
             value.loadPage(
                 n,
-                PreferenceStore.getInstance()
+                SessionStore.getInstance()
                     .getString("token")!!,
-                PreferenceStore.getInstance()
+                SessionStore.getInstance()
                     .getString("phone")!!
             )
         }
@@ -173,8 +173,8 @@ fun refreshScreen(f: Int, g: Any?) {
         else -> {
             val fragment = g as WalletFragment
             (fragment.viewModel as WalletViewModel).getMyWallet(
-                PreferenceStore.getInstance().getString("phone"),
-                PreferenceStore.getInstance()
+                SessionStore.getInstance().getString("phone"),
+                SessionStore.getInstance()
                     .getString("token")
             )
             val g1 = fragment.binding!!
@@ -195,6 +195,3 @@ class MenuDismissListener(val target: Any?, val kind: Int) : SwipeRefreshLayout.
     }
 }
 
-typealias RefreshHandler = MenuDismissListener
-typealias KindedListener = MenuDismissListener
-typealias DialogDismissListener = MenuDismissListener

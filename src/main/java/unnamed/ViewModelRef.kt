@@ -5,10 +5,10 @@ import contractor.data.remote.ApiErrorResult
 import contractor.data.remote.LoadingResult
 import contractor.data.remote.NetworkErrorResult
 import contractor.data.remote.SuccessResult
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import android.util.Log
 import android.widget.Toast
-import androidx.recyclerview.widget.RecyclerView
 import contractor.data.remote.ApiResult
 import contractor.dataModel.user.ProfileResponse
 import contractor.ui.view.activity.ProfileEdit
@@ -18,11 +18,8 @@ import contractor.ui.viewModel.WalletViewModel
 // Flow collector whose handling of each value is selected by [kind].
 class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
 
-    /**
-     * Kind 0 casts owner to IntStateHolder on every emit, so a channel passed here must also
-     * implement IntStateHolder.
-     */
-    constructor(channel: OutputChannel) : this(channel, 0)
+    /** Kind 0 sends every value to [channel]. */
+    constructor(channel: SendChannel<Any?>) : this(channel, 0)
 
     /**
      * Each kind expects a fixed owner type and value type. A mismatch throws ClassCastException at
@@ -31,16 +28,15 @@ class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                (owner as IntStateHolder).send(value)
+                (owner as SendChannel<Any?>).send(value)
             }
             1 -> {
                 (owner as DeferredSource).consume(value as Unit)
             }
             2 -> {
-                val item = value as ResultItem
                 // The item is handed on in the owner's context rather than the collector's.
                 val holder = owner as ScopeHolder
-                kotlinx.coroutines.withContext(holder.context) { holder.downstream.emit(item) }
+                kotlinx.coroutines.withContext(holder.context) { holder.downstream.emit(value) }
             }
             3 -> handleResult(value as ApiResult)
             4 -> handleResult(value as ApiResult)
@@ -50,9 +46,8 @@ class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
                 // Only true scrolls the list to the top and false does nothing. A non-Boolean
                 // value throws.
                 if (value as Boolean) {
-                    val f = owner as ProfileFragment
-                    val pos = ProfileFragment.DEFAULT_STATE
-                    (f.binding.recyclerView as RecyclerView).scrollToPosition(0)
+                    val cargoList = owner as CargoListFragment
+                    cargoList.binding.recyclerView.scrollToPosition(0)
                 }
             }
             // Kind 8 posts the raw result to LiveData through postValue, which may be called off
@@ -106,7 +101,7 @@ class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
                     e.binding.coordinatorPhone.setText(data.coordinatorMobile)
                     e.binding.coordinatorName.setText(data.coordinator)
 
-                    val pref = PreferenceStore.getInstance()
+                    val pref = SessionStore.getInstance()
                     // Stored as first and last name joined by one space, e.g. "A" and "B" give "A
                     // B".
                     pref.putString("name", data.firstName + " " + data.lastName)
@@ -223,9 +218,6 @@ class ViewModelRef(val owner: Any, val kind: Int) : FlowCollector<Any?> {
     }
 }
 
-typealias OutputChannel = kotlinx.coroutines.channels.SendChannel<Any?>
-typealias IntStateHolder = kotlinx.coroutines.channels.SendChannel<Any?>
-typealias ResultItem = Any?
 
 /** A collector bound to [context]: what it is handed goes on to [downstream] there. */
 class ScopeHolder(val context: kotlin.coroutines.CoroutineContext, val downstream: FlowCollector<Any?>)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow

@@ -46,12 +46,12 @@ class ViewModelSupplier(val component: AppComponent,
           val query = RoomSQLiteQuery.acquire("SELECT * FROM profile", 0)
           val tables = arrayOf("profile")
           val callable = ProfileQueryCallable(dao, query, 0)
-          holder.profile = FlowAdapters.adapt(RoomFlows.createFlow(dao.database, tables, callable))
+          holder.profile = FlowAdapters.adapt(ViewModelScopeHelper.createFlow(dao.database, tables, callable))
           AuthViewModel(holder, ViewModelModule.provideContractorHolder(module))
       }
 
       2 -> CityViewModel(
-          component.cityRepositoryProvider.get() as CityRepository
+          component.cityRepositoryProvider.get() as CityDao
       )
 
       3 -> {
@@ -68,7 +68,7 @@ class ViewModelSupplier(val component: AppComponent,
           )
       }
 
-      4 -> LoadUnitViewModel(component.unitRepositoryProvider.get() as UnitRepository)
+      4 -> LoadUnitViewModel(component.unitRepositoryProvider.get() as LoadUnitDao)
 
       5 -> {
           val apiService = module.appComponent.apiServiceProvider.get() as ApiService
@@ -94,7 +94,7 @@ class ViewModelSupplier(val component: AppComponent,
           RedressViewModel(repository)
       }
 
-      7 -> StatesViewModel(component.statesRepositoryProvider.get() as StatesRepository)
+      7 -> StatesViewModel(component.statesRepositoryProvider.get() as StateDao)
 
       8 -> {
           val dispatcher = IoDispatcher.dispatcher

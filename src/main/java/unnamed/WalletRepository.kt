@@ -7,4 +7,3 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class WalletRepository(val dispatcher: CoroutineDispatcher, val apiService: ApiService, val kind: Int)
 
-typealias UserRepository = WalletRepository

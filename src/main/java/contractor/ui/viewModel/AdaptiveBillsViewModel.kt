@@ -1,9 +1,11 @@
 package contractor.ui.viewModel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import contractor.data.remote.LoadingResult
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.BufferOverflow
 import unnamed.SessionStore
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -17,13 +19,11 @@ import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
 import unnamed.Dispatchers
 import unnamed.FreeGoodCoroutine
-import unnamed.FreightSubmitCoroutine
-import unnamed.Handle
+import unnamed.SubmitAdaptiveBillsLambda
 import unnamed.LatestTransformStream
 import unnamed.LaunchedCoroutine
 import unnamed.LazyLaunchedCoroutine
 import unnamed.LoadFreightsCoroutine
-import unnamed.OverflowPolicy
 import unnamed.PageSettings
 import unnamed.PagedStream
 import unnamed.QueryCombiner
@@ -38,7 +38,6 @@ import unnamed.SearchQueryStart
 import unnamed.SearchTransform
 import unnamed.SharingCoroutine
 import unnamed.SharingStarts
-import unnamed.StandaloneLaunchedCoroutine
 import unnamed.StartWithStream
 import unnamed.StreamCaching
 import unnamed.StreamOperator
@@ -61,7 +60,7 @@ import unnamed.WhileSubscribedStart
  */
 class AdaptiveBillsViewModel(
     val repository: ContractorHolder,
-    savedStateHandle: Handle
+    savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     val cargoState: MutableLiveData<Any?>
     val biddingState: MutableLiveData<Any?>
@@ -147,7 +146,7 @@ class AdaptiveBillsViewModel(
         val scrollCoroutine: LaunchedCoroutine = if (scrollMode == lazy) {
             LazyLaunchedCoroutine(scrollContext, scrollBlock)
         } else {
-            StandaloneLaunchedCoroutine(scrollContext, true)
+            LaunchedCoroutine(scrollContext, true)
         }
         scrollCoroutine.start(scrollMode, scrollCoroutine, scrollBlock)
         val readOnlyScrolls = ReadOnlySharedStream(sharedScrolls)
@@ -160,7 +159,7 @@ class AdaptiveBillsViewModel(
         // arrives; caching in the view model scope lets the pages survive a collector being
         // recreated.
         pagingStream = StreamCaching.cachedIn(
-            LatestTransformStream(pagingTransform, searchStream, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND),
+            LatestTransformStream(pagingTransform, searchStream, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND),
             CoroutineScopes.scope(this)
         )
 
@@ -190,7 +189,7 @@ class AdaptiveBillsViewModel(
         val stateCoroutine: LaunchedCoroutine = if (stateMode == lazy) {
             LazyLaunchedCoroutine(stateContext, stateBlock)
         } else {
-            StandaloneLaunchedCoroutine(stateContext, true)
+            LaunchedCoroutine(stateContext, true)
         }
         stateCoroutine.start(stateMode, stateCoroutine, stateBlock)
         queryState = UserScope(mutableState)
@@ -276,7 +275,7 @@ class AdaptiveBillsViewModel(
     ) {
         // Passes loaderType before requestcount and refrenceId before companyId, which differs
         // from the parameter order of this method.
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = FreightSubmitCoroutine(this, username, token, userMobile, userToken, cityCode, cityName, targetCityCode, targetCityName, statecode, statename, targetstatecode, targetstatename, price, descriptionredress, goodid, loaderType, requestcount, notificationfulltime, refrenceId, companyId, null))
+        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = SubmitAdaptiveBillsLambda(this, username, token, userMobile, userToken, cityCode, cityName, targetCityCode, targetCityName, statecode, statename, targetstatecode, targetstatename, price, descriptionredress, goodid, loaderType, requestcount, notificationfulltime, refrenceId, companyId, null))
     }
 
     fun updateFreight(

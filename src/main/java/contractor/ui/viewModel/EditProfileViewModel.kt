@@ -8,10 +8,10 @@ import unnamed.CoroutineScopes
 import unnamed.SaveDetailsCoroutine
 import unnamed.SaveProfileCoroutine
 import unnamed.UserProfileCoroutine
-import unnamed.UserRepository
+import unnamed.WalletRepository
 import unnamed.UserScope
 
-class EditProfileViewModel(val repository: UserRepository) : ViewModel() {
+class EditProfileViewModel(val repository: WalletRepository) : ViewModel() {
     val profileState = MutableLiveData<Any?>()
 
     val saveState = MutableLiveData<Any?>()

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import contractor.data.model.Datum
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
-import unnamed.UserRepository
+import unnamed.WalletRepository
 import unnamed.registerDevice
 
-class WalletViewModel(val repository: UserRepository) : ViewModel() {
+class WalletViewModel(val repository: WalletRepository) : ViewModel() {
     /**
      * The wallet's transactions, as getMyWallet last loaded them.
      */

@@ -14,7 +14,7 @@ import contractor.sabahbar.R
 import contractor.ui.viewModel.RedressViewModel
 import unnamed.BaseActivity
 import unnamed.MenuDismissListener
-import unnamed.PreferenceStore
+import unnamed.SessionStore
 
 /** A complaint's follow-ups, for the complaint in the "id" extra; a pull loads them again. */
 class DetailsRedressActivity : BaseActivity() {
@@ -37,8 +37,8 @@ class DetailsRedressActivity : BaseActivity() {
         }
         val id = intent.getStringExtra("id") ?: return
         viewModelLazy.value.loadDetails(
-            PreferenceStore.getInstance().getString("token")!!,
-            PreferenceStore.getInstance().getString("phone")!!,
+            SessionStore.getInstance().getString("token")!!,
+            SessionStore.getInstance().getString("phone")!!,
             id,
         )
     }

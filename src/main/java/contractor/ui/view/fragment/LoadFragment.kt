@@ -13,7 +13,7 @@ import contractor.sabahbar.R
 import unnamed.BaseFragment
 import unnamed.FragmentLoadBinding
 import unnamed.ClickHandler
-import unnamed.KindedListener
+import unnamed.MenuDismissListener
 import unnamed.LoadPagerAdapter
 import unnamed.ViewLookup
 
@@ -78,7 +78,7 @@ class LoadFragment : BaseFragment(0) {
         TabLayoutMediator(
             binding!!.tab as TabLayout,
             binding!!.pager as ViewPager2,
-            KindedListener(tabs, 20)
+            MenuDismissListener(tabs, 20)
         ).attach()
 
         (binding!!.pager as ViewPager2).isUserInputEnabled = false // to stop swipe between tabs

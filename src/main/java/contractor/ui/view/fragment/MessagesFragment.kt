@@ -16,10 +16,10 @@ import contractor.sabahbar.R
 import contractor.ui.viewModel.MessagesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FunctionObserver
-import unnamed.KindedListener
+import unnamed.MenuDismissListener
 import unnamed.FragmentMessagesBinding
 import unnamed.RecyclerItemAdapter
-import unnamed.ResultBinder
+import unnamed.AdapterStateObserver
 import unnamed.SessionStore
 import unnamed.ViewLookup
 import unnamed.BaseFragment
@@ -87,7 +87,7 @@ class MessagesFragment : BaseFragment(2) {
         val recycler = RecyclerItemAdapter()
         (binding!!.recycler as RecyclerView).adapter = recycler
 
-        (binding!!.swipeRefresh as SwipeRefreshLayout).setOnRefreshListener(KindedListener(this, 23))
+        (binding!!.swipeRefresh as SwipeRefreshLayout).setOnRefreshListener(MenuDismissListener(this, 23))
 
         // The fetch is started before the observer is attached below, which is fine for LiveData
         // since it delivers the latest value on subscribe.
@@ -95,7 +95,7 @@ class MessagesFragment : BaseFragment(2) {
 
         // Observed with viewLifecycleOwner so updates stop with the view and are not pushed into a
         // nulled binding.
-        viewModel.messages.observe(viewLifecycleOwner, FunctionObserver(17, ResultBinder(11, this, recycler)))
+        viewModel.messages.observe(viewLifecycleOwner, FunctionObserver(17, AdapterStateObserver(11, this, recycler)))
 
     }
 

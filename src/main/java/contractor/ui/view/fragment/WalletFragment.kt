@@ -1,6 +1,6 @@
 package contractor.ui.view.fragment
 
-import unnamed.KindedListener
+import unnamed.MenuDismissListener
 import unnamed.ClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -53,7 +53,7 @@ class WalletFragment : BaseFragment(4) {
         binding!!.recycler.adapter = adapter
 
         // A pull loads the wallet again (the refresh listener's wallet branch).
-        binding!!.swipeRefreshLayout.setOnRefreshListener(KindedListener(this, 25))
+        binding!!.swipeRefreshLayout.setOnRefreshListener(MenuDismissListener(this, 25))
 
         val credential = SessionStore.getInstance().getString("phone")
         val token = SessionStore.getInstance().getString("token")

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.IdConstants
-import unnamed.ProfileFragment2
+import unnamed.CargoListFragment
 import unnamed.SessionStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +93,7 @@ class ProfileEditTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = main.supportFragmentManager.findFragmentById(IdConstants.nav_host_fragment_container) as NavHostFragment
         val loads = host.childFragmentManager.primaryNavigationFragment as LoadFragment
-        stub.waitFor { loads.childFragmentManager.findFragmentByTag("f0") is ProfileFragment2 && SessionStore.getInstance().getString("token") == null }
+        stub.waitFor { loads.childFragmentManager.findFragmentByTag("f0") is CargoListFragment && SessionStore.getInstance().getString("token") == null }
         assertNull(SessionStore.getInstance().getString("token"))
         var started: String? = null
         stub.waitFor { shadowOf(main).nextStartedActivity?.component?.className?.also { started = it } == LoginActivity::class.java.name }

@@ -19,7 +19,7 @@ import unnamed.CargoRegisterFragment
 import unnamed.CargoListAdapter
 import unnamed.ErrorDialog
 import unnamed.IdConstants
-import unnamed.ProfileFragment2
+import unnamed.CargoListFragment
 import unnamed.SessionStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,17 +31,17 @@ class CargoFormTest {
     private val cargo get() = backend.state.getAsJsonArray("cargo")
     private lateinit var screen: ActivityController<MainActivity>
 
-    private fun cargoList(): ProfileFragment2 {
+    private fun cargoList(): CargoListFragment {
         stub.signIn(phone)
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = screen.get()
         val host = main.supportFragmentManager.findFragmentById(IdConstants.nav_host_fragment_container) as NavHostFragment
         val loads = host.childFragmentManager.primaryNavigationFragment as LoadFragment
-        stub.waitFor { (loads.childFragmentManager.findFragmentByTag("f0") as ProfileFragment2?)?.data?.isActive == 1 }
-        return loads.childFragmentManager.findFragmentByTag("f0") as ProfileFragment2
+        stub.waitFor { (loads.childFragmentManager.findFragmentByTag("f0") as CargoListFragment?)?.data?.isActive == 1 }
+        return loads.childFragmentManager.findFragmentByTag("f0") as CargoListFragment
     }
 
-    private fun form(list: ProfileFragment2): CargoRegisterFragment {
+    private fun form(list: CargoListFragment): CargoRegisterFragment {
         stub.waitFor { list.requireActivity().supportFragmentManager.fragments.any { it is CargoRegisterFragment && it.view != null } }
         return list.requireActivity().supportFragmentManager.fragments.first { it is CargoRegisterFragment } as CargoRegisterFragment
     }

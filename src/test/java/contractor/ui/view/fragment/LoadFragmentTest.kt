@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.CargoListAdapter
 import unnamed.IdConstants
-import unnamed.ProfileFragment2
+import unnamed.CargoListFragment
 import unnamed.SessionStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +46,12 @@ class LoadFragmentTest {
         return host.childFragmentManager.primaryNavigationFragment as LoadFragment
     }
 
-    private fun cargoList(loads: LoadFragment): ProfileFragment2 {
+    private fun cargoList(loads: LoadFragment): CargoListFragment {
         stub.waitFor { loads.childFragmentManager.findFragmentByTag("f0")?.view != null }
-        return loads.childFragmentManager.findFragmentByTag("f0") as ProfileFragment2
+        return loads.childFragmentManager.findFragmentByTag("f0") as CargoListFragment
     }
 
-    private fun rows(list: ProfileFragment2) =
+    private fun rows(list: CargoListFragment) =
         ((list.binding.recyclerView.adapter as ConcatAdapter).adapters[1] as CargoListAdapter).itemCount
 
     @Test

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.scan
 
-class ProfileFragment : BaseFragment(1) {
+class CargoListFragment : BaseFragment(1) {
 
     private lateinit var _binding: BillsBinding
     val binding get() = _binding
@@ -105,7 +105,7 @@ class ProfileFragment : BaseFragment(1) {
         resumeJob?.cancel()
         resumeJob = lifecycleScope.launch {
             observeProfileOnResume(
-                this@ProfileFragment,
+                this@CargoListFragment,
                 actionDialog
             )
         }
@@ -200,20 +200,20 @@ class ProfileFragment : BaseFragment(1) {
         viewLifecycleOwner.lifecycleScope.launch {
                 cargo(
                     cargoAdapter,
-                    this@ProfileFragment
+                    this@CargoListFragment
                 )
         }
         viewLifecycleOwner.lifecycleScope.launch {
                 collectSearchResults(
                     combinedFlow,
-                    this@ProfileFragment
+                    this@CargoListFragment
                 )
         }
         viewLifecycleOwner.lifecycleScope.launch {
                 observeRefresh(
                     cargoAdapter,
                     loadStateAdapter,
-                    this@ProfileFragment,
+                    this@CargoListFragment,
                     rootBinding
                 )
         }
@@ -251,7 +251,7 @@ class ProfileFragment : BaseFragment(1) {
         profileJob?.cancel()
         profileJob = lifecycleScope.launch {
             observeProfile(
-                this@ProfileFragment,
+                this@CargoListFragment,
                 actionDialog
             )
         }
@@ -260,7 +260,6 @@ class ProfileFragment : BaseFragment(1) {
 }
 
 /** My cargo list, under the name the files that also see the profile tab give it. */
-typealias ProfileFragment2 = ProfileFragment
 
 /** Retries the cargo list's failed load. */
 class RetryAction(private val adapter: CargoListAdapter, private val kind: Int) : () -> Unit {
@@ -306,11 +305,11 @@ suspend fun observeBillState(pages: Flow<Any?>, adapter: CargoListAdapter) {
 }
 
 /** A new search shown from its first page scrolls the list to the top. */
-suspend fun collectSearchResults(shouldScrollToTop: Flow<Any?>, fragment: ProfileFragment2) =
+suspend fun collectSearchResults(shouldScrollToTop: Flow<Any?>, fragment: CargoListFragment) =
     shouldScrollToTop.collect { if (it == true) fragment.binding.recyclerView.scrollToPosition(0) }
 
 /** The first page's load: the header's state, and the refresh's end. */
-suspend fun observeRefresh(adapter: CargoListAdapter, header: LoadStateAdapter, fragment: ProfileFragment2, binding: BillsBinding) =
+suspend fun observeRefresh(adapter: CargoListAdapter, header: LoadStateAdapter, fragment: CargoListFragment, binding: BillsBinding) =
     adapter.loadStateFlow.collect { loadStates ->
         header.setLoadState(loadStates.refresh.takeIf { it is LoadState.Error } ?: loadStates.prepend)
         binding.swipeRefresh.isRefreshing = false
@@ -318,10 +317,10 @@ suspend fun observeRefresh(adapter: CargoListAdapter, header: LoadStateAdapter, 
     }
 
 /** The profile's refreshes: kept, or the account's state shown. */
-suspend fun observeProfile(fragment: ProfileFragment2, dialog: ActionDialogFragment) {
+suspend fun observeProfile(fragment: CargoListFragment, dialog: ActionDialogFragment) {
     @Suppress("UNCHECKED_CAST")
     (fragment.editProfileViewModel.userScope as Flow<ApiResult>).collect(ProfileResultHandler(dialog, fragment, 0))
 }
 
 /** As [observeProfile], where a refused session also ends it. */
-suspend fun observeProfileOnResume(fragment: ProfileFragment2, dialog: ActionDialogFragment) = ObserveUpdatesLambda(fragment, dialog).observe()
+suspend fun observeProfileOnResume(fragment: CargoListFragment, dialog: ActionDialogFragment) = ObserveUpdatesLambda(fragment, dialog).observe()
