@@ -176,7 +176,7 @@ class AdaptiveBillsFragment : Fragment(), GeneratedComponentManager<Any> {
             FunctionObserver(13, BillsStateObserver(this, 1)))
         billsViewModel.companyState.observe(getViewLifecycleOwner(),
             FunctionObserver(13, BillsStateObserver(this, 2)))
-        val billsAdapter = BillsAdapter(callback)
+        val billsAdapter = RecyclerItemAdapter(callback)
         billsAdapter.resetItems()
         binding!!.recyclerView.adapter = billsAdapter
         billsViewModel.removeGood(

@@ -166,7 +166,7 @@ class CargoListFragment : BaseFragment(1) {
         )
 
         val loadStates = cargoAdapter.loadStateFlow
-        val initialState = LoadState2.INITIAL
+        val initialState = ListLoadStage.INITIAL
         val stateKey = StateKey(1, null)
         val loadStateChanges = CoroutineLauncher.asSafeFlow(
             CombineFlow(
@@ -274,20 +274,20 @@ class ScrollListener(private val accept: (Any?) -> Unit, private val state: Stat
 }
 
 /** Where the list's pages stand: not loaded yet, loading, or shown. */
-enum class LoadState2 { INITIAL, SOURCE_LOADING, PRESENTED }
+enum class ListLoadStage { INITIAL, SOURCE_LOADING, PRESENTED }
 
-/** The step from one [LoadState2] to the next when the load states change. */
-class StateKey(private val kind: Int, completion: Any?) : suspend (LoadState2, CombinedLoadStates) -> LoadState2 {
-    override suspend fun invoke(state: LoadState2, loadStates: CombinedLoadStates) = when {
-        loadStates.source.refresh is LoadState.Loading -> LoadState2.SOURCE_LOADING
-        state == LoadState2.SOURCE_LOADING && loadStates.source.refresh is LoadState.NotLoading -> LoadState2.PRESENTED
+/** The step from one [ListLoadStage] to the next when the load states change. */
+class StateKey(private val kind: Int, completion: Any?) : suspend (ListLoadStage, CombinedLoadStates) -> ListLoadStage {
+    override suspend fun invoke(state: ListLoadStage, loadStates: CombinedLoadStates) = when {
+        loadStates.source.refresh is LoadState.Loading -> ListLoadStage.SOURCE_LOADING
+        state == ListLoadStage.SOURCE_LOADING && loadStates.source.refresh is LoadState.NotLoading -> ListLoadStage.PRESENTED
         else -> state
     }
 }
 
-/** The list's [LoadState2] as its load states change. */
+/** The list's [ListLoadStage] as its load states change. */
 @Suppress("FunctionName")
-fun CombineFlow(step: StateKey, loadStates: Flow<CombinedLoadStates>): Flow<Any?> = loadStates.scan(LoadState2.INITIAL, step::invoke)
+fun CombineFlow(step: StateKey, loadStates: Flow<CombinedLoadStates>): Flow<Any?> = loadStates.scan(ListLoadStage.INITIAL, step::invoke)
 
 /** Both conditions hold. */
 object ProfileFilter {

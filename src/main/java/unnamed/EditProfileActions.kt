@@ -12,9 +12,9 @@ class ProfileCollector(private val viewModel: EditProfileViewModel, private val 
         (if (kind == 0) viewModel.saveState else viewModel.profileState).postValue(value)
 }
 
-/** The mobile's update, for the session's [phone]. */
-fun saveProfileFlow(repository: WalletRepository, name: String, phone: String): Flow<Any?> =
-    apiFlow(repository.dispatcher) { repository.apiService.updateMobile(name, phone) }
+/** The update of the account's [mobile], sent with the session's [token]. */
+fun mobileUpdateFlow(repository: WalletRepository, mobile: String, token: String): Flow<Any?> =
+    apiFlow(repository.dispatcher) { repository.apiService.updateMobile(mobile, token) }
 
 /** EditProfileViewModel.loadProfile's block: the session's profile from the backend into userState. */
 class UserProfileCoroutine(private val viewModel: EditProfileViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {

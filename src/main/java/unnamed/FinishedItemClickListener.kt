@@ -9,7 +9,7 @@ import contractor.ui.view.activity.ScoreActivity
 import java.util.ArrayList
 
 class FinishedItemClickListener(
-    private val adapter: BillsAdapter,
+    private val adapter: RecyclerItemAdapter,
     private val position: Int,
     private val type: Int
 ) : View.OnClickListener {

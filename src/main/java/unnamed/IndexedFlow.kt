@@ -40,7 +40,7 @@ class TransformingFlow(
 class TransformingCollector(private val downstream: FlowCollector<Any?>, private val mode: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
-            2 -> downstream.emit(value == LoadState2.PRESENTED)
+            2 -> downstream.emit(value == ListLoadStage.PRESENTED)
             3 -> downstream.emit((value as QueryState).hasNotScrolledForCurrentSearch)
             7 -> if (value != null) downstream.emit(value)
             else -> downstream.emit(value)

@@ -4,7 +4,7 @@ import android.view.View
 import contractor.dataModel.GetOfferInCargoForContractor
 
 internal class OfferItemClickListener(
-    @JvmField val adapter: BillsAdapter,
+    @JvmField val adapter: RecyclerItemAdapter,
     @JvmField val position: Int,
     @JvmField val action: Int,
 ) : View.OnClickListener {

@@ -2,12 +2,12 @@
 
 package unnamed
 
-import androidx.paging.LoadState as PagingState2
+import androidx.paging.LoadState
 
 /**
  * State for an error during paging.
  */
-class PagingError(val error: Throwable) : PagingState2(endOfPaginationReached = false) {
+class PagingError(val error: Throwable) : LoadState(endOfPaginationReached = false) {
 
     /**
      * Equal only to another PagingError with the same flag and an equal error, so the equality of

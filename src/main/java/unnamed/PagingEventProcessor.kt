@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
-import androidx.paging.MutableLoadStateCollection as LoadStatesTracker
+import androidx.paging.MutableLoadStateCollection
 import androidx.paging.PageEvent
 import androidx.paging.TransformablePage
 import kotlin.collections.ArrayDeque
@@ -19,7 +19,7 @@ class PagingEventProcessor {
     var refreshKey: LoadStates? = null
     var hasStarted = false
     val pages = ArrayDeque<Any?>()
-    val pageStore = LoadStatesTracker()
+    val pageStore = MutableLoadStateCollection()
 
     fun applyEvent(event: PageEvent<Any>) {
         // Set before any branch, so collectUiEvents replays state even when only load-state

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.paging.PagingConfig as PagingConfig2
+import androidx.paging.PagingConfig
 
 class PagingState3(
     val pages: List<LoadResultPage<*, *>>,
     val anchorPosition: Int?,
-    val config: PagingConfig2,
+    val config: PagingConfig,
     val leadingPlaceholderCount: Int
 ) {
     /**

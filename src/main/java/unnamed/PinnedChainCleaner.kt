@@ -6,12 +6,12 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
-import okhttp3.internal.tls.CertificateChainCleaner as TrustChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 
 internal class PinnedChainCleaner(
     private val trustManager: X509TrustManager,
     private val extensions: X509TrustManagerExtensions,
-    ) : TrustChainCleaner() {
+    ) : CertificateChainCleaner() {
         override fun clean(
             chain: List<Certificate>,
             hostname: String,

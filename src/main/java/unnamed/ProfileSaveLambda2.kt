@@ -6,12 +6,10 @@ import java.util.concurrent.Callable
 
 internal class ProfileSaveLambda2(private val repository: RequestHolder, private val profile: Profile) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val dao = repository.profileDao as ProfileDao
-        val executionResult = ProfileSaveBlock(dao, profile, 1)
+        val dao = repository.profileDao
         // The save block runs through executeInTransaction on the DAO's own database, and its
         // result is returned.
-        val executionResult2 = dao.database.executeInTransaction(executionResult)
-        return executionResult2
+        return dao.database.executeInTransaction(ProfileSaveBlock(dao, profile, 1))
     }
 }
 

@@ -1030,7 +1030,6 @@ class RecyclerItemAdapter :
     }
 }
 
-typealias BillsAdapter = RecyclerItemAdapter
 
 /** A box of the multiple-choice picker: the row's pair follows it, and the picker's choice with it. */
 class SpinnerCheckedListener(private val adapter: RecyclerItemAdapter, private val position: Int, private val holder: ItemViewHolder) :

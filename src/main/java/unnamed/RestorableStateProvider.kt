@@ -1,20 +1,19 @@
 package unnamed
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as SavedStateOwner
-import androidx.savedstate.SavedStateRegistry as StateRegistry
-import androidx.savedstate.SavedStateRegistry.SavedStateProvider as StateSnapshotProvider
+import androidx.appcompat.app.AppCompatActivity
+import androidx.savedstate.SavedStateRegistry
 
-class RestorableStateProvider : StateSnapshotProvider {
+class RestorableStateProvider : SavedStateRegistry.SavedStateProvider {
     val kind: Int
     val payload: Any?
 
-    constructor(owner: SavedStateOwner) {
+    constructor(owner: AppCompatActivity) {
         kind = 0
         payload = owner
     }
 
-    constructor(registry: StateRegistry) {
+    constructor(registry: SavedStateRegistry) {
         kind = 1
         payload = LinkedHashSet<String>()
         registry.registerSavedStateProvider("androidx.savedstate.Restarter", this)
@@ -24,7 +23,7 @@ class RestorableStateProvider : StateSnapshotProvider {
         return when (kind) {
             // Kind 0 reads the owner but saves an empty Bundle.
             0 -> Bundle().apply {
-                payload as SavedStateOwner
+                payload as AppCompatActivity
                 payload.delegate.javaClass
             }
 

@@ -19,7 +19,7 @@ class SaveProfileCoroutine(
         this(null, null, viewModel, mobile, token)
 
     override suspend fun invoke(scope: CoroutineScope) =
-        viewModel?.saveProfileCoroutine2(mobile.orEmpty(), token.orEmpty()) ?: invoke()
+        viewModel?.sendMobileUpdate(mobile.orEmpty(), token.orEmpty()) ?: invoke()
 
     suspend operator fun invoke() {
         // Runs on the caller's context, unlike the other loaders here that switch context.

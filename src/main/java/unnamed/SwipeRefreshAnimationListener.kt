@@ -28,7 +28,6 @@ class SwipeRefreshAnimationListener(
      * circle.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        val layout = layout
         when (action) {
             0 -> {
                 // The show animation has ended: a refresh under way tells the screen that listens.
@@ -46,15 +45,15 @@ class SwipeRefreshAnimationListener(
 }
 
 /**
- * Dispatch the refresh to the screen that registered the listener, by [f], its kind; [g] is the
+ * Dispatch the refresh to the screen that registered the listener, by its [kind]; [screen] is the
  * screen.
  */
-fun refreshScreen(f: Int, g: Any?) {
-    when (f) {
+fun refreshScreen(kind: Int, screen: Any?) {
+    when (kind) {
         // Tokens are force-unwrapped here, so a missing token or phone
         // preference throws before loading.
         14 -> {
-            val activity = g as DetailsRedressActivity
+            val activity = screen as DetailsRedressActivity
             activity.binding.refreshLayout.isRefreshing = false
             // Reset to the first page so a pull-to-refresh reloads from the
             // start.
@@ -74,37 +73,37 @@ fun refreshScreen(f: Int, g: Any?) {
         }
 
         16 -> {
-            val wp1 = g as RedressFragment
+            val redress = screen as RedressFragment
             // Binding must still exist; a refresh finishing after the view is
             // destroyed throws here.
-            val g1 = wp1.binding!!
-            g1.swipeRefresh.isRefreshing = false
-            wp1.redressViewModel.loadPage(
-                wp1.pageNumber,
+            val binding = redress.binding!!
+            binding.swipeRefresh.isRefreshing = false
+            redress.redressViewModel.loadPage(
+                redress.pageNumber,
                 SessionStore.getInstance().getString("token")!!,
                 SessionStore.getInstance().getString("phone")!!
             )
         }
 
         17 -> {
-            val me = g as AdaptiveBillsFragment
-            val f1 = me.binding!!
-            (f1.refreshLayout as SwipeRefreshLayout).isRefreshing = false
+            val adaptiveBills = screen as AdaptiveBillsFragment
+            val binding = adaptiveBills.binding!!
+            binding.refreshLayout.isRefreshing = false
             // Paging restarts at 1 before the request so the call sends page
             // 1.
-            me.page = 1
-            me.billsViewModel.removeGood(
-                me.page,
+            adaptiveBills.page = 1
+            adaptiveBills.billsViewModel.removeGood(
+                adaptiveBills.page,
                 SessionStore.getInstance().getString("phone"),
                 SessionStore.getInstance().getString("token")
             )
         }
 
         18 -> {
-            val ue = g as BillsFragment
-            val f1 = ue.binding!!
-            (f1.refreshLayout as SwipeRefreshLayout).isRefreshing = false
-            ue.billsViewModel.sendMessage(
+            val bills = screen as BillsFragment
+            val binding = bills.binding!!
+            binding.refreshLayout.isRefreshing = false
+            bills.billsViewModel.sendMessage(
                 SessionStore.getInstance().getString("phone"),
                 SessionStore.getInstance()
                     .getString("token")
@@ -112,57 +111,55 @@ fun refreshScreen(f: Int, g: Any?) {
         }
 
         19 -> {
-            val cf = g as BillsListFragment
-            val f1 = cf.binding!!
-            (f1.refreshLayout as SwipeRefreshLayout).isRefreshing = false
+            val billsList = screen as BillsListFragment
+            val binding = billsList.binding!!
+            binding.refreshLayout.isRefreshing = false
             // Unlike the other list screens, the current page is kept rather
             // than reset.
-            cf.billsViewModel.getBills(
+            billsList.billsViewModel.getBills(
                 SessionStore.getInstance().getString("phone"),
                 SessionStore.getInstance().getString("token"),
-                cf.page
+                billsList.page
             )
         }
 
         21 -> {
-            val qq = g as CargoListFragment
+            val cargoList = screen as CargoListFragment
             // State is reset before the reload request, whose new list the views then show, as
             // a closed cargo form has them do; the spinner is hidden afterwards.
-            qq.resetState()
-            qq.billsViewModel.registerDevice(
+            cargoList.resetState()
+            cargoList.billsViewModel.registerDevice(
                 SessionStore.getInstance().getString("phone"),
                 SessionStore.getInstance()
                     .getString("token")
             )
-            qq.setupViews()
-            (qq.binding.refreshLayout as SwipeRefreshLayout).isRefreshing = false
+            cargoList.setupViews()
+            cargoList.binding.refreshLayout.isRefreshing = false
         }
 
         22 -> {
-            val f1 = g as CargoListAdapter
+            val adapter = screen as CargoListAdapter
             // Paging adapter refresh.
-            f1.refresh()
+            adapter.refresh()
         }
 
         23 -> {
-            val fragment = g as MessagesFragment
+            val fragment = screen as MessagesFragment
             fragment.getData()
-            val f1 = fragment.binding!!
-            (f1.messagesRefreshLayout as SwipeRefreshLayout).isRefreshing = false
+            val binding = fragment.binding!!
+            binding.messagesRefreshLayout.isRefreshing = false
         }
 
         24 -> {
-            val hf = g as RedressFragment
-            val f1 = hf.binding!!
-            f1.swipeRefresh.isRefreshing = false
+            val redress = screen as RedressFragment
+            val binding = redress.binding!!
+            binding.swipeRefresh.isRefreshing = false
             // Marked loading before the request so scroll paging does not fire
             // a duplicate load.
-            hf.isLoading = true
-            hf.pageNumber = 1
-            val value = hf.redressViewModel
-            val n = hf.pageNumber
-            value.loadPage(
-                n,
+            redress.isLoading = true
+            redress.pageNumber = 1
+            redress.redressViewModel.loadPage(
+                redress.pageNumber,
                 SessionStore.getInstance()
                     .getString("token")!!,
                 SessionStore.getInstance()
@@ -171,14 +168,14 @@ fun refreshScreen(f: Int, g: Any?) {
         }
 
         else -> {
-            val fragment = g as WalletFragment
+            val fragment = screen as WalletFragment
             (fragment.viewModel as WalletViewModel).getMyWallet(
                 SessionStore.getInstance().getString("phone"),
                 SessionStore.getInstance()
                     .getString("token")
             )
-            val g1 = fragment.binding!!
-            (g1.refreshLayout as SwipeRefreshLayout).isRefreshing = false
+            val binding = fragment.binding!!
+            binding.refreshLayout.isRefreshing = false
         }
     }
 }

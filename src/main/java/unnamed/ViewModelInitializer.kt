@@ -2,14 +2,14 @@
 
 package unnamed
 
-import androidx.lifecycle.SavedStateHandlesVM as AuthViewModelFactory
-import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import androidx.lifecycle.SavedStateHandlesVM
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
- * Creates a fresh AuthViewModelFactory on each call; the extras are not used.
+ * Creates a fresh SavedStateHandlesVM on each call; the extras are not used.
  */
-internal object ViewModelInitializer : Function1<ViewModelExtras, AuthViewModelFactory> {
-    override fun invoke(initializer: ViewModelExtras): AuthViewModelFactory {
-        return AuthViewModelFactory()
+internal object ViewModelInitializer : Function1<CreationExtras, SavedStateHandlesVM> {
+    override fun invoke(initializer: CreationExtras): SavedStateHandlesVM {
+        return SavedStateHandlesVM()
     }
 }
