@@ -47,8 +47,6 @@ class PopupMenuHelper(context: Context, private val anchor: View) {
     }
 }
 
-typealias MenuPopupHelper = PopupMenuHelper.MenuPopupHelper
-
 /** Takes a pick in a popup menu. */
 fun interface MenuItemListener {
     fun onMenuItemClick(item: MenuItem?)

@@ -58,7 +58,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val popup = PopupMenuHelper(v.context, v)
                 popup.prepare()
                 popup.dismissListener = MenuDismissListener(self, 15)
-                val helper = popup.menuHelper as MenuPopupHelper
+                val helper = popup.menuHelper
                 // A popup that is already showing is not shown again.
                 if (!helper.isShowing) {
                     // Showing requires an anchor view, so a missing one is reported as

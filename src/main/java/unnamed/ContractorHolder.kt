@@ -54,6 +54,6 @@ class ContractorHolder(val apiService: ApiService, val dispatcher: CoroutineDisp
 
 /** Loading first, then the call's result, made on [dispatcher]; each collection calls again. */
 fun apiFlow(dispatcher: CoroutineDispatcher, call: suspend () -> Any): Flow<Any?> = flow {
-    emit(LoadingResult.EMPTY)
+    emit(LoadingResult)
     emit(withContext(dispatcher) { safeApiCall(call) })
 }

@@ -55,6 +55,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.YieldContext
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -90,12 +91,7 @@ abstract class CoroutineLauncher {
 
   companion object {
 
-    // The coroutine calls the view models make.
-    @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
-      scope.launch(context, block = block)
-
-    /** As [launch], where the caller gives the context and start it leaves out as nulls. */
+    /** Launches [block] in [scope], where the caller gives the context and start it leaves out as nulls. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: suspend CoroutineScope.() -> Unit): Job =
       scope.launch(context ?: EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)
@@ -169,7 +165,7 @@ abstract class CoroutineLauncher {
     @JvmStatic
     suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrReturn sc@{ continuation ->
       val context = continuation.context
-      CoroutineScopes.ensureActive(context)
+      context.ensureActive()
       val intercepted = StateChecks.intercepted(continuation)
       val dispatchedContinuation: DispatchedContinuation<*>? = intercepted as? DispatchedContinuation<*>
       // Without a dispatching continuation there is no queue to go back on, so this returns
@@ -620,7 +616,7 @@ abstract class CoroutineLauncher {
         context.fold(false) { result, it -> result || it is CopyableThreadContextElement<*> } -> element.newCoroutineContext(context)
         else -> element + context
       }
-      CoroutineScopes.ensureActive(fixed)
+      fixed.ensureActive()
 
       var coroutine: Any?
       when {

@@ -3,6 +3,7 @@ package unnamed
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 
+import androidx.room.util.getColumnIndexOrThrow
 import contractor.data.model.Cargo
 import contractor.data.model.IranCities
 import contractor.data.model.LoadUnit
@@ -43,11 +44,11 @@ class DatabaseQueryCallable(val queryType: Int, private val db: Any, private val
 
                 try {
                     // Column indices are resolved once per cursor rather than once per row.
-                    val _cursorIndexOfId = LifecycleScopes.columnIndex(cursor, "id")
-                    val _cursorIndexOfCityXid = LifecycleScopes.columnIndex(cursor, "city_xid")
-                    val _cursorIndexOfCityName = LifecycleScopes.columnIndex(cursor, "city_name")
-                    val _cursorIndexOfTaxId = LifecycleScopes.columnIndex(cursor, "tax_id")
-                    val _cursorIndexOfTaxState = LifecycleScopes.columnIndex(cursor, "tax_state")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(cursor, "id")
+                    val _cursorIndexOfCityXid = getColumnIndexOrThrow(cursor, "city_xid")
+                    val _cursorIndexOfCityName = getColumnIndexOrThrow(cursor, "city_name")
+                    val _cursorIndexOfTaxId = getColumnIndexOrThrow(cursor, "tax_id")
+                    val _cursorIndexOfTaxState = getColumnIndexOrThrow(cursor, "tax_state")
                     // Presized to the row count; an empty cursor yields an empty list.
                     val _result: ArrayList<IranCities?> = ArrayList(cursor.count)
                     while (cursor.moveToNext()) {
@@ -80,10 +81,10 @@ class DatabaseQueryCallable(val queryType: Int, private val db: Any, private val
                 val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as LoadUnitDao).database, query as RoomSQLiteQuery)
 
                 try {
-                    val _cursorIndexOfId = LifecycleScopes.columnIndex(cursor, "id")
-                    val _cursorIndexOfXId = LifecycleScopes.columnIndex(cursor, "x_id")
-                    val _cursorIndexOfUnitName = LifecycleScopes.columnIndex(cursor, "unit_name")
-                    val _cursorIndexOfDescription = LifecycleScopes.columnIndex(cursor, "description")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(cursor, "id")
+                    val _cursorIndexOfXId = getColumnIndexOrThrow(cursor, "x_id")
+                    val _cursorIndexOfUnitName = getColumnIndexOrThrow(cursor, "unit_name")
+                    val _cursorIndexOfDescription = getColumnIndexOrThrow(cursor, "description")
                     val _result: ArrayList<LoadUnit?> = ArrayList(cursor.count)
                     while (cursor.moveToNext()) {
                         val _tmpUnitName: String?
@@ -115,9 +116,9 @@ class DatabaseQueryCallable(val queryType: Int, private val db: Any, private val
                 val cursor: Cursor = ViewModelScopeHelper.rawQuery((db as StateDao).database, query as RoomSQLiteQuery)
 
                 try {
-                    val _cursorIndexOfId = LifecycleScopes.columnIndex(cursor, "id")
-                    val _cursorIndexOfStateXid = LifecycleScopes.columnIndex(cursor, "state_xid")
-                    val _cursorIndexOfStateName = LifecycleScopes.columnIndex(cursor, "state_name")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(cursor, "id")
+                    val _cursorIndexOfStateXid = getColumnIndexOrThrow(cursor, "state_xid")
+                    val _cursorIndexOfStateName = getColumnIndexOrThrow(cursor, "state_name")
                     val _result: ArrayList<State?> = ArrayList(cursor.count)
                     while (cursor.moveToNext()) {
                         val _tmpStateName: String?

@@ -28,9 +28,9 @@ fun WalletRepository.profileUpdateFlow(
     coordinator: String,
     coordinatorMobile: String
 ): suspend FlowCollector<Any?>.() -> Unit = {
-    emit(LoadingResult.EMPTY)
+    emit(LoadingResult)
     val result = CoroutineLauncher.withDispatcher(dispatcher) {
-        // Runs on the repository dispatcher. Collectors always receive LoadingResult.EMPTY before
+        // Runs on the repository dispatcher. Collectors always receive LoadingResult before
         // this result, the call's answer or its failure as an ApiResult.
         safeApiCall { apiService.profileUpdate(phone = phone, token = token, mode = mode, firstName = firstName, lastName = lastName, address = address, cityName = cityName, cc = cc, postalCode = postalCode, code = code, mail = mail, fax = fax, mobile = mobile, website = website, nationalCode = nationalCode, fatherName = fatherName, stateName = stateName, mainBoss = mainBoss, bossMobile = bossMobile, coordinator = coordinator, coordinatorMobile = coordinatorMobile) }
     }

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.newCoroutineContext
 import kotlin.coroutines.CoroutineContext
 
@@ -154,7 +156,7 @@ class ResultDispatcher(private val kind: Int, private val owner: Any?, private v
                 (owner as LoadStateAdapter).setLoadState(loadStates.prepend)
                 (target as LoadStateAdapter).setLoadState(loadStates.append)
             }
-            14 -> CoroutineLauncher.launch(CoroutineScopes.scope(owner as androidx.lifecycle.ViewModel)) {
+            14 -> (owner as androidx.lifecycle.ViewModel).viewModelScope.launch {
                 @Suppress("UNCHECKED_CAST")
                 (target as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).emit(value)
             }

@@ -4,7 +4,11 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import contractor.data.model.Profile
+import contractor.data.remote.ApiErrorResult
 import contractor.data.remote.ApiResult
+import contractor.data.remote.LoadingResult
+import contractor.data.remote.NetworkErrorResult
+import contractor.data.remote.SuccessResult
 import contractor.ui.view.activity.MainActivity
 import contractor.ui.view.activity.SplashActivity
 import kotlinx.coroutines.launch
@@ -21,7 +25,7 @@ class SplashResultHandler(
         when (kind) {
             1 -> {
                 // Version check result
-                if (result is ApiResult.Error) {
+                if (result is ApiErrorResult) {
                     when (result.code) {
                         // 425 offers an optional update and 426 forces one; in both cases
                         // onVersionChecked is not called here.
@@ -29,19 +33,19 @@ class SplashResultHandler(
                         426 -> activity.mandatoryUpdateDialog.show()
                         else -> activity.onVersionChecked()
                     }
-                } else if (result is ApiResult.Loading) {
+                } else if (result is LoadingResult) {
                     // Loading only shows progress; other outcomes continue startup through
                     // onVersionChecked.
                     activity.binding.progressIndicator.visibility = View.VISIBLE
-                } else if (result is ApiResult.NetworkError) {
+                } else if (result is NetworkErrorResult) {
                     activity.onVersionChecked()
-                } else if (result is ApiResult.Success) {
+                } else if (result is SuccessResult) {
                     activity.onVersionChecked()
                 }
             }
             else -> {
                 // Profile check result
-                if (result is ApiResult.Error) {
+                if (result is ApiErrorResult) {
                     activity.binding.progressIndicator.visibility = View.GONE
                     when (result.code) {
                         // 406 and 402 keep the profile but save it as inactive before showing the
@@ -66,13 +70,13 @@ class SplashResultHandler(
                             activity.onProfileCheckFailed()
                         }
                     }
-                } else if (result is ApiResult.Loading) {
+                } else if (result is LoadingResult) {
                     activity.binding.progressIndicator.visibility = View.VISIBLE
-                } else if (result is ApiResult.NetworkError) {
+                } else if (result is NetworkErrorResult) {
                     activity.profile!!
                     activity.onProfileCheckFailed()
                     activity.binding.progressIndicator.visibility = View.GONE
-                } else if (result is ApiResult.Success) {
+                } else if (result is SuccessResult) {
                     activity.binding.progressIndicator.visibility = View.GONE
                     activity.authViewModel.saveProfile(activity.profile!!)
                     // Finishing after starting MainActivity removes the splash screen from the

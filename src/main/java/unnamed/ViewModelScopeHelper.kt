@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -16,7 +17,7 @@ import java.util.concurrent.Callable
  * cursor over a query.
  */
 object ViewModelScopeHelper {
-    fun scopeOf(model: androidx.lifecycle.ViewModel) = CoroutineScopes.scope(model)
+    fun scopeOf(model: androidx.lifecycle.ViewModel) = model.viewModelScope
 
     fun <T> createFlow(db: RoomDatabase, tables: Array<String>, callable: Callable<T>) =
         CoroutinesRoom.createFlow(db, false, tables, callable)

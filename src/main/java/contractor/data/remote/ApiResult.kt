@@ -3,12 +3,7 @@ package contractor.data.remote
 /**
  * The outcome of a call to the backend: under way, answered with its model, or failed.
  */
-sealed class ApiResult {
-    typealias Loading = LoadingResult
-    typealias Success = SuccessResult
-    typealias Error = ApiErrorResult
-    typealias NetworkError = NetworkErrorResult
-}
+sealed class ApiResult
 
 /** The backend's answer, with the model it carried. */
 data class SuccessResult(val data: Any?) : ApiResult()

@@ -2,13 +2,6 @@ package contractor.data.remote
 
 
 /**
- * A single instance, also named EMPTY.
+ * A single instance: a call under way.
  */
-object LoadingResult : ApiResult() {
-    @JvmField
-    val EMPTY = this
-
-    /** No call made yet. */
-    @JvmField
-    val idle: ApiResult = IdleResult
-}
+object LoadingResult : ApiResult()

@@ -3,9 +3,11 @@ package contractor.ui.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import contractor.data.remote.LoadingResult
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.launch
 import unnamed.SessionStore
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -16,7 +18,6 @@ import unnamed.ConcurrencyDefaults
 import unnamed.ContractorHolder
 import unnamed.CoroutineContexts
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
 import unnamed.Dispatchers
 import unnamed.FreeGoodCoroutine
 import unnamed.SubmitAdaptiveBillsLambda
@@ -114,7 +115,7 @@ class AdaptiveBillsViewModel(
         val scrolls = CoroutineLauncher.adaptStream(StreamOperator(queryEvents, 5))
 
         // Share the scrolled queries in the view model scope while subscribed
-        val scrollScope = CoroutineScopes.scope(this)
+        val scrollScope = viewModelScope
         // Sharing stops 5000 ms after the last subscriber leaves, which keeps the upstream alive
         // across a short configuration change; Long.MAX_VALUE keeps the replayed value from
         // expiring.
@@ -160,7 +161,7 @@ class AdaptiveBillsViewModel(
         // recreated.
         pagingStream = StreamCaching.cachedIn(
             LatestTransformStream(pagingTransform, searchStream, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND),
-            CoroutineScopes.scope(this)
+            viewModelScope
         )
 
         val combiner = QueryCombiner.instance
@@ -170,7 +171,7 @@ class AdaptiveBillsViewModel(
         val stateSource = StreamOperator(combined, 6)
 
         // Hold the combined query state in the view model scope while subscribed
-        val stateScope = CoroutineScopes.scope(this)
+        val stateScope = viewModelScope
         val stateStarted = WhileSubscribedStart(5000L, Long.MAX_VALUE)
         // Holds the state the screen sees until the combined stream first emits; the false flag
         // matches a state where nothing has been scrolled yet.
@@ -204,7 +205,7 @@ class AdaptiveBillsViewModel(
         token: String?
     ) {
         // Fixed API credentials travel with the caller's username and token on each request.
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = CargoRequestCoroutine(this, "YOUR_API_USERNAME", "YOUR_API_PASSWORD", cargoId, username, token, null))
+        viewModelScope.launch(block = CargoRequestCoroutine(this, "YOUR_API_USERNAME", "YOUR_API_PASSWORD", cargoId, username, token, null))
     }
 
     fun updateBidding(
@@ -212,7 +213,7 @@ class AdaptiveBillsViewModel(
         username: String?,
         token: String?
     ) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = SubmitBillCoroutine(this, "YOUR_API_USERNAME", "YOUR_API_PASSWORD", biddingid, username, token, null))
+        viewModelScope.launch(block = SubmitBillCoroutine(this, "YOUR_API_USERNAME", "YOUR_API_PASSWORD", biddingid, username, token, null))
     }
 
     fun updateGood(
@@ -220,7 +221,7 @@ class AdaptiveBillsViewModel(
         username: String?,
         token: String?
     ) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = RegisterDeviceCoroutine(this, username, token, goodid, null))
+        viewModelScope.launch(block = RegisterDeviceCoroutine(this, username, token, goodid, null))
     }
 
     fun removeGood(
@@ -228,7 +229,7 @@ class AdaptiveBillsViewModel(
         username: String?,
         token: String?
     ) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = RemoveGoodCoroutine(this, username, token, goodid, null))
+        viewModelScope.launch(block = RemoveGoodCoroutine(this, username, token, goodid, null))
     }
 
     /**
@@ -238,17 +239,17 @@ class AdaptiveBillsViewModel(
     fun registerDevice(mobile: String?, deviceToken: String?): ReadOnlySharedStream {
         pagingStream = StreamCaching.cachedIn(
             PagedStream(PageSettings(), RepositoryPagingFactory(repository, mobile.orEmpty(), deviceToken.orEmpty(), 2)).flow,
-            CoroutineScopes.scope(this)
+            viewModelScope
         )
         return pagingStream
     }
 
     fun loadFreight(username: String?, token: String?) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = LoadFreightsCoroutine(this, username, token, null))
+        viewModelScope.launch(block = LoadFreightsCoroutine(this, username, token, null))
     }
 
     fun sendFreeGood(username: String?, token: String?, freegoodid: String) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = FreeGoodCoroutine(this, username, token, freegoodid, null))
+        viewModelScope.launch(block = FreeGoodCoroutine(this, username, token, freegoodid, null))
     }
 
     fun submitFreight(
@@ -275,7 +276,7 @@ class AdaptiveBillsViewModel(
     ) {
         // Passes loaderType before requestcount and refrenceId before companyId, which differs
         // from the parameter order of this method.
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = SubmitAdaptiveBillsLambda(this, username, token, userMobile, userToken, cityCode, cityName, targetCityCode, targetCityName, statecode, statename, targetstatecode, targetstatename, price, descriptionredress, goodid, loaderType, requestcount, notificationfulltime, refrenceId, companyId, null))
+        viewModelScope.launch(block = SubmitAdaptiveBillsLambda(this, username, token, userMobile, userToken, cityCode, cityName, targetCityCode, targetCityName, statecode, statename, targetstatecode, targetstatename, price, descriptionredress, goodid, loaderType, requestcount, notificationfulltime, refrenceId, companyId, null))
     }
 
     fun updateFreight(
@@ -285,12 +286,12 @@ class AdaptiveBillsViewModel(
         freightid: String,
         desc: String
     ) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = UpdateFreightCoroutine(this, username, token, freegoodid, freightid, desc, null))
+        viewModelScope.launch(block = UpdateFreightCoroutine(this, username, token, freegoodid, freightid, desc, null))
     }
 
     /** The agreed bills, into billsState. */
     fun sendMessage(username: String?, token: String?) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+        viewModelScope.launch {
             repository.agreedBills(username.orEmpty(), token.orEmpty()).collect { result ->
                 billsState.postValue(if (result is SuccessResult) result.data else result)
             }
@@ -299,7 +300,7 @@ class AdaptiveBillsViewModel(
 
     /** A page of the finished bills: its rows into billsState, the page into walletState. */
     fun fetchBills(username: String?, token: String?, page: Int) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+        viewModelScope.launch {
             repository.finishedBills(username.orEmpty(), token.orEmpty(), page).collect { result ->
                 when (result) {
                     is LoadingResult -> walletState.postValue(Resource.Loading)
@@ -370,7 +371,7 @@ class AdaptiveBillsViewModel(
         maximumShippingPrice: String,
     ) {
         val fields = mapOf("username" to username, "password" to password, "mobile" to mobile, "token" to token, "shipmenttype" to shipmenttype, "cityCode" to cityCode, "cityName" to cityName, "targetCityCode" to targetCityCode, "targetCityName" to targetCityName, "stateName" to stateName, "statename" to statename, "targetstatecode" to targetstatecode, "targetstatename" to targetstatename, "loadingdate" to loadingdate, "carcount" to carcount, "goodDescription" to goodDescription, "goodType" to goodType, "goodWeight" to goodWeight, "loadingDate" to loadingDate, "packingID" to packingID, "packingName" to packingName, "shipmentType" to shipmentType, "kamyoonet" to kamyoonet, "khavar" to khavar, "nohsadoyazdah" to nohsadoyazdah, "tak" to tak, "joft" to joft, "tereily" to tereily, "foghesangin" to foghesangin, "yakhchaldar" to yakhchaldar, "compressi" to compressi, "vanet" to vanet, "motorsikletbar" to motorsikletbar, "kamarshekan" to kamarshekan, "jambo" to jambo, "buzhi" to buzhi, "savarikesh" to savarikesh, "kafi" to kafi, "kafikeshoee" to kafikeshoee, "baghaldar" to baghaldar, "tunker" to tunker, "bonker" to bonker, "otaghdar" to otaghdar, "mosaghaffelezi" to mosaghaffelezi, "mosaghafchadori" to mosaghafchadori, "phone" to phone, "contractorName" to contractorName, "minimumShippingPrice" to minimumShippingPrice, "maximumShippingPrice" to maximumShippingPrice)
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+        viewModelScope.launch {
             apiFlow(repository.dispatcher) { repository.apiService.insertCargo(fields) }.collect { result ->
                 submitState.postValue(result)
                 when (result) {

@@ -2,12 +2,12 @@ package contractor.ui.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.sendDeviceInfoCall
 import contractor.data.model.Profile
 import androidx.room.RoomDatabase
 import unnamed.ContractorHolder
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
 import unnamed.Dispatchers
 import unnamed.LoadProfileCoroutine
 import unnamed.ProfileSaveCoroutine
@@ -50,49 +50,49 @@ class AuthViewModel(
     val messageState = MutableLiveData<Any?>()
 
     fun updateProfile(profile: Profile?) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = ProfileUpdateLambda(this, profile, null))
+        viewModelScope.launch(block = ProfileUpdateLambda(this, profile, null))
     }
 
     fun loadProfile() {
         // Profile loading runs on the IO dispatcher; the other profile calls use the scope's
         // default dispatcher.
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), Dispatchers.io, block = LoadProfileCoroutine(this, null))
+        viewModelScope.launch(Dispatchers.io, block = LoadProfileCoroutine(this, null))
     }
 
     fun saveProfile(profile: Profile?) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = ProfileSaveCoroutine(this, profile, null))
+        viewModelScope.launch(block = ProfileSaveCoroutine(this, profile, null))
     }
 
     /** The stored profile into messageState, as loadProfile. */
     fun logout() = loadProfile()
 
     fun removeProfile(profile: Profile) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) { repository.dao.deleteProfile(profile) }
+        viewModelScope.launch { repository.dao.deleteProfile(profile) }
     }
 
     /** Ends the session: the stored preferences and the app's tables (the reference data stays). */
     fun clearLocalData() {
         SessionStore.getInstance().preferences.edit().clear().apply()
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), Dispatchers.io) { (repository.dao.database as RoomDatabase).clearAllTables() }
+        viewModelScope.launch(Dispatchers.io) { (repository.dao.database as RoomDatabase).clearAllTables() }
     }
 
     /** The app's version against the backend's, into errorState: 425 an update is offered, 426 one is required. */
     fun checkVersion() {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+        viewModelScope.launch {
             apiFlow(repository.dispatcher) { repository.apiService.checkVersion(Versions.current) }.collect { errorState.value = it }
         }
     }
 
     /** The account's standing on the backend, into loadingState: 402 or 406 not activated, 403 refused. */
     fun checkProfile(phone: String, token: String) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+        viewModelScope.launch {
             apiFlow(repository.dispatcher) { repository.apiService.getProfile(phone, token) }.collect { loadingState.value = it }
         }
     }
 
     /** Registers this device, with its messaging token [deviceToken], for [phone]'s session. */
     fun sendDeviceInfo(phone: String, deviceToken: String) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+        viewModelScope.launch {
             apiFlow(repository.dispatcher) { sendDeviceInfoCall(repository, phone, deviceToken) }.collect { deviceState.value = it }
         }
     }
@@ -102,12 +102,12 @@ class AuthViewModel(
 
     /** Asks the backend to send [phone] a sign-in code; the answer goes to resultState. */
     fun submitLogin(phone: String) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) { AuthRequestCoroutine(this@AuthViewModel, phone).run() }
+        viewModelScope.launch { AuthRequestCoroutine(this@AuthViewModel, phone).run() }
     }
 
     /** Checks the SMS [code] sent to [phone]; the answer, the session's token, goes to tokenState. */
     fun verifyCode(phone: String, code: String) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+        viewModelScope.launch {
             repository.fetchResult(phone, "", "YOUR_API_TOKEN", code, 1).collect(AuthResultCollector(this@AuthViewModel, 0))
         }
     }

@@ -2,9 +2,10 @@ package contractor.ui.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import contractor.data.remote.LoadingResult
+import androidx.lifecycle.viewModelScope
+import contractor.data.remote.IdleResult
+import kotlinx.coroutines.launch
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
 import unnamed.SaveDetailsCoroutine
 import unnamed.SaveProfileCoroutine
 import unnamed.UserProfileCoroutine
@@ -20,16 +21,16 @@ class EditProfileViewModel(val repository: WalletRepository) : ViewModel() {
      * Starts idle, so the screen can tell a load that has not begun apart from one still in
      * progress.
      */
-    val userState = CoroutineLauncher.createMutableState(LoadingResult.idle)
+    val userState = CoroutineLauncher.createMutableState(IdleResult)
 
     val userScope = UserScope(userState)
 
     fun loadProfile() {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = UserProfileCoroutine(this, null))
+        viewModelScope.launch(block = UserProfileCoroutine(this, null))
     }
 
     fun updateMobile(mobile: String?, token: String?) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = SaveProfileCoroutine(this, mobile, token, null))
+        viewModelScope.launch(block = SaveProfileCoroutine(this, mobile, token, null))
     }
 
     fun saveProfileDetails(
@@ -58,7 +59,7 @@ class EditProfileViewModel(val repository: WalletRepository) : ViewModel() {
         // Every field is sent in one request; any empty strings are sent as they are. The backend
         // keeps a company's serial number, national identity and economic code in its fax, father's
         // name and website fields.
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = SaveDetailsCoroutine(this, phone, token, gender, name, familyName, companyIdentity, nationalCode, province, provinceName, city, cityName, address, companyManagerName, companyManagerPhone, companyCoordinatorName, companyCoordinatorPhone, currentPhone, companySerialNo, email, companyEconomicCode, postalCode, null))
+        viewModelScope.launch(block = SaveDetailsCoroutine(this, phone, token, gender, name, familyName, companyIdentity, nationalCode, province, provinceName, city, cityName, address, companyManagerName, companyManagerPhone, companyCoordinatorName, companyCoordinatorPhone, currentPhone, companySerialNo, email, companyEconomicCode, postalCode, null))
     }
 
 }

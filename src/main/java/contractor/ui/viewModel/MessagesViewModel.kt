@@ -2,8 +2,8 @@ package contractor.ui.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.MessagesRepository
 import unnamed.ViewModelRef
 import unnamed.apiFlow
@@ -16,7 +16,7 @@ class MessagesViewModel(val repository: MessagesRepository) : ViewModel() {
 
     /** Loads the messages the backend holds for [phone]'s session. */
     fun fetchMessages(token: String?, phone: String?) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+        viewModelScope.launch {
             apiFlow(repository.dispatcher) { repository.apiService.getMessages(phone.orEmpty(), token.orEmpty()) }
                 .collect(ViewModelRef(this@MessagesViewModel, 8))
         }

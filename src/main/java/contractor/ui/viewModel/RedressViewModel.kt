@@ -2,12 +2,12 @@ package contractor.ui.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import contractor.data.model.GetRedressFollowUpForFreeGoodByDriver
 import contractor.data.model.GetRedressForFreeGoodByDriver
 import contractor.data.remote.SuccessResult
+import kotlinx.coroutines.launch
 import unnamed.apiFlow
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
 import unnamed.RedressActionCoroutine
 import unnamed.RedressRepository
 import unnamed.RedressSubmitter
@@ -23,7 +23,7 @@ class RedressViewModel(val repository: RedressRepository) : ViewModel() {
         token: String?
     ) {
         // Note that token comes before username in this call, the reverse of the parameter order.
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = RedressSubmitter(this, "YOUR_API_USERNAME", "YOUR_API_PASSWORD", token, username, message, null))
+        viewModelScope.launch(block = RedressSubmitter(this, "YOUR_API_USERNAME", "YOUR_API_PASSWORD", token, username, message, null))
     }
 
     fun submitRedressAction(
@@ -31,7 +31,7 @@ class RedressViewModel(val repository: RedressRepository) : ViewModel() {
         username: String?,
         token: String?
     ) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this), block = RedressActionCoroutine(this, "YOUR_API_USERNAME", "YOUR_API_PASSWORD", billid, token, username, null))
+        viewModelScope.launch(block = RedressActionCoroutine(this, "YOUR_API_USERNAME", "YOUR_API_PASSWORD", billid, token, username, null))
     }
 
     /** A complaint's follow-ups, by loadDetails. */
@@ -39,7 +39,7 @@ class RedressViewModel(val repository: RedressRepository) : ViewModel() {
 
     /** A page of the contractor's complaints: its rows into redressState. */
     fun loadPage(page: Int, token: String, phone: String) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+        viewModelScope.launch {
             apiFlow(repository.dispatcher) { repository.apiService.getRedressForFreeGoodByDriver(phone, token, page) }.collect { result ->
                 redressState.postValue(if (result is SuccessResult) (result.data as GetRedressForFreeGoodByDriver).data else result)
             }
@@ -48,7 +48,7 @@ class RedressViewModel(val repository: RedressRepository) : ViewModel() {
 
     /** The follow-ups of the complaint [id]: its rows into detailsState. */
     fun loadDetails(token: String, phone: String, id: String) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) {
+        viewModelScope.launch {
             apiFlow(repository.dispatcher) { repository.apiService.getRedressFollowUpForFreeGoodByDriver(phone, token, id) }.collect { result ->
                 detailsState.postValue(if (result is SuccessResult) (result.data as GetRedressFollowUpForFreeGoodByDriver).data else result)
             }

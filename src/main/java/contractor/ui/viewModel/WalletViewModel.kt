@@ -2,9 +2,9 @@ package contractor.ui.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import contractor.data.model.Datum
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
+import kotlinx.coroutines.launch
 import unnamed.WalletRepository
 import unnamed.registerDevice
 
@@ -16,6 +16,6 @@ class WalletViewModel(val repository: WalletRepository) : ViewModel() {
 
     /** Loads the wallet of [phone]'s session into balance. */
     fun getMyWallet(phone: String?, token: String?) {
-        CoroutineLauncher.launch(CoroutineScopes.scope(this)) { registerDevice(this@WalletViewModel, phone.orEmpty(), token.orEmpty()) }
+        viewModelScope.launch { registerDevice(this@WalletViewModel, phone.orEmpty(), token.orEmpty()) }
     }
 }
