@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import contractor.sabahbar.R
 
 class LoadStateAdapter(
@@ -71,13 +72,13 @@ class LoadStateAdapter(
         // Tracks which view is looked up, to name it if it is missing
         var missingId = R.id.error_msg
         // Each view is looked up in turn, and the first one missing is named in the exception.
-        val errorMsg = ViewLookup.findChildView(R.id.error_msg, view) as TextView?
+        val errorMsg = ViewBindings.findChildViewById(view, R.id.error_msg) as TextView?
         if (errorMsg != null) {
             missingId = R.id.progress_bar
-            val progressBar = ViewLookup.findChildView(R.id.progress_bar, view) as ProgressBar?
+            val progressBar = ViewBindings.findChildViewById(view, R.id.progress_bar) as ProgressBar?
             if (progressBar != null) {
                 missingId = R.id.retry_button
-                val retryButton = ViewLookup.findChildView(R.id.retry_button, view) as Button?
+                val retryButton = ViewBindings.findChildViewById(view, R.id.retry_button) as Button?
                 if (retryButton != null) {
                     val binding = CargoLoadStateFooterViewItemBinding(
                         view as LinearLayout,

@@ -9,6 +9,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import contractor.data.model.CompanyList
 import contractor.data.model.KeyValuePair
@@ -188,22 +189,22 @@ class RecyclerItemAdapter :
             4 -> {
                 val view = inflater.inflate(R.layout.item_message, parent, false)
                 var missingId = R.id.button_menu
-                val menuButton = ViewLookup.findChildViewById(R.id.button_menu, view) as ImageButton?
+                val menuButton = ViewBindings.findChildViewById(view, R.id.button_menu) as ImageButton?
                 if (menuButton != null) {
                     missingId = R.id.media
-                    val mediaView = ViewLookup.findChildViewById(R.id.media, view) as ImageView?
+                    val mediaView = ViewBindings.findChildViewById(view, R.id.media) as ImageView?
                     if (mediaView != null) {
                         missingId = R.id.text_content
-                        val contentText = ViewLookup.findChildViewById(R.id.text_content, view) as ExpandableTextView?
+                        val contentText = ViewBindings.findChildViewById(view, R.id.text_content) as ExpandableTextView?
                         if (contentText != null) {
                             missingId = R.id.text_subtitle
-                            val subtitleText = ViewLookup.findChildViewById(R.id.text_subtitle, view) as TextView?
+                            val subtitleText = ViewBindings.findChildViewById(view, R.id.text_subtitle) as TextView?
                             if (subtitleText != null) {
                                 missingId = R.id.text_title
-                                val titleText = ViewLookup.findChildViewById(R.id.text_title, view) as TextView?
+                                val titleText = ViewBindings.findChildViewById(view, R.id.text_title) as TextView?
                                 if (titleText != null) {
                                     missingId = R.id.thumbnail
-                                    val thumbnailView = ViewLookup.findChildViewById(R.id.thumbnail, view) as ImageView?
+                                    val thumbnailView = ViewBindings.findChildViewById(view, R.id.thumbnail) as ImageView?
                                     if (thumbnailView != null) {
                                         // The root must be a `MaterialCardView`. Any other root
                                         // type fails here with `ClassCastException` after all six

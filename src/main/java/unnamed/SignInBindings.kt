@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import contractor.sabahbar.R
 
@@ -47,4 +48,4 @@ class OtpBinding(
 
 /** The child view [id] of a layout, or the error that names it. */
 private fun <T : View> View.find(id: Int): T =
-    ViewLookup.findChildView(id, this) as T? ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+    ViewBindings.findChildViewById(this, id) as T? ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

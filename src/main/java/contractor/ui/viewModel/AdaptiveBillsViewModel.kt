@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import contractor.data.remote.LoadingResult
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.launch
 import unnamed.SessionStore
@@ -18,7 +19,6 @@ import unnamed.ConcurrencyDefaults
 import unnamed.ContractorHolder
 import unnamed.CoroutineContexts
 import unnamed.CoroutineLauncher
-import unnamed.Dispatchers
 import unnamed.FreeGoodCoroutine
 import unnamed.SubmitAdaptiveBillsLambda
 import unnamed.LatestTransformStream
@@ -136,7 +136,7 @@ class AdaptiveBillsViewModel(
         val scrollBlock = SharingCoroutine(scrollStarted, scrollUpstream, sharedScrolls, noValue, null)
         var scrollContext: CoroutineContext =
             CoroutineContexts.merge(scrollScope.coroutineContext, scrollSharing.context, true)
-        val defaultDispatcher = Dispatchers.defaultDispatcher
+        val defaultDispatcher = Dispatchers.Default
         // Without an interceptor in the merged context the coroutine would have no thread to run
         // on, so the default dispatcher is added.
         if (scrollContext !== defaultDispatcher && scrollContext[ContinuationInterceptor] == null) {

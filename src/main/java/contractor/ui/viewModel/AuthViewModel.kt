@@ -3,12 +3,12 @@ package contractor.ui.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.sendDeviceInfoCall
 import contractor.data.model.Profile
 import androidx.room.RoomDatabase
 import unnamed.ContractorHolder
-import unnamed.Dispatchers
 import unnamed.LoadProfileCoroutine
 import unnamed.ProfileSaveCoroutine
 import unnamed.ProfileUpdateLambda
@@ -56,7 +56,7 @@ class AuthViewModel(
     fun loadProfile() {
         // Profile loading runs on the IO dispatcher; the other profile calls use the scope's
         // default dispatcher.
-        viewModelScope.launch(Dispatchers.io, block = LoadProfileCoroutine(this, null))
+        viewModelScope.launch(Dispatchers.IO, block = LoadProfileCoroutine(this, null))
     }
 
     fun saveProfile(profile: Profile?) {
@@ -73,7 +73,7 @@ class AuthViewModel(
     /** Ends the session: the stored preferences and the app's tables (the reference data stays). */
     fun clearLocalData() {
         SessionStore.getInstance().preferences.edit().clear().apply()
-        viewModelScope.launch(Dispatchers.io) { (repository.dao.database as RoomDatabase).clearAllTables() }
+        viewModelScope.launch(Dispatchers.IO) { (repository.dao.database as RoomDatabase).clearAllTables() }
     }
 
     /** The app's version against the backend's, into errorState: 425 an update is offered, 426 one is required. */

@@ -2,10 +2,10 @@ package contractor.ui.viewModel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.room.RoomSQLiteQuery
 import unnamed.CityDao
 import unnamed.DatabaseQueryCallable
-import unnamed.LiveDataAdapter
 import unnamed.ViewModelScopeHelper
 
 class CityViewModel(dao: CityDao) : ViewModel() {
@@ -16,8 +16,6 @@ class CityViewModel(dao: CityDao) : ViewModel() {
         .let { statement ->
             val tables = arrayOf("iran_cities")
             val call = DatabaseQueryCallable(1, dao, statement)
-            LiveDataAdapter.asLiveData(
-                ViewModelScopeHelper.createFlow(dao.db, tables, call),
-            )
+            ViewModelScopeHelper.createFlow(dao.db, tables, call).asLiveData()
         }
 }

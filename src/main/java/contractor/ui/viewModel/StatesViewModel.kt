@@ -2,9 +2,9 @@ package contractor.ui.viewModel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.room.RoomSQLiteQuery
 import unnamed.DatabaseQueryCallable
-import unnamed.LiveDataAdapter
 import unnamed.StateDao
 import unnamed.ViewModelScopeHelper
 
@@ -16,8 +16,6 @@ class StatesViewModel(dao: StateDao) : ViewModel() {
         .let { statement ->
             val tables = arrayOf("states")
             val call = DatabaseQueryCallable(3, dao, statement)
-            LiveDataAdapter.asLiveData(
-                ViewModelScopeHelper.createFlow(dao.db, tables, call)
-            )
+            ViewModelScopeHelper.createFlow(dao.db, tables, call).asLiveData()
         }
 }

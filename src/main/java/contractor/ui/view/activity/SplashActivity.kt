@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.common.GooglePlayServicesUtil
@@ -32,7 +33,6 @@ import unnamed.SessionStore
 import unnamed.SplashDelayCoroutine
 import unnamed.SplashBinding
 import unnamed.SplashResultHandler
-import unnamed.ViewLookup
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity(6) {
@@ -53,16 +53,16 @@ class SplashActivity : BaseActivity(6) {
         // missingId is advanced before each lookup so that the throw below reports whichever view
         // failed first.
         var missingId = R.id.indicator
-        val indicator = ViewLookup.findChildView(R.id.indicator, view) as CircularProgressIndicator?
+        val indicator = ViewBindings.findChildViewById(view, R.id.indicator) as CircularProgressIndicator?
         if (indicator != null) {
             missingId = R.id.logo
-            val logo = ViewLookup.findChildView(R.id.logo, view) as ShapeableImageView?
+            val logo = ViewBindings.findChildViewById(view, R.id.logo) as ShapeableImageView?
             if (logo != null) {
                 missingId = R.id.text_companyName
-                val companyName = ViewLookup.findChildView(R.id.text_companyName, view) as TextView?
+                val companyName = ViewBindings.findChildViewById(view, R.id.text_companyName) as TextView?
                 if (companyName != null) {
                     missingId = R.id.text_version
-                    val version = ViewLookup.findChildView(R.id.text_version, view) as TextView?
+                    val version = ViewBindings.findChildViewById(view, R.id.text_version) as TextView?
                     if (version != null) {
                         // The inflated root is assumed to be a ConstraintLayout; a different root
                         // type in the layout would fail this cast.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayout
@@ -15,7 +16,6 @@ import unnamed.FragmentLoadBinding
 import unnamed.ClickHandler
 import unnamed.MenuDismissListener
 import unnamed.LoadPagerAdapter
-import unnamed.ViewLookup
 
 class LoadFragment : BaseFragment(0) {
 
@@ -30,13 +30,13 @@ class LoadFragment : BaseFragment(0) {
         // missingId tracks the next view being looked up so the exception names the first missing
         // one.
         var missingId = R.id.pager
-        val pager = ViewLookup.findChildView(R.id.pager, view) as ViewPager2?
+        val pager = ViewBindings.findChildViewById(view, R.id.pager) as ViewPager2?
         if (pager != null) {
             missingId = R.id.tab
-            val tab = ViewLookup.findChildView(R.id.tab, view) as TabLayout?
+            val tab = ViewBindings.findChildViewById(view, R.id.tab) as TabLayout?
             if (tab != null) {
                 missingId = R.id.toolbar
-                val toolbar = ViewLookup.findChildView(R.id.toolbar, view) as MaterialToolbar?
+                val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                 if (toolbar != null) {
                     // The layout root must be a CoordinatorLayout or this cast throws.
                     val root = view as CoordinatorLayout

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.MaterialToolbar
 import contractor.sabahbar.R
@@ -21,7 +22,6 @@ import unnamed.FragmentMessagesBinding
 import unnamed.RecyclerItemAdapter
 import unnamed.AdapterStateObserver
 import unnamed.SessionStore
-import unnamed.ViewLookup
 import unnamed.BaseFragment
 
 @AndroidEntryPoint
@@ -37,19 +37,19 @@ class MessagesFragment : BaseFragment(2) {
         // Each lookup sets missingId first so a failure reports the view that was actually
         // missing.
         var missingId = R.id.layout_message
-        val layoutMessage = ViewLookup.findChildView(R.id.layout_message, view) as LinearLayout?
+        val layoutMessage = ViewBindings.findChildViewById(view, R.id.layout_message) as LinearLayout?
         if (layoutMessage != null) {
             missingId = R.id.layout_shimmer
-            val layoutShimmer = ViewLookup.findChildView(R.id.layout_shimmer, view) as ShimmerFrameLayout?
+            val layoutShimmer = ViewBindings.findChildViewById(view, R.id.layout_shimmer) as ShimmerFrameLayout?
             if (layoutShimmer != null) {
                 missingId = R.id.layout_swipe_refresh
-                val layoutSwipeRefresh = ViewLookup.findChildView(R.id.layout_swipe_refresh, view) as SwipeRefreshLayout?
+                val layoutSwipeRefresh = ViewBindings.findChildViewById(view, R.id.layout_swipe_refresh) as SwipeRefreshLayout?
                 if (layoutSwipeRefresh != null) {
                     missingId = R.id.recycler
-                    val recycler = ViewLookup.findChildView(R.id.recycler, view) as RecyclerView?
+                    val recycler = ViewBindings.findChildViewById(view, R.id.recycler) as RecyclerView?
                     if (recycler != null) {
                         missingId = R.id.toolbar
-                        val toolbar = ViewLookup.findChildView(R.id.toolbar, view) as MaterialToolbar?
+                        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                         if (toolbar != null) {
                             // The root must be a ConstraintLayout or this cast throws.
                             val root = view as ConstraintLayout
