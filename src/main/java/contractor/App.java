@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import contractor.sabahbar.R;
 
 import java.text.DecimalFormat;
@@ -15,7 +17,6 @@ import unnamed.BaseApplication;
 import unnamed.CrashHandler;
 import unnamed.FontConstants;
 import unnamed.FontDefinition;
-import unnamed.FontLoader;
 import unnamed.SessionStore;
 import unnamed.Versions;
 
@@ -67,8 +68,8 @@ public class App extends BaseApplication {
         // The "#,###" pattern formats 1234567 as "1,234,567", with no decimals.
         decimalFormat.applyPattern("#,###");
         PreferenceManager.getDefaultSharedPreferences(this);
-        appFont = FontLoader.load(getApplicationContext(), R.font.iransans);
-        FontLoader.load(getApplicationContext(), R.font.mosalas);
+        appFont = ResourcesCompat.getFont(getApplicationContext(), R.font.iransans);
+        ResourcesCompat.getFont(getApplicationContext(), R.font.mosalas);
         // The hard-coded package name from the static block is replaced by the runtime value here.
         packageName = getPackageName();
         SessionStore.preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
