@@ -166,20 +166,20 @@ enum class IdentityExecutor : Executor {
 }
 
 /** The default key of a distinct flow: the value itself. */
-object FlowDefaultsA {
+object DefaultKeySelector {
     val DEFAULT: (Any?) -> Any? = { it }
 }
 
 /** The default equivalence of a distinct flow: equality. */
-object FlowDefaultsB {
+object DefaultAreEquivalent {
     val DEFAULT: (Any?, Any?) -> Boolean = { old, new -> old == new }
 }
 
 /** A flow that passes on a value only when its key differs from the last one's. */
 class SharedFlowWrapper(
     private val upstream: Flow<Any?>,
-    val keySelector: (Any?) -> Any? = FlowDefaultsA.DEFAULT,
-    val areEquivalent: (Any?, Any?) -> Boolean = FlowDefaultsB.DEFAULT,
+    val keySelector: (Any?) -> Any? = DefaultKeySelector.DEFAULT,
+    val areEquivalent: (Any?, Any?) -> Boolean = DefaultAreEquivalent.DEFAULT,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         var previous: Any? = NO_VALUE

@@ -55,6 +55,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.YieldContext
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -271,28 +272,28 @@ abstract class CoroutineLauncher {
       return (fy.pow(3.0)).toFloat() * 100f
     }
 
-    // Accepts buf >= 0, -1 or -2, and any other negative throws. -1 is rewritten to capacity 0
-    // with DROP_OLDEST, while -2 passes through unchanged.
+    // Accepts a capacity >= 0, CONFLATED or BUFFERED, and any other negative throws. CONFLATED is
+    // rewritten to capacity 0 with DROP_OLDEST, while BUFFERED passes through unchanged.
     @JvmStatic
-    fun bufferFlow(fl: Flow<Any?>, buf: Int): Flow<Any?> {
-      var onbuf = buf
-      var os = BufferOverflow.SUSPEND
-      if (onbuf < 0 && onbuf != -2 && onbuf != -1) {
-        val s = StringBuilder("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ").append(onbuf)
+    fun bufferFlow(flow: Flow<Any?>, capacity: Int): Flow<Any?> {
+      var bufferCapacity = capacity
+      var onBufferOverflow = BufferOverflow.SUSPEND
+      if (bufferCapacity < 0 && bufferCapacity != Channel.BUFFERED && bufferCapacity != Channel.CONFLATED) {
+        val message = StringBuilder("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ").append(bufferCapacity)
 
-        throw IllegalArgumentException(s.toString())
+        throw IllegalArgumentException(message.toString())
       }
 
-      if (onbuf == -1) {
-        os = BufferOverflow.DROP_OLDEST
-        onbuf = 0
+      if (bufferCapacity == Channel.CONFLATED) {
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+        bufferCapacity = 0
       }
 
       // A fusible flow adjusts its own buffer instead of being wrapped in another layer.
-      return if (fl is FusibleFlow<Any?>) {
-        fl.fuse(EmptyCoroutineContext, onbuf, os)
+      return if (flow is FusibleFlow<Any?>) {
+        flow.fuse(EmptyCoroutineContext, bufferCapacity, onBufferOverflow)
       } else {
-        ChannelFlowOperatorImpl<Any?>(fl, EmptyCoroutineContext, onbuf, os)
+        ChannelFlowOperatorImpl<Any?>(flow, EmptyCoroutineContext, bufferCapacity, onBufferOverflow)
       }
     }
 
@@ -687,11 +688,11 @@ abstract class CoroutineLauncher {
     fun asSafeFlow(fl: Flow<Any?>): Flow<Any?> {
       return when (fl) {
         !is StateFlow<*> -> {
-          val ps = FlowDefaultsA.DEFAULT
-          val fn = FlowDefaultsB.DEFAULT
+          val defaultKeySelector = DefaultKeySelector.DEFAULT
+          val defaultAreEquivalent = DefaultAreEquivalent.DEFAULT
           when {
             fl is SharedFlowWrapper -> when {
-              (fl.keySelector !== ps) or (fl.areEquivalent !== fn) -> SharedFlowWrapper(fl)
+              (fl.keySelector !== defaultKeySelector) or (fl.areEquivalent !== defaultAreEquivalent) -> SharedFlowWrapper(fl)
               else -> fl
             }
             else -> SharedFlowWrapper(fl)
@@ -724,8 +725,8 @@ abstract class CoroutineLauncher {
 
       val action = FlowActionLambda(collector, null, 3)
       val producingFlow = ChannelFlowTransformLatest<Any?, Any?>(action, source, EmptyCoroutineContext,
-        -2, BufferOverflow.SUSPEND)
-      // Capacity 0 with SUSPEND replaces the -2 given to the producer.
+        Channel.BUFFERED, BufferOverflow.SUSPEND)
+      // Capacity 0 with SUSPEND replaces the BUFFERED given to the producer.
       val flow = bufferFlow(producingFlow, 0)
       val sink = NopCollector
 

@@ -339,9 +339,9 @@ fun <T> Flow<T>.asChannelFlow(): SharingConfig<T> {
         if (upstream != null) {
             val onBufferOverflow = this.onBufferOverflow
             val capacity = this.capacity
-            // The values -3, -2 and 0 are never taken as a buffer size; they give 0 when overflow
-            // is not SUSPEND or capacity is 0, otherwise the default stays.
-            if (capacity != -3 && capacity != -2 && capacity != 0) {
+            // OPTIONAL_CHANNEL, BUFFERED and 0 are never taken as a buffer size; they give 0 when
+            // overflow is not SUSPEND or capacity is 0, otherwise the default stays.
+            if (capacity != Channel.OPTIONAL_CHANNEL && capacity != Channel.BUFFERED && capacity != 0) {
                 bufferCapacity = capacity
             } else if (onBufferOverflow !== BufferOverflow.SUSPEND || capacity == 0) {
                 bufferCapacity = 0
@@ -385,8 +385,8 @@ fun <T> SharedFlow<T>.toChannelFlowOrSelf(
     capacity: Int,
     onBufferOverflow: BufferOverflow
 ): Flow<T> = when {
-    // && binds tighter than ||, so the flow is returned unwrapped only for capacity 0 or -3 with
-    // SUSPEND.
-    capacity != 0 && capacity != -3 || onBufferOverflow !== BufferOverflow.SUSPEND -> kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow)
+    // && binds tighter than ||, so the flow is returned unwrapped only for capacity 0 or
+    // OPTIONAL_CHANNEL with SUSPEND.
+    capacity != 0 && capacity != Channel.OPTIONAL_CHANNEL || onBufferOverflow !== BufferOverflow.SUSPEND -> kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow)
     else -> this
 }

@@ -8,6 +8,7 @@ import contractor.data.remote.LoadingResult
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import unnamed.SessionStore
 import kotlin.coroutines.ContinuationInterceptor
@@ -160,7 +161,7 @@ class AdaptiveBillsViewModel(
         // arrives; caching in the view model scope lets the pages survive a collector being
         // recreated.
         pagingStream = StreamCaching.cachedIn(
-            LatestTransformStream(pagingTransform, searchStream, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND),
+            LatestTransformStream(pagingTransform, searchStream, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND),
             viewModelScope
         )
 
