@@ -33,6 +33,6 @@ class AndroidSocketAdapter : SocketAdapter {
 
     companion object {
         @JvmField
-        val supportCheck = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+        val supportCheck = Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 }

@@ -26,9 +26,9 @@ import okhttp3.ResponseBody
 
 // One callback class shared by many call sites; [kind] selects which behaviour runs on [target].
 class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
-            0 -> { val key = p1 as String; val deepLink = target as DeepLinkMatcher
+            0 -> { val key = value as String; val deepLink = target as DeepLinkMatcher
                 val queryArgs = ArrayList<String>()
                 for (param in deepLink.queryParams.value.values) {
                     queryArgs.addAll(param.argumentNames)
@@ -37,35 +37,35 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                 // fragment, query or path. Query names are gathered from every query parameter
                 // first.
                 return !(deepLink.fragmentArgs.value + (queryArgs + deepLink.pathArgs)).contains(key) }
-            1 -> { val entry = p1 as NavBackStackEntry; val host = target as NavController
+            1 -> { val entry = value as NavBackStackEntry; val host = target as NavController
                 return StackEntryAction(2, host, entry) }
-            2 -> { val item = p1 as Any; val filter = target as ((Any?) -> Boolean)?
+            2 -> { val item = value as Any; val filter = target as ((Any?) -> Boolean)?
                 return filter == null }
             // Kinds 3, 4 and 5 share the Throwable overload, which branches on kind again.
-            3,4,5 -> { val it = p1 as Throwable?; invoke(it)
+            3,4,5 -> { val it = value as Throwable?; invoke(it)
                 return Unit }
-            6 -> { handleProfile(p1 as Profile?)
+            6 -> { handleProfile(value as Profile?)
                 return Unit }
-            7,8,9,10,11 -> { handleResult(p1 as ApiResult)
+            7,8,9,10,11 -> { handleResult(value as ApiResult)
                 return Unit }
-            12,13 -> { handleProfile(p1 as Profile?)
+            12,13 -> { handleProfile(value as Profile?)
                 return Unit }
-            14 -> { val it = p1
+            14 -> { val it = value
                 // If the collection contains itself, this placeholder prevents endless recursion
                 // in toString.
                 return (if (it === target as AbstractCollection<*>) "(this Collection)" else it.toString()) }
-            15 -> { val it = p1 as Map.Entry<*, *>; val map = target as AbstractMap<*, *>
+            15 -> { val it = value as Map.Entry<*, *>; val map = target as AbstractMap<*, *>
                 // Either side of the entry may be the map itself, so each side is guarded
                 // separately to avoid recursing into the map's own toString.
                 return (StringBuilder().append(if (it.key === map) "(this Map)" else it.key.toString()).append('=').append(if (it.value !== map) it.value.toString() else "(this Map)").toString()) }
             17 -> { return (target as () -> Any?) () }
-            18 -> { val it = p1; val array = target as Array<out Any?>
+            18 -> { val it = value; val array = target as Array<out Any?>
                 return (array.contains(it)) }
-            19 -> { (p1 as Number).toInt()
+            19 -> { (value as Number).toInt()
                 throw NullPointerException() }
-            20 -> { val it = p1 as IntRange; val text = target as CharSequence
+            20 -> { val it = value as IntRange; val text = target as CharSequence
                 return text.substring(it) }
-            21 -> { val it = p1 as Throwable; val createFailure = target as (Throwable) -> Throwable
+            21 -> { val it = value as Throwable; val createFailure = target as (Throwable) -> Throwable
                 return runCatching {
                     val result = createFailure(it)
                     // The rebuilt exception is kept only if its message equals the original
@@ -73,9 +73,9 @@ class ApiResultCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
                     // does a failure while rebuilding.
                     if (it.message != result.message && result.message != it.toString()) null else result
                 }.getOrNull() }
-            22 -> { val it = p1 as Throwable?; invoke(it)
+            22 -> { val it = value as Throwable?; invoke(it)
                 return Unit }
-            else -> { var it = p1 as Throwable?; invoke(it)
+            else -> { var it = value as Throwable?; invoke(it)
                 return Unit }
         }
     }

@@ -15,9 +15,9 @@ import contractor.data.remote.UnknownErrorResult
  */
 class BillsListResultHandler(private val receiver: BillsListFragment, private val kind: Int) : Function1<ApiResult, Unit> {
 
-    override fun invoke(p1: ApiResult) {
+    override fun invoke(result: ApiResult) {
         // A failure of no known kind closes the dialog too, whatever the kind.
-        if (p1 is UnknownErrorResult) {
+        if (result is UnknownErrorResult) {
             Toast.makeText(receiver.requireContext(), "لطفا دوباره تلاش کنید", Toast.LENGTH_LONG).show()
             receiver.progressDialog.dismiss()
             return
@@ -25,18 +25,18 @@ class BillsListResultHandler(private val receiver: BillsListFragment, private va
         // All three branches handle results identically, whatever the kind.
         when (this.kind) {
             0 -> {
-                if (p1 is ApiErrorResult) {
+                if (result is ApiErrorResult) {
                     // Code 404 with message "Not found" shows "#404: Not found".
                     Toast.makeText(receiver.requireContext(), StringBuilder("#").append(
-                            p1.code).append(": ").append(p1.message).toString(), Toast.LENGTH_LONG).show()
+                            result.code).append(": ").append(result.message).toString(), Toast.LENGTH_LONG).show()
                     receiver.progressDialog.dismiss()
-                } else if (p1 is LoadingResult) {
+                } else if (result is LoadingResult) {
                     // Shown on loading and dismissed on every other result type.
                     receiver.progressDialog.show()
-                } else if (p1 is NetworkErrorResult) {
+                } else if (result is NetworkErrorResult) {
                     Toast.makeText(receiver.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show()
                     receiver.progressDialog.dismiss()
-                } else if (p1 is SuccessResult) {
+                } else if (result is SuccessResult) {
                     // After success the bills are refreshed using the stored phone and session
                     // token, so both must already be saved.
                     receiver.progressDialog.dismiss()
@@ -46,16 +46,16 @@ class BillsListResultHandler(private val receiver: BillsListFragment, private va
                 }
             }
             1 -> {
-                if (p1 is ApiErrorResult) {
+                if (result is ApiErrorResult) {
                     Toast.makeText(receiver.requireContext(), StringBuilder("#").append(
-                            p1.code).append(": ").append(p1.message).toString(), Toast.LENGTH_LONG).show()
+                            result.code).append(": ").append(result.message).toString(), Toast.LENGTH_LONG).show()
                     receiver.progressDialog.dismiss()
-                } else if (p1 is LoadingResult) {
+                } else if (result is LoadingResult) {
                     receiver.progressDialog.show()
-                } else if (p1 is NetworkErrorResult) {
+                } else if (result is NetworkErrorResult) {
                     Toast.makeText(receiver.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show()
                     receiver.progressDialog.dismiss()
-                } else if (p1 is SuccessResult) {
+                } else if (result is SuccessResult) {
                     receiver.progressDialog.dismiss()
                     Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                     receiver.billsViewModel.updateGood(1, PreferenceReader.readString("phone", "getString(...)"),
@@ -63,16 +63,16 @@ class BillsListResultHandler(private val receiver: BillsListFragment, private va
                 }
             }
             else -> {
-                if (p1 is ApiErrorResult) {
+                if (result is ApiErrorResult) {
                     Toast.makeText(receiver.requireContext(), StringBuilder("#").append(
-                            p1.code).append(": ").append(p1.message).toString(), Toast.LENGTH_LONG).show()
+                            result.code).append(": ").append(result.message).toString(), Toast.LENGTH_LONG).show()
                     receiver.progressDialog.dismiss()
-                } else if (p1 is LoadingResult) {
+                } else if (result is LoadingResult) {
                     receiver.progressDialog.show()
-                } else if (p1 is NetworkErrorResult) {
+                } else if (result is NetworkErrorResult) {
                     Toast.makeText(receiver.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show()
                     receiver.progressDialog.dismiss()
-                } else if (p1 is SuccessResult) {
+                } else if (result is SuccessResult) {
                     receiver.progressDialog.dismiss()
                     Toast.makeText(receiver.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show()
                     receiver.billsViewModel.updateGood(1, PreferenceReader.readString("phone", "getString(...)"),

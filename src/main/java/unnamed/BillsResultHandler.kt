@@ -16,13 +16,13 @@ class BillsResultHandler(
     @JvmField val kind: Int
 ) : Function1<Any?, Unit>
 {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind)
         {
-            0, 1, 2 -> onResult(p1 as ApiResult?)
+            0, 1, 2 -> onResult(value as ApiResult?)
             else  ->
             {
-                val profile = p1 as Profile?
+                val profile = value as Profile?
                 if (profile != null)
                 {
                     // Scrolls to the top and marks loading before reloading with the stored phone

@@ -13,16 +13,15 @@ class CityObserverLambda(
     private val originCities: ArrayList<KeyValuePair>,
     private val targetCities: ArrayList<KeyValuePair>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(value: Any?): Any {
         // Cities are appended to the shared list and nothing here clears it, so the pickers list
         // every city received so far.
-        val list = p1 as List<IranCities>
-        val sortedCities = list
-        owner.pendingItems = sortedCities
+        val received = value as List<IranCities>
+        owner.pendingItems = received
         val cargoList = owner.dataList
         // With no cargo, both pickers show the full city list as both their shown and full items.
         if (cargoList.isEmpty()) {
-            for (i in sortedCities) {
+            for (i in received) {
                 cities.add(i)
             }
 
@@ -44,7 +43,7 @@ class CityObserverLambda(
             owner.binding!!.spinnerStartCity.setItems(resultRef.element as ArrayList<KeyValuePair>, resultRef.element as ArrayList<KeyValuePair>)
             owner.binding!!.spinnerStopCity.setItems(resultRef.element as ArrayList<KeyValuePair>, resultRef.element as ArrayList<KeyValuePair>)
         } else {
-            for (i in sortedCities) {
+            for (i in received) {
                 cities.add(i)
             }
 

@@ -220,9 +220,9 @@ abstract class CoroutineLauncher {
               } catch (th: Throwable) {
                 try {
                   dispatchedContinuation.handleFatalException(th, null)
-                } catch (th2: Throwable) {
+                } catch (fatal: Throwable) {
                   eventLoop.decrementUseCount(true)
-                  throw th2
+                  throw fatal
                 }
               }
               eventLoop.decrementUseCount(true)
@@ -301,7 +301,7 @@ abstract class CoroutineLauncher {
     // shared useReflection flag, so every later call in the process does nothing.
     @JvmStatic
     fun setLayoutSuppressedCompat(viewGroup: ViewGroup?, suppressed: Boolean) {
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         viewGroup?.suppressLayout(suppressed)
       } else if (useReflection) {
         try {

@@ -51,7 +51,7 @@ class LifecycleFragment : Fragment() {
 
     // Only dispatched here below API 29
     fun dispatchLifecycle(event: Lifecycle.Event) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             ReportFragment.dispatch(activity, event)
         }
     }

@@ -95,7 +95,7 @@ public final class ResourceManager {
             }
             // On API 23 and below, the drawable is invalidated explicitly after its filter
             // changes.
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 drawable.invalidateSelf();
                 return;
             }
