@@ -54,11 +54,11 @@ public class ScoreActivity extends BaseActivity {
             for (int j = 0; j < tabViewChildCount; j++) {
                 View tabViewChild = tabView.getChildAt(j);
                 if (tabViewChild instanceof TextView) {
-                    TextView tv = (TextView) tabViewChild;
-                    tv.setTypeface(App.appFont);
+                    TextView tabTitle = (TextView) tabViewChild;
+                    tabTitle.setTypeface(App.appFont);
                     // Size 18 is in scaled pixels, the unit of the single-argument setTextSize.
-                    tv.setTextSize(18);
-                    tv.setTextColor(getResources().getColor(R.color.colorPrimary));
+                    tabTitle.setTextSize(18);
+                    tabTitle.setTextColor(getResources().getColor(R.color.colorPrimary));
                 }
             }
         }
@@ -93,32 +93,20 @@ public class ScoreActivity extends BaseActivity {
             ArrayList fragmentList = titleAdapter.fragments;
             ArrayList strengths = new ArrayList<>();
             ArrayList weaknesses = new ArrayList<>();
-            String strength1 = "انجام به موقع حمل";
-            String strength2 = "معرفی به موقع راننده";
-            String strength3 = "ارایه گزارشات مناسب";
-            String strength4 = "پاسخگویی به موقع";
-            String strength5 = "رفتار و گفتار مناسب";
-            String strength6 = "ارایه تخفیف";
-            String weakness1 = "مطالبه هزینه اضافه تر";
-            String weakness2 = "آسیب به کالا";
-            String weakness3 = "عدم تحویل به موقع";
-            String weakness4 = "عدم ارایه گزارش";
-            String weakness5 = "عدم پاسخگویی به موقع";
-            String weakness6 = "رفتار و گفتار نامناسب";
 
-            strengths.add(strength1);
-            strengths.add(strength2);
-            strengths.add(strength3);
-            strengths.add(strength4);
-            strengths.add(strength5);
-            strengths.add(strength6);
+            strengths.add("انجام به موقع حمل");
+            strengths.add("معرفی به موقع راننده");
+            strengths.add("ارایه گزارشات مناسب");
+            strengths.add("پاسخگویی به موقع");
+            strengths.add("رفتار و گفتار مناسب");
+            strengths.add("ارایه تخفیف");
 
-            weaknesses.add(weakness1);
-            weaknesses.add(weakness2);
-            weaknesses.add(weakness3);
-            weaknesses.add(weakness4);
-            weaknesses.add(weakness5);
-            weaknesses.add(weakness6);
+            weaknesses.add("مطالبه هزینه اضافه تر");
+            weaknesses.add("آسیب به کالا");
+            weaknesses.add("عدم تحویل به موقع");
+            weaknesses.add("عدم ارایه گزارش");
+            weaknesses.add("عدم پاسخگویی به موقع");
+            weaknesses.add("رفتار و گفتار نامناسب");
 
             // Weaknesses go in first, so they are page 0; the last argument, 1 here and 0 for
             // strengths, differs per list.
