@@ -198,7 +198,7 @@ class CargoListFragment : BaseFragment(1) {
             )
         }
         viewLifecycleOwner.lifecycleScope.launch {
-                cargo(
+                collectCargoList(
                     cargoAdapter,
                     this@CargoListFragment
                 )

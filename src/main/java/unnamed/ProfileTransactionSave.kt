@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import contractor.data.model.Profile
 import java.util.concurrent.Callable
 
-internal class ProfileSaveLambda2(private val repository: RequestHolder, private val profile: Profile) : suspend (CoroutineScope) -> Any? {
+internal class ProfileTransactionSave(private val repository: RequestHolder, private val profile: Profile) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val dao = repository.profileDao
         // The save block runs through executeInTransaction on the DAO's own database, and its

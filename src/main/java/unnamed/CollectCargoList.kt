@@ -7,7 +7,7 @@ package unnamed
  * @param adapterCargo The adapter that holds the cargo source.
  * @param fragmentCargo The fragment that receives the items.
  */
-suspend fun cargo(
+suspend fun collectCargoList(
     adapterCargo: CargoListAdapter,
     fragmentCargo: CargoListFragment
 ) {
