@@ -13,7 +13,7 @@ class ViewModelExtrasLambda(
             0 -> {
                 // Reading ownerLazy.value initializes the lazy on the first call.
                 val owner = ownerLazy.value
-                // An owner that is null or not an HasDefaultViewModelProviderFactory falls back to
+                // An owner that is null or not a HasDefaultViewModelProviderFactory falls back to
                 // CreationExtras.Empty.
                 val owner2 = owner.let { v ->
                     v as? HasDefaultViewModelProviderFactory
